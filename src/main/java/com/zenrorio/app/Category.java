@@ -1,0 +1,260 @@
+/*
+ * Describes a content category, an id and name plus a section, a position and an adult flag, and
+ * converts it to and from a structured format. The serializer's descriptor uses snake_case element
+ * names; category_id and category_name are required, while the other three are optional. Decoding
+ * collects elements in any order, tracks them in a bit mask and calls the mask-taking constructor,
+ * which rejects input lacking either required element and defaults the rest to ContentType.LIVE, 0
+ * and false. Encoding always writes the two required strings and omits optional fields left at
+ * those defaults unless the encoder asks for defaults.
+ */
+package com.zenrorio.app;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanElementSerializer;
+import unnamed.Checks;
+import unnamed.ContentType;
+import unnamed.GeneratedDescriptor;
+import unnamed.HashUtils;
+import unnamed.IntElementSerializer;
+import unnamed.InternalApi;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.PluginSerializer;
+import unnamed.SerializableClass;
+import unnamed.SerializationChecks;
+import unnamed.SerializerArrays;
+import unnamed.SerializerInitializer;
+import unnamed.StringBuilderUtils;
+import unnamed.StringElementSerializer;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.UnknownIndexException;
+
+@SerializableClass
+public final class Category {
+    /**
+     * Only index 2, the section, has a lazily built serializer; the other slots are null because
+     * they use fixed string, int and boolean serializers.
+     */
+    public static final LazyValue[] $childSerializers;
+
+    public static final Companion Companion = new Companion();
+
+    public final String categoryId;
+
+    public final String categoryName;
+    /**
+     * Serialized under the name is_adult, and false when absent.
+     */
+    public final boolean adult;
+    public final int position;
+
+    /**
+     * ContentType.LIVE when the input has no section element.
+     */
+    public final ContentType section;
+
+    @InternalApi
+    public static final class $serializer implements PluginSerializer {
+        public static final int $stable;
+
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zenrorio.app.Category", serializer, 5);
+            // The false flag marks the element required; if either of the first two is missing,
+            // the constructor fails.
+            generatedDescriptor.addElement("category_id", false);
+            generatedDescriptor.addElement("category_name", false);
+            generatedDescriptor.addElement("section", true);
+            generatedDescriptor.addElement("position", true);
+            generatedDescriptor.addElement("is_adult", true);
+            descriptor = generatedDescriptor;
+            $stable = 8;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            LazyValue[] serializers = Category.$childSerializers;
+            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            // One serializer per descriptor index: two strings, the lazy section serializer, then
+            // int and boolean.
+            return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializers[2].getValue(), IntElementSerializer.INSTANCE, BooleanElementSerializer.INSTANCE};
+        }
+
+        @Override
+        public Category deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            LazyValue[] serializers = Category.$childSerializers;
+            // Bit k of seen marks index k as read. The locals start at the optional defaults
+            // except section, which starts null and is replaced by LIVE in the constructor when
+            // absent.
+            int seen = 0;
+            int position = 0;
+            boolean adult = false;
+            String categoryId = null;
+            String categoryName = null;
+            ContentType section = null;
+            boolean reading = true;
+            while (reading) {
+                int index = structureDecoder.nextIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // Strings and the int are read directly rather than through an element
+                    // serializer.
+                    categoryId = structureDecoder.readString(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    categoryName = structureDecoder.readString(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    section = (ContentType) structureDecoder.readElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), section);
+                    seen |= 4;
+                } else if (index == 3) {
+                    position = structureDecoder.readInt(serialDescriptor, 3);
+                    seen |= 8;
+                } else {
+                    if (index != 4) {
+                        // Any index other than -1 or 0 to 4 aborts decoding.
+                        throw new UnknownIndexException(index);
+                    }
+                    // The boxed Boolean result is unboxed into the local.
+                    adult = (Boolean) structureDecoder.readElement(serialDescriptor, 4, BooleanElementSerializer.INSTANCE, adult);
+                    seen |= 16;
+                }
+            }
+            structureDecoder.end(serialDescriptor);
+            // The constructor checks the two required bits before assigning anything.
+            return new Category(seen, categoryId, categoryName, section, position, adult);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, Category value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            LazyValue[] serializers = Category.$childSerializers;
+            // The two required strings are written unconditionally.
+            structureEncoder.writeString(serialDescriptor, 0, value.categoryId);
+            structureEncoder.writeString(serialDescriptor, 1, value.categoryName);
+            // Optional fields holding their default value are skipped unless the format asks for defaults.
+            if (structureEncoder.encodeDefaults(serialDescriptor) || value.section != ContentType.LIVE) {
+                structureEncoder.writeElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value.section);
+            }
+            if (structureEncoder.encodeDefaults(serialDescriptor) || value.position != 0) {
+                // This write takes the index first and the descriptor last, unlike the other calls
+                // here.
+                structureEncoder.writeInt(3, value.position, serialDescriptor);
+            }
+            // adult is written only when true or when defaults are requested.
+            if (structureEncoder.encodeDefaults(serialDescriptor) || value.adult) {
+                structureEncoder.writeElement(serialDescriptor, 4, BooleanElementSerializer.INSTANCE, Boolean.valueOf(value.adult));
+            }
+            structureEncoder.end(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            // Untyped entry point that casts and delegates, so a value of another type fails with
+            // ClassCastException.
+            serialize(encoder, (Category) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    static {
+        $childSerializers = new LazyValue[]{null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer((byte) 16)), null, null};
+    }
+
+    /**
+     * Stores all five values as given, with no defaults applied.
+     */
+    public Category(String categoryId, String categoryName, ContentType section, int position, boolean adult) {
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.section = section;
+        this.position = position;
+        this.adult = adult;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Category)) {
+            return false;
+        }
+        Category category = (Category) other;
+        // section is compared with ==, and the strings through Checks.areEqual.
+        return Checks.areEqual(this.categoryId, category.categoryId) && Checks.areEqual(this.categoryName, category.categoryName) && this.section == category.section && this.position == category.position && this.adult == category.adult;
+    }
+
+    public int hashCode() {
+        // Combines categoryId, categoryName, section, position and adult with multiplier 31, in
+        // that order, so equal categories hash equally.
+        return Boolean.hashCode(this.adult) + HashUtils.hashInt(this.position, (this.section.hashCode() + HashUtils.hashString(this.categoryId.hashCode() * 31, 31, this.categoryName)) * 31, 31);
+    }
+
+    public String toString() {
+        // Labels the first two fields id and name rather than by their field names, then appends
+        // section, position and adult.
+        return StringBuilderUtils.concat("Category(id=", this.categoryId, ", name=", this.categoryName, ", section=").append(this.section).append(", position=").append(this.position)
+                .append(", adult=").append(this.adult).append(")").toString();
+    }
+
+    /**
+     * Called by deserialize with its bit mask. For example, input holding only category_id gives
+     * seen = 1, and 1 & 3 = 1 differs from 3, so missingFields receives seen 1 and required mask
+     * 3.
+     */
+    public Category(int seen, String categoryId, String categoryName, ContentType section, int position, boolean adult) {
+        // The first two fields are required; each bit of seen marks a decoded field.
+        if (3 != (seen & 3)) {
+            SerializationChecks.missingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        if ((seen & 4) == 0) {
+            this.section = ContentType.LIVE;
+        } else {
+            this.section = section;
+        }
+        if ((seen & 8) == 0) {
+            this.position = 0;
+        } else {
+            this.position = position;
+        }
+        if ((seen & 16) == 0) {
+            this.adult = false;
+        } else {
+            this.adult = adult;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+/*
+ * Carries a single optional string, result, and converts it through kotlinx.serialization.
+ * deserialize tracks with bit 1 whether result was read, and the (String, int) constructor falls
+ * back to the empty string when it was not, so a missing key and an explicit "" decode to equal
+ * objects. serialize leaves result out when it is "" unless the output asks for defaults, which
+ * keeps the round trip symmetric.
+ */
+package com.zenrorio.app;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.av2;
+import unnamed.bj;
+import unnamed.e61;
+import unnamed.ee3;
+import unnamed.h44;
+import unnamed.r80;
+import unnamed.sm3;
+import unnamed.vx0;
+import unnamed.xj1;
+import unnamed.yk0;
+import unnamed.zl;
+
+@ee3
+public final class VpnConfigJson {
+    public static final Companion Companion = new Companion();
+
+    public final String result;
+
+    @yk0
+    public static final class $serializer implements e61 {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            av2 generatedDescriptor = new av2("com.zenrorio.app.VpnConfigJson", serializer, 1);
+            // This optional element is the only one, at index 0. Its default "" appears both in
+            // the constructor and in the test in serialize, and the two must stay identical.
+            generatedDescriptor.l("result", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{sm3.a};
+        }
+
+        @Override
+        public VpnConfigJson deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            r80 input = decoder.a(serialDescriptor);
+            int running = 1;
+            int seen = 0;
+            String result = null;
+            while (running != 0) {
+                int index = input.k(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        // A repeated result key overwrites the earlier string, and seen stays 1.
+                        result = input.g(serialDescriptor, 0);
+                        seen |= 1;
+                    } else {
+                        // Any index other than 0 or -1 is not in the descriptor and aborts
+                        // decoding.
+                        throw new h44(index);
+                    }
+                } else {
+                    running = 0;
+                }
+            }
+            input.o(serialDescriptor);
+            return new VpnConfigJson(result, seen);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, VpnConfigJson value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            zl output = encoder.a(serialDescriptor);
+            // the default value is only written when the format asks for defaults
+            if (output.b0(serialDescriptor) || !xj1.f(value.result, "")) {
+                output.K(serialDescriptor, 0, value.result);
+            }
+            output.M(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return bj.i;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (VpnConfigJson) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Only result takes part in equality and in hashCode, matching the single serialized
+        // element.
+        return (obj instanceof VpnConfigJson) && xj1.f(this.result, ((VpnConfigJson) obj).result);
+    }
+
+    public int hashCode() {
+        return this.result.hashCode();
+    }
+
+    public String toString() {
+        return vx0.i("VpnConfigJson(result=", this.result, ")");
+    }
+
+    // seen is the bit mask of the fields read from the input
+    public VpnConfigJson(String result, int seen) {
+        // Example: {} gives seen = 0 and result = "", while {"result":"x"} gives seen = 1 and
+        // result "x".
+        if ((seen & 1) == 0) {
+            this.result = "";
+        } else {
+            this.result = result;
+        }
+    }
+}

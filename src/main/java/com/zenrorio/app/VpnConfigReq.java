@@ -1,0 +1,191 @@
+/*
+ * Models a request of three required strings, username, pass and udid, and converts it through
+ * kotlinx.serialization. The three-string constructor builds it directly. Decoding goes through
+ * $serializer.deserialize, which sets one bit per field read and passes the mask to the (int,
+ * String, String, String) constructor, where any missing bit makes construction fail. serialize
+ * writes all three fields in descriptor order and skips none, since none has a default.
+ */
+package com.zenrorio.app;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ac4;
+import unnamed.av2;
+import unnamed.bj;
+import unnamed.e61;
+import unnamed.ee3;
+import unnamed.h44;
+import unnamed.r80;
+import unnamed.sm3;
+import unnamed.vx0;
+import unnamed.xj1;
+import unnamed.yk0;
+import unnamed.z82;
+import unnamed.zl;
+
+@ee3
+public final class VpnConfigReq {
+    public static final Companion Companion = new Companion();
+
+    public final String pass;
+
+    public final String udid;
+
+    public final String username;
+
+    @yk0
+    public static final class $serializer implements e61 {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The element count 3 must equal the number of l calls. Their order fixes the indexes,
+            // 0 for username, 1 for pass and 2 for udid, and deserialize, serialize and the mask
+            // bits 1, 2 and 4 all rely on them.
+            av2 generatedDescriptor = new av2("com.zenrorio.app.VpnConfigReq", serializer, 3);
+            generatedDescriptor.l("username", false);
+            generatedDescriptor.l("pass", false);
+            generatedDescriptor.l("udid", false);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // One serializer instance serves all three elements because they are all strings.
+            sm3 stringSerializer = sm3.a;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public VpnConfigReq deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            r80 input = decoder.a(serialDescriptor);
+            String udid = null;
+            int seen = 0;
+            String username = null;
+            String pass = null;
+            boolean reading = true;
+            // Keys may arrive in any order, and each index maps to its own bit, so the mask does
+            // not depend on order. A repeated key only overwrites the value.
+            while (reading) {
+                int index = input.k(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        username = input.g(serialDescriptor, 0);
+                        seen |= 1;
+                    } else if (index == 1) {
+                        pass = input.g(serialDescriptor, 1);
+                        seen |= 2;
+                    } else if (index == 2) {
+                        udid = input.g(serialDescriptor, 2);
+                        seen |= 4;
+                    } else {
+                        // An index beyond 2 is not in the descriptor and aborts decoding.
+                        throw new h44(index);
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            input.o(serialDescriptor);
+            // The mask comes first here, then the fields in descriptor order, matching the
+            // constructor signature that keeps it apart from the public three-string one.
+            return new VpnConfigReq(seen, username, pass, udid);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, VpnConfigReq value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            zl output = encoder.a(serialDescriptor);
+            output.K(serialDescriptor, 0, value.username);
+            output.K(serialDescriptor, 1, value.pass);
+            output.K(serialDescriptor, 2, value.udid);
+            output.M(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return bj.i;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (VpnConfigReq) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // seen is the bit mask of the fields read from the input; all three are required
+    public VpnConfigReq(int seen, String username, String pass, String udid) {
+        // Fields are checked in the order username, pass, udid, and every failure passes the full
+        // mask 7 as the expected set. Example: username and udid present gives seen = 1 | 4 = 5,
+        // which passes the first test, fails 5 & 2, and reports 5 against 7.
+        if ((seen & 1) == 1) {
+            this.username = username;
+            if ((seen & 2) == 2) {
+                this.pass = pass;
+                if ((seen & 4) == 4) {
+                    this.udid = udid;
+                } else {
+                    ac4.L(seen, 7, $serializer.INSTANCE.getDescriptor());
+                    throw null;
+                }
+            } else {
+                ac4.L(seen, 7, $serializer.INSTANCE.getDescriptor());
+                throw null;
+            }
+        } else {
+            ac4.L(seen, 7, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VpnConfigReq)) {
+            return false;
+        }
+        VpnConfigReq vpnConfigReq = (VpnConfigReq) obj;
+        // Compares all three strings in descriptor order and stops at the first one that differs.
+        return xj1.f(this.username, vpnConfigReq.username) && xj1.f(this.pass, vpnConfigReq.pass) && xj1.f(this.udid, vpnConfigReq.udid);
+    }
+
+    public int hashCode() {
+        return this.udid.hashCode() + z82.d(this.username.hashCode() * 31, 31, this.pass);
+    }
+
+    public String toString() {
+        String username = this.username;
+        String pass = this.pass;
+        return vx0.m(vx0.o("VpnConfigReq(username=", username, ", pass=", pass, ", udid="), this.udid, ")");
+    }
+
+    /**
+     * Assigns the three values directly, without the required-field check that decoding performs.
+     */
+    public VpnConfigReq(String username, String pass, String udid) {
+        this.username = username;
+        this.pass = pass;
+        this.udid = udid;
+    }
+}

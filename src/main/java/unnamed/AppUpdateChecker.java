@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zenrorio.app.AppVersionJson;
+import com.zenrorio.app.LineInfo;
+
+import java.util.Collection;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.KSerializer;
+
+public final class AppUpdateChecker extends zp3 implements c51 {
+   // 0 checks the app version endpoint, any other value refreshes the stored line details
+   public final byte mode;
+   public final Context context;
+
+   public AppUpdateChecker(Context context, gc0 completion, byte mode) {
+      super(2, completion);
+      this.mode = mode;
+      this.context = context;
+   }
+
+   @Override
+   public final Object g(Object scope, Object continuation) {
+      byte mode = this.mode;
+      f44 unit = f44.a;
+      od0 coroutineScope = (od0)scope;
+      gc0 completion = (gc0)continuation;
+      switch(mode) {
+      case 0:
+         ((AppUpdateChecker)this.q(completion, coroutineScope)).u(unit);
+         return unit;
+      default:
+         ((AppUpdateChecker)this.q(completion, coroutineScope)).u(unit);
+         return unit;
+      }
+   }
+
+   @Override
+   public final gc0 q(gc0 completion, Object scope) {
+      switch(this.mode) {
+      case 0:
+         return new AppUpdateChecker(this.context, completion, (byte)0);
+      default:
+         return new AppUpdateChecker(this.context, completion, (byte)1);
+      }
+   }
+
+   @Override
+   public final Object u(Object result) {
+      byte mode = this.mode;
+      Context context = this.context;
+      f44 unit = f44.a;
+      switch(mode) {
+      case 0:
+         vi1.R(result);
+         s43 response;
+         try {
+            wg2 client = (wg2)UpdateInstaller.json.getValue();
+            g5 builder = new g5((byte)9);
+            builder.E("https://panel.app-host.example/api/app/version");
+            builder.v("Accept", "application/json");
+            c43 request = new c43(builder);
+            response = new e03(client, request).e();
+         } catch (CancellationException e) {
+            throw e;
+         } catch (Exception e) {
+            UpdateInstaller.getUpdatePrefs(context).edit().putLong("checkedAt", System.currentTimeMillis()).apply();
+            return unit;
+         }
+
+         String body;
+         try {
+            if(response.z) {
+               body = response.q.j();
+            } else {
+               body = null;
+            }
+         } catch (Throwable failure) {
+            // close the response, keeping close failures as suppressed, then rethrow
+            try {
+               m12.h(response, failure);
+               throw failure;
+            } catch (CancellationException e) {
+               throw e;
+            } catch (Exception e) {
+               UpdateInstaller.getUpdatePrefs(context).edit().putLong("checkedAt", System.currentTimeMillis()).apply();
+               return unit;
+            }
+         }
+
+         try {
+            response.close();
+            if(body != null) {
+               jl1 json = AppSession.json;
+               AppVersionJson version = (AppVersionJson)json.a(body, (KSerializer)AppVersionJson.Companion.serializer());
+               UpdateInstaller.getUpdatePrefs(context).edit().putLong("minVersionCode", version.minVersionCode)
+                     .putLong("forceVersionCode", version.forceVersionCode)
+                     .putLong("catalogVersion", version.catalogVersion).apply();
+               String defaultServer = version.defaultServer;
+               String server;
+               if(defaultServer != null) {
+                  server = SignInScreens.normalizeServerUrl(defaultServer);
+               } else {
+                  server = null;
+               }
+
+               if(server != null) {
+                  context.getSharedPreferences("app_update", 0).edit().putString("defaultServer", server).apply();
+               }
+
+               Collection panels = UpdateInstaller.normalizeHosts(version.ourPanels);
+               if(!panels.isEmpty()) {
+                  context.getSharedPreferences("app_update", 0).edit()
+                        .putString("ourPanels", s30.M0(panels, ",", null, null, null, 62)).apply();
+               }
+
+               String checksum = null;
+               String apkSha256 = version.apkSha256;
+               if(apkSha256 != null) {
+                  String lowerChecksum = apkSha256.toLowerCase(Locale.ROOT);
+                  if(UpdateInstaller.sha256Pattern.c(lowerChecksum)) {
+                     checksum = lowerChecksum;
+                  }
+               }
+
+               String apkUrl = version.apkUrl;
+               if(apkUrl == null || !bn3.i0(apkUrl, "https://", false) && (checksum == null || !bn3.i0(apkUrl, "http://", false))) {
+                  apkUrl = null;
+               }
+
+               if(apkUrl != null) {
+                  SharedPreferences.Editor editor = context.getSharedPreferences("app_update", 0).edit()
+                        .putString("apkUrl", apkUrl).putLong("apkVersionCode", version.apkVersionCode)
+                        .putLong("apkSize", version.apkSize);
+                  editor.putString("apkSha256", checksum).apply();
+               }
+            }
+         } catch (CancellationException e) {
+            throw e;
+         } catch (Exception e) {
+            // a failed update check still records the check time below
+         }
+
+         UpdateInstaller.getUpdatePrefs(context).edit().putLong("checkedAt", System.currentTimeMillis()).apply();
+         return unit;
+      default:
+         vi1.R(result);
+         LineAccount account = AppSession.account;
+         if(account != null && account.lineInfoEnabled) {
+            LineInfoResult lineResult = SignInScreens.fetchLineInfo(account, (wg2)SignInScreens.fallbackSerializer.getValue());
+            LineInfoSuccess success = null;
+            if(lineResult instanceof LineInfoSuccess) {
+               success = (LineInfoSuccess)lineResult;
+            }
+
+            if(success != null) {
+               LineInfo info = success.lineInfo;
+               if(info.auth == 1L && (info.expiresAt != account.expiresAt || info.maxConnections != account.maxConnections || !xj1.f(info.intersectFormats(), account.formats))) {
+                  AppSession.saveAccount(context, LineAccount.copy$default(account, null, info.expiresAt, info.maxConnections, info.intersectFormats(), 71));
+               }
+            }
+         }
+
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,1227 @@
+/*
+ * Builds the catalogue screen and its parts out of functions that all take a v51 composer and an
+ * int changed as their last two arguments. CacheScreen is the entry point. It shows LoadingOverlay
+ * while the view model is loading or holds an error, SetupScreen when setup is needed, and
+ * otherwise a column made of ContentColumn's header, a body that depends on the tab, and an
+ * optional f63.a dialog. The other functions are the pieces this layout and its lambdas draw. Each
+ * function folds per-argument checks into bit slots, runs its body only when composer.S says so,
+ * and keeps values and callbacks in slots that are rebuilt when the stored object is l80.a or an
+ * input check is true. The shared state is the CatalogueViewModel, the map returned by
+ * SavedStateKt.load, and a per-tab s11 map.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.zenrorio.app.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Has only static members: one colour list computed at class load and the screen functions, each
+ * of which ends by storing an object built from its own arguments into scope.d when composer.t()
+ * is non-null.
+ */
+public abstract class CacheScreensKt {
+
+    /**
+     * Holds two entries, derived from the gradient start and end colours, in the same order.
+     */
+    public static final gv1 fadedColors;
+
+    static {
+        z30[] colors = new z30[2];
+        // Index 0 takes gradientStart and index 1 takes gradientEnd, and the loop below keeps that
+        // order, so the first entry of the list comes from the start colour.
+        long start = AppColors.gradientStart;
+        colors[0] = new z30(start);
+        long end = AppColors.gradientEnd;
+        colors[1] = new z30(end);
+        Iterable iterable = ce4.M(colors);
+        // The initial capacity comes from t30.t0(iterable, 10); list.add still grows the ArrayList
+        // if that value is smaller than the input.
+        ArrayList list = new ArrayList<>(t30.t0(iterable, 10));
+        for (z30 color : (Iterable<z30>) iterable) {
+            // Each colour's long a is passed with 0.9F to z30.b, and the result is wrapped in a
+            // new z30, so the two source objects are left as they were.
+            long faded = z30.b(0.9F, color.a);
+            list.add(new z30(faded));
+        }
+        // dg.r receives the mapped list, and its result is what every reader of fadedColors sees
+        // for the life of the class.
+        fadedColors = dg.r(list);
+    }
+
+    /**
+     * Takes one of three paths on each run: LoadingOverlay when vm2 has a loading type or an
+     * error, SetupScreen when vm2.needsSetup(), otherwise the full layout. Each path that
+     * completes stores an xv holding the original five arguments into scope.d, tagged 4, 5 and 3
+     * respectively. A missing owner and an unknown tab ordinal leave the method without storing
+     * one.
+     */
+    public static final void CacheScreen(c51 content, m41 onBack, m41 onRetry, CatalogueViewModel viewModel, v51 composer, int changed) {
+        content.getClass();
+        onBack.getClass();
+        onRetry.getClass();
+        composer.b0(-320454687);
+        // Each argument adds a two-bit answer: content gives 4 when composer.h(content) is true
+        // and 2 otherwise, onBack gives 32 or 16, and onRetry gives 256 or 128. The viewModel slot
+        // always gets 0x400. For example, with changed = 0 and all three checks false, p = 2 | 16
+        // | 128 | 0x400 = 0x492.
+        int p = changed | (composer.h(content) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onRetry) ? 256 : 128) | 0x400;
+        CatalogueViewModel vm;
+        // The second argument is false only when p & 0x493 equals 1170 (0x492), which needs bit 0
+        // clear and every slot holding its lower answer. In the example above, 0x492 & 0x493 =
+        // 0x492, so it is false; a single true check adds a higher bit such as 4 and makes it
+        // true.
+        if (composer.S(p & 1, (p & 0x493) != 1170)) {
+            composer.X();
+            int flags2;
+            CatalogueViewModel vm2;
+            // The caller's viewModel is reused only when bit 0 of changed is set and composer.B()
+            // is false. Otherwise the view model is fetched through the owner found at gy1.a.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                // Both branches clear 0x1c00, the viewModel slot, so later shifts of flags2 carry
+                // only the content, onBack and onRetry bits.
+                flags2 = p & ~0x1c00;
+                vm2 = viewModel;
+            } else {
+                j84 owner = (j84) composer.j(gy1.a);
+                // A null owner ends the call here after kq0.l gets the message, and no xv is
+                // stored on this path.
+                if (owner == null) {
+                    kq0.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                vd0 extras = gk1.E(owner);
+                // ck1.b0 receives o23.a(CatalogueViewModel.class), the owner, null and the extras
+                // from gk1.E(owner). The cast depends on it returning that class.
+                vm2 = (CatalogueViewModel) ck1.b0(o23.a(CatalogueViewModel.class), owner, null, extras, composer);
+                flags2 = p & ~0x1c00;
+            }
+            composer.q();
+            Context context = (Context) composer.j(p8.b);
+            // context and cacheDir are captured by the yv, cx and nx callbacks below, which is why
+            // each of those is rebuilt when composer.h(context) or composer.h(cacheDir) is true.
+            File cacheDir = context.getCacheDir();
+            cacheDir.getClass();
+            // Keeps only onRetry's bits, 0x380. CatalogueSync gets them unshifted because onRetry
+            // is its third argument too.
+            int syncFlags = flags2 & 0x380;
+            CatalogueContentKt.CatalogueSync(vm2, cacheDir, onRetry, composer, syncFlags);
+            po2 errorText = vm2.loadError;
+            po2 loadingType = vm2.loadingType;
+            ContentType loading = (ContentType) loadingType.getValue();
+            dg empty = l80.a;
+            // The overlay is chosen when either value is non-null, so an error string keeps it
+            // shown even after loadingType goes back to null. The main layout needs both to be
+            // null.
+            if (loading != null || (String) errorText.getValue() != null) {
+                composer.a0(1047424432);
+                ContentType type = (ContentType) loadingType.getValue();
+                int progress = vm2.loadProgress.g();
+                String error = (String) errorText.getValue();
+                boolean invalid = composer.h(vm2) | composer.h(context) | composer.h(cacheDir);
+                Object onAction = composer.P();
+                // A new yv tagged 2 replaces the stored one when any of the three composer.h
+                // checks is true or the slot still holds l80.a. This keeps the action from holding
+                // an earlier vm2, context or cacheDir.
+                if (invalid || onAction == empty) {
+                    onAction = new yv(vm2, context, cacheDir, (byte) 2);
+                    composer.j0(onAction);
+                }
+                // The overlay is drawn with true first, then the type, vm2.loadProgress.g(), the
+                // error text and the action above as its m41.
+                LoadingOverlayKt.LoadingOverlay(true, type, progress, error, (m41) onAction, composer, 6);
+                composer.p(false);
+                x03 scope = composer.t();
+                if (scope != null) {
+                    // Returns right after storing the xv, so no setup or layout code runs while
+                    // the overlay is chosen.
+                    scope.d = new xv(content, onBack, onRetry, vm2, changed, (byte) 4);
+                    return;
+                }
+                return;
+            }
+            // The a0/p(false) pair keyed 1041735777 has nothing between its calls; the same key is
+            // used wherever a condition's other outcome draws nothing.
+            composer.a0(1041735777);
+            composer.p(false);
+            if (vm2.needsSetup()) {
+                composer.a0(1047619918);
+                // syncFlags == 256 holds when composer.h(onRetry) was true. That alone forces a
+                // new cx, because cx captures onRetry.
+                boolean invalid = syncFlags == 256 | (composer.h(context) | composer.h(vm2) | composer.h(cacheDir));
+                Object onSetup = composer.P();
+                if (invalid || onSetup == empty) {
+                    CatalogueViewModel captured;
+                    // cx receives context, vm2, cacheDir, onRetry and null, tagged 1. vm2 is
+                    // reassigned to the same reference through captured, so the code after this
+                    // still uses that view model.
+                    cx setupAction = new cx(context, captured = vm2, cacheDir, onRetry, null, (byte) 1);
+                    vm2 = captured;
+                    composer.j0(setupAction);
+                    onSetup = setupAction;
+                }
+                // syncFlags | 6 leaves onRetry's bits in the 0x380 slot, which matches onRetry as
+                // SetupScreen's third argument.
+                SetupScreenKt.SetupScreen(true, (o41) onSetup, onRetry, composer, syncFlags | 6);
+                composer.p(false);
+                x03 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new xv(content, onBack, onRetry, vm2, changed, (byte) 5);
+                    return;
+                }
+                return;
+            }
+            composer.a0(1041735777);
+            composer.p(false);
+            // SavedStateKt.load(context) runs only while the slot holds l80.a, so a later context
+            // does not reload it. The same map is shared by the grouping producer, itemContent and
+            // the home producer.
+            Object stored = composer.P();
+            if (stored == empty) {
+                stored = SavedStateKt.load(context);
+                composer.j0(stored);
+            }
+            Map map = (Map) stored;
+            Object[] noInputs = new Object[0];
+            Object dialogInit = composer.P();
+            if (dialogInit == empty) {
+                dialogInit = new yg2((byte) 28);
+                composer.j0(dialogInit);
+            }
+            // Starts from the yg2 tagged 28 with no inputs. It is read as a Boolean near the end
+            // to decide whether the f63.a dialog is drawn, and ContentColumn receives an m3 over
+            // it as onType.
+            q92 expanded = (q92) um1.x(noInputs, (m41) dialogInit, composer);
+            Object focusSlot = composer.P();
+            // A new object comes from vx0.d(composer) only when the slot holds l80.a; otherwise
+            // the stored one is cast and reused. The body box below and the yb2 given to m12.c
+            // both use this scrollState.
+            s11 scrollState = (s11) (focusSlot == empty ? vx0.d(composer) : focusSlot);
+            boolean filtered = vm2.isSearching();
+            boolean vmChanged = composer.h(vm2);
+            Object backAction = composer.P();
+            if (vmChanged || backAction == empty) {
+                backAction = new yb2(vm2, scrollState, (byte) 8);
+                composer.j0(backAction);
+            }
+            // m12.c receives whether vm2 is searching, plus a yb2 over vm2 and scrollState that is
+            // rebuilt when composer.h(vm2) is true.
+            m12.c(filtered, (m41) backAction, composer, 0);
+            Object[] queryInputs = new Object[0];
+            Object queryInit = composer.P();
+            if (queryInit == empty) {
+                queryInit = new yg2((byte) 29);
+                composer.j0(queryInit);
+            }
+            // Starts from the yg2 tagged 29 and is read as a nullable String. Header, itemContent
+            // and the list body all receive it, the list body under the name queryRef.
+            q92 expanded1 = (q92) um1.x(queryInputs, (m41) queryInit, composer);
+            Object stateSlot = composer.P();
+            if (stateSlot == empty) {
+                // Created once, holding whether expanded1 was non-null at that moment. The slot is
+                // filled only when it is empty, so later values of expanded1 do not reset it.
+                stateSlot = al1.S((String) expanded1.getValue() != null);
+                composer.j0(stateSlot);
+            }
+            q92 expanded2 = (q92) stateSlot;
+            // lw pairs expanded2 with expanded1, so header, itemContent and the list body share
+            // the same two holders.
+            lw queryHolder = new lw(expanded2, expanded1);
+            // 40F is the padding part of this spec, used by the home and list bodies;
+            // LabeledSection asks for 16F instead.
+            FocusScrollSpec dimens = rememberFocusScrollSpec(40.0F, composer);
+            // The grid's item callback depends on this value and is rebuilt when
+            // composer.h(pagedResults) is true.
+            at1 pagedResults = ct1.a(vm2.results, composer);
+            ContentType selectedType = vm2.selectedType();
+            List groups = (List) vm2.groups.getValue();
+            boolean groupsChanged = composer.h(vm2) | composer.h(map);
+            Object producer = composer.P();
+            // ex captures vm2 and map. mk1.E also receives map, selectedType and groups directly,
+            // so groupedItems is computed against the current type and group list.
+            if (groupsChanged || producer == empty) {
+                producer = new ex(vm2, map, null, (byte) 1);
+                composer.j0(producer);
+            }
+            q92 groupedItems = mk1.E(map, selectedType, groups, (c51) producer, composer);
+            // header and itemContent come from m12.A with fixed integer keys. itemContent captures
+            // map, queryHolder, expanded1, context and content and is reused by the grid, home and
+            // list bodies.
+            y60 header = m12.A(-576605298, new a14(queryHolder, expanded1, content), composer);
+            q92 queryRef;
+            y60 itemContent = m12.A(454194936, new b14(map, queryHolder, queryRef = expanded1, context, content), composer);
+            ay0 fillMax = eh3.c;
+            w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
+            // Each layout node here and below follows one pattern. It reads a key hash from
+            // composer.T, takes composer.l() and a modifier from bj.l0, then calls composer.d0.
+            // Next it calls composer.k(factory) when composer.S is set and composer.m0()
+            // otherwise. Finally it passes policy, locals, key, e80.h and modifier through ck1 in
+            // that order. A later composer.p(true) matches each node.
+            int hashCode = Long.hashCode(composer.T);
+            nq2 locals = composer.l();
+            k62 columnModifier = bj.l0(composer, fillMax);
+            f80.c.getClass();
+            i90 factory = e80.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            jd setPolicy = e80.f;
+            ck1.O(setPolicy, composer, columnPolicy);
+            jd setLocals = e80.e;
+            ck1.O(setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            jd setKey = e80.g;
+            ck1.y(composer, keyHash, setKey);
+            s7 setHash = e80.h;
+            ck1.M(composer, setHash);
+            jd setModifier = e80.d;
+            ck1.O(setModifier, composer, columnModifier);
+            // fy tagged 1 over vm2 is the onTab given to ContentColumn; ToolbarIcon builds a
+            // separate fy tagged 2.
+            boolean tabsChanged = composer.h(vm2);
+            Object tabAction = composer.P();
+            if (tabsChanged || tabAction == empty) {
+                tabAction = new fy(vm2, (byte) 1);
+                composer.j0(tabAction);
+            }
+            o41 onTab = (o41) tabAction;
+            // Rebuilt when composer.f(expanded) is true. It is the same m3-over-expanded form as
+            // onClose below, but tagged 26 where onClose uses 27.
+            boolean dialogChanged = composer.f(expanded);
+            Object onOpenDialog = composer.P();
+            if (dialogChanged || onOpenDialog == empty) {
+                onOpenDialog = new m3(expanded, (byte) 26);
+                composer.j0(onOpenDialog);
+            }
+            ContentColumn(vm2, onTab, (m41) onOpenDialog, composer, 0);
+            // The body box gets qp1(1.0F, true) and is tied to scrollState through bj.b0, so the
+            // restored scroll object follows this box.
+            k62 boxModifier = bj.b0(new qp1(1.0F, true), scrollState);
+            y12 boxPolicy = hq.c(r5.l, false);
+            int boxHash = Long.hashCode(composer.T);
+            nq2 boxLocals = composer.l();
+            k62 boxMaterialized = bj.l0(composer, boxModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ck1.O(setPolicy, composer, boxPolicy);
+            ck1.O(setLocals, composer, boxLocals);
+            vx0.r(boxHash, composer, setKey, composer, setHash);
+            ck1.O(setModifier, composer, boxMaterialized);
+            // The body depends on the currentTab ordinal: 0 builds home content, 1 hands off to
+            // CatalogueRows, and 2 or 3 build a toolbar with a list or grid. Any other ordinal
+            // calls vd2.t() and returns from CacheScreen at once.
+            int ordinal = vm2.currentTab().ordinal();
+            boolean handled;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2 && ordinal != 3) {
+                        composer.a0(-165198396);
+                        composer.p(false);
+                        vd2.t();
+                        return;
+                    }
+                    composer.a0(-823557712);
+                    a73 rowPolicy = z63.a(zl.d, r5.u, composer, 0);
+                    int rowHash = Long.hashCode(composer.T);
+                    nq2 rowLocals = composer.l();
+                    k62 rowModifier = bj.l0(composer, fillMax);
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.m0();
+                    }
+                    ck1.O(setPolicy, composer, rowPolicy);
+                    ck1.O(setLocals, composer, rowLocals);
+                    vx0.r(rowHash, composer, setKey, composer, setHash);
+                    ck1.O(setModifier, composer, rowModifier);
+                    // ToolbarIcon gets eh3.l(h62.b, 250.0F) combined with eh3.b, and 48 as its
+                    // changed bits.
+                    ToolbarIcon(vm2, eh3.l(h62.b, 250.0F).c(eh3.b), composer, 48);
+                    ContentType type = vm2.selectedType();
+                    ContentType live = ContentType.LIVE;
+                    // A non-LIVE type with no search in progress takes the list branch. Searching,
+                    // or the LIVE type, switches to the grid.
+                    if (type != live && !vm2.isSearching()) {
+                        composer.a0(-1298495044);
+                        // vm is assigned inside the argument list. j14 captures the view model,
+                        // queryRef, content, queryHolder, groupedItems, header and itemContent,
+                        // and the list uses the 40F spec through jr.a.a(dimens).
+                        yp.b(jr.a.a(dimens), m12.A(776749768, new j14(vm = vm2, queryRef, content, queryHolder, groupedItems, header, itemContent), composer), composer, 56);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-1296785580);
+                        // Cell size is 200F for LIVE and 130F otherwise; for example, searching
+                        // under any non-LIVE type gives 130F cells.
+                        j71 cells = new j71(vm2.selectedType() == live ? 200.0F : 130.0F);
+                        jg vertical = new jg(20.0F, true, new y3((byte) 2));
+                        jg horizontal = new jg(24.0F, true, new y3((byte) 2));
+                        // Grid padding is hk2(16, 16, 48, 48), with 24F horizontal and 20F
+                        // vertical spacing, each using a y3 tagged 2.
+                        hk2 padding = new hk2(16.0F, 16.0F, 48.0F, 48.0F);
+                        boolean resultsChanged = composer.h(pagedResults);
+                        Object gridItems = composer.P();
+                        if (resultsChanged || gridItems == empty) {
+                            // e82 tagged 24 captures pagedResults and itemContent and is rebuilt
+                            // when composer.h(pagedResults) is true.
+                            gridItems = new e82(pagedResults, itemContent, (byte) 24);
+                            composer.j0(gridItems);
+                        }
+                        o41 items = (o41) gridItems;
+                        vm = vm2;
+                        ac4.f(cells, fillMax, null, padding, horizontal, vertical, null, false, null, items, composer, 1769520);
+                        composer.p(false);
+                    }
+                    // Matches the row node started for the toolbar, then the a0 call keyed
+                    // -823557712.
+                    composer.p(true);
+                    composer.p(false);
+                    handled = true;
+                } else {
+                    composer.a0(-165011135);
+                    // 0x30 fills the second slot. (flags2 << 6) & 0x380 moves content's bits from
+                    // the first slot into the third, where content sits in CatalogueRows; for
+                    // example, 4 becomes 0x100.
+                    CatalogueContentKt.CatalogueRows(vm2, true, content, composer, 0x30 | flags2 << 6 & 0x380);
+                    composer.p(false);
+                    vm = vm2;
+                    handled = true;
+                }
+            } else {
+                composer.a0(-826081484);
+                // isUpdating must hold a non-null Boolean here, since getClass() on null throws
+                // NullPointerException.
+                Boolean updating = (Boolean) vm2.isUpdating.getValue();
+                updating.getClass();
+                // nx captures vm2, map and context and is rebuilt when any of their checks is
+                // true. ctx is only an alias, so context keeps the same reference afterwards.
+                boolean deps = composer.h(vm2) | composer.h(map) | composer.h(context);
+                Object homeProducer = composer.P();
+                if (!deps && homeProducer != empty) {
+                    vm = vm2;
+                } else {
+                    Context ctx;
+                    homeProducer = new nx(vm = vm2, map, ctx = context, null, (byte) 1);
+                    context = ctx;
+                    composer.j0(homeProducer);
+                }
+                // updating is passed with the producer to mk1.D. While the resulting value is
+                // null, the body draws nothing for this tab.
+                HomeContent home = (HomeContent) mk1.D(updating, (c51) homeProducer, composer, 6).getValue();
+                if (home != null) {
+                    composer.a0(-165187913);
+                    yp.b(jr.a.a(dimens), m12.A(359032050, new ln2(home, header, itemContent, (byte) 1), composer), composer, 56);
+                } else {
+                    composer.a0(-836157507);
+                }
+                composer.p(false);
+                composer.p(false);
+                handled = true;
+            }
+            // Matches the body box and then the main column, in the reverse of the order they were
+            // started.
+            composer.p(true);
+            composer.p(true);
+            // The dialog is drawn only while expanded holds true, and cacheSize is read afresh
+            // from vm.cacheSize each time.
+            if ((Boolean) expanded.getValue()) {
+                composer.a0(1057631368);
+                long cacheSize = ((Number) vm.cacheSize.getValue()).longValue();
+                boolean deps = composer.h(vm) | composer.h(context) | composer.h(cacheDir);
+                Object onConfirm = composer.P();
+                if (deps || onConfirm == empty) {
+                    // Tag 3 separates this yv from the overlay's tag-2 yv, which is built from the
+                    // same vm, context and cacheDir.
+                    onConfirm = new yv(vm, context, cacheDir, (byte) 3);
+                    composer.j0(onConfirm);
+                }
+                m41 confirm = (m41) onConfirm;
+                // handled is true on every path that reaches this line, so the second term is true
+                // exactly when onBack's bits in flags2 equal 32. In that case dismiss is rebuilt
+                // to capture the new onBack.
+                boolean dismissDeps = composer.f(expanded) | ((flags2 & 0x70) != 32 ? false : handled);
+                Object dismissAction = composer.P();
+                if (dismissDeps || dismissAction == empty) {
+                    dismissAction = new j3(onBack, expanded, (byte) 2);
+                    composer.j0(dismissAction);
+                }
+                m41 dismiss = (m41) dismissAction;
+                boolean closeDeps = composer.f(expanded);
+                Object onClose = composer.P();
+                if (closeDeps || onClose == empty) {
+                    onClose = new m3(expanded, (byte) 27);
+                    composer.j0(onClose);
+                }
+                // (flags2 << 6) & 0xe000 moves onRetry's bits from 0x380 into the fifth slot,
+                // matching onRetry as f63.a's fifth argument; for example, 0x100 becomes 0x4000.
+                // Then 6 is ORed in.
+                f63.a(true, cacheSize, confirm, dismiss, onRetry, (m41) onClose, composer, 0xe000 & flags2 << 6 | 6);
+            } else {
+                composer.a0(1041735777);
+            }
+            // Matches whichever a0 was called just before: 1057631368 when the dialog was drawn,
+            // 1041735777 otherwise.
+            composer.p(false);
+        } else {
+            // When the body is skipped, the viewModel argument is passed on as is to the xv below.
+            composer.V();
+            vm = viewModel;
+        }
+        // The xv receives the original changed rather than p, so a later run recomputes every slot
+        // from scratch.
+        x03 scope = composer.t();
+        if (scope != null) {
+            scope.d = new xv(content, onBack, onRetry, vm, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Draws tm1.d with active as its first argument and onClick as its second. The label lambda fv
+     * uses active and text, and the badge lambda aw uses count. Colours, borders and scale are
+     * computed from the constant tests below.
+     */
+    public static final void StatusBadge(String text, int count, boolean active, m41 onClick, v51 composer, int changed) {
+        composer.b0(863975116);
+        // text is checked only when changed has 0 in its low slot; otherwise the caller's bits are
+        // kept. count goes through composer.d, active through composer.g and onClick through
+        // composer.h.
+        int p = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | (composer.d(count) ? 32 : 16) | (composer.g(active) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.S(p & 1, (p & 0x493) != 1170)) {
+            p63 shape = vv1.a;
+            long chipColor = AppColors.chipContainer;
+            long fallback = z30.c;
+            long surface = AppColors.surface;
+            long baseColor = z30.f;
+            fr0 scheme = l40.a;
+            long onSurface = ((i40) composer.j(scheme)).d();
+            // Each mask test decides whether a colour comes from the theme or from the fallback.
+            long container;
+            // With 0x3313, 4 & 0x3313 is 0, so container is AppColors.surface. The tests against
+            // 0x8, 0x20, 0x40, 0x80, 0x400 and 0x800 below are 0 as well. They give, in order,
+            // fallback, fallback, the unchanged chipContainer, fallback, surface and fallback.
+            if ((4 & 0x3313) != 0) {
+                container = ((i40) composer.j(scheme)).c();
+            } else {
+                container = surface;
+            }
+            long contentColor;
+            if ((0x3313 & 8) != 0) {
+                contentColor = l40.a(container, composer);
+            } else {
+                contentColor = fallback;
+            }
+            long selectedContent;
+            if ((0x20 & 0x3313) != 0) {
+                selectedContent = l40.a(container, composer);
+            } else {
+                selectedContent = fallback;
+            }
+            if ((0x3313 & 0x40) != 0) {
+                // The 0.4F case: the scheme's h colour passed through z30.b.
+                chipColor = z30.b(0.4F, ((z30) ((i40) composer.j(scheme)).h.getValue()).a);
+            }
+            long disabledColor = (0x3313 & 0x80) != 0 ? ((z30) ((i40) composer.j(scheme)).i.getValue()).a : fallback;
+            long onSurfaceAgain = ((i40) composer.j(scheme)).d();
+            long focusedContainer = (0x3313 & 0x400) != 0 ? container : surface;
+            long focusedContent = (0x3313 & 0x800) != 0 ? contentColor : fallback;
+            // tv1 receives fourteen colours in a fixed order: container appears three times, and
+            // baseColor and selectedContent twice each.
+            tv1 colors = new tv1(baseColor, onSurface, container, contentColor, container, selectedContent, chipColor, disabledColor, baseColor, onSurfaceAgain, focusedContainer, focusedContent, container, selectedContent);
+            composer.a0(1351434735);
+            lp focusBorder = new lp(m12.d(3.0F, AppColors.focusBorder), q63.b(8.0F), 2);
+            lp none = lp.c;
+            lp selectedBorder;
+            // 0x7d & 2 is 0, so selectedBorder is focusBorder. 0x7d & 0x80 is also 0, so
+            // focusedSelectedBorder is focusBorder too.
+            if ((0x7d & 2) != 0) {
+                selectedBorder = none;
+            } else {
+                selectedBorder = focusBorder;
+            }
+            lp outline = new lp(m12.d(2.0F, ((i40) composer.j(l40.a)).a()), null, 6);
+            lp focusedSelectedBorder = (0x7d & 0x80) != 0 ? none : focusBorder;
+            sv1 borders = new sv1(none, selectedBorder, selectedBorder, none, none, selectedBorder, outline, focusedSelectedBorder);
+            composer.p(false);
+            float scale;
+            // 2 & 0xfd is 0, so scale is 1.0F, and kw1 gets 1.0F twice.
+            if ((2 & 0xfd) != 0) {
+                scale = 1.05F;
+            } else {
+                scale = 1.0F;
+            }
+            kw1 scales = new kw1(scale, scale);
+            y60 label = m12.A(869650671, new fv(active, text), composer);
+            y60 badge = m12.A(-807088888, new aw(count, (byte) 1), composer);
+            // shifting by 6 moves active's bits from 0x180 into 0x6 and onClick's from 0xc00 into
+            // 0x30. The 0xe and 0x70 masks keep them for tm1.d's first two arguments; for example,
+            // 256 becomes 4.
+            int shifted = p >> 6;
+            tm1.d(active, onClick, label, null, false, badge, null, colors, scales, borders, null, composer, shifted & 0xe | 0x30000180 | shifted & 0x70);
+        } else {
+            composer.V();
+        }
+        x03 scope = composer.t();
+        if (scope != null) {
+            // bx tagged 1 receives the original five arguments, including the unmodified changed.
+            scope.d = new bx(text, count, active, onClick, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Places um1.a on zl.P(modifier) with padding hk2(48, 4, 8, 48) and 2F spacing. Its o41 is an
+     * fy tagged 2 over viewModel, rebuilt when composer.h(viewModel) is true.
+     */
+    public static final void ToolbarIcon(CatalogueViewModel viewModel, k62 modifier, v51 composer, int changed) {
+        composer.b0(1082636069);
+        int p;
+        // A slot is checked only when the caller left it at 0; otherwise the caller's bits for
+        // that slot pass through. The 0x13 mask against 18 then covers bit 0 and both slots.
+        if ((changed & 6) == 0) {
+            p = (composer.h(viewModel) ? 4 : 2) | changed;
+        } else {
+            p = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            p |= composer.f(modifier) ? 32 : 16;
+        }
+        if (composer.S(p & 1, (p & 0x13) != 18)) {
+            // zl.P is applied to the incoming modifier before um1.a adds its own padding.
+            k62 padded = zl.P(modifier);
+            hk2 padding = new hk2(48.0F, 4.0F, 8.0F, 48.0F);
+            jg spacing = new jg(2.0F, true, new y3((byte) 2));
+            boolean vmChanged = composer.h(viewModel);
+            Object onClickAction = composer.P();
+            if (vmChanged || onClickAction == l80.a) {
+                onClickAction = new fy(viewModel, (byte) 2);
+                composer.j0(onClickAction);
+            }
+            um1.a(padded, null, padding, spacing, null, null, false, null, (o41) onClickAction, composer, 24576, 490);
+        } else {
+            composer.V();
+        }
+        x03 scope = composer.t();
+        if (scope != null) {
+            // v60 tagged 8 receives changed, viewModel and modifier.
+            scope.d = new v60((byte) 8, changed, viewModel, modifier);
+        }
+    }
+
+    /**
+     * Builds the header column. Its first row holds the logo, the tab buttons, and a weighted
+     * action area with the updating text, the search bar on non-HOME tabs, and an onType button;
+     * below the row comes an optional status line. Each tab is tied to its own s11 from a map
+     * built once. The xf effect and the c14 key handler both read that map together with
+     * viewModel.
+     */
+    public static final void ContentColumn(CatalogueViewModel viewModel, o41 onTab, m41 onType, v51 composer, int changed) {
+        ao verticalCenter = r5.v;
+        composer.b0(-1553654760);
+        int p;
+        if ((changed & 6) == 0) {
+            p = (composer.h(viewModel) ? 4 : 2) | changed;
+        } else {
+            p = changed;
+        }
+        int minCap = 16;
+        if ((changed & 0x30) == 0) {
+            p |= composer.h(onTab) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            p |= composer.h(onType) ? 256 : 128;
+        }
+        // For example, with changed = 0 and all three checks false, p = 2 | 16 | 128 = 0x92, which
+        // equals 146 after masking with 0x93, so the body is skipped.
+        if (composer.S(p & 1, (p & 0x93) != 146)) {
+            Object stored = composer.P();
+            cu0 tabs = CatalogueTab.entries;
+            dg empty = l80.a;
+            if (stored == empty) {
+                // The capacity is d12.I's result, raised to 16 when it is smaller; for example, 4
+                // becomes 16.
+                int sized = d12.I(t30.t0(tabs, 10));
+                int cap = sized >= 16 ? sized : minCap;
+                LinkedHashMap map = new LinkedHashMap<>(cap);
+                stored = map;
+                o0 it = new o0(tabs, (byte) 0);
+                while (it.hasNext()) {
+                    Object next;
+                    Object key = next = it.next();
+                    CatalogueTab tab = (CatalogueTab) next;
+                    // Every tab gets a new s11, and the map is stored only on this first fill.
+                    // This is why each tab keeps the same s11 on later runs, for both bj.b0 in the
+                    // loop and the xf effect.
+                    map.put(key, new s11());
+                }
+                composer.j0(stored);
+            }
+            Map map = (Map) stored;
+            boolean deps = composer.h(map) | composer.h(viewModel);
+            Object restoreFocus = composer.P();
+            if (deps || restoreFocus == empty) {
+                restoreFocus = new xf(map, viewModel, null, (byte) 7);
+                composer.j0(restoreFocus);
+            }
+            // ma0.d receives the xf (map, viewModel, null, tag 7) and f44.a. The xf is rebuilt
+            // when composer.h(map) or composer.h(viewModel) is true.
+            ma0.d((c51) restoreFocus, composer, f44.a);
+            i11 focusManager = (i11) composer.j(j90.i);
+            h62 base = h62.b;
+            // Full width through eh3.d(base, 1.0F), then ma0.c0 with 27F and 16F and mask 5; the
+            // column spaces its children 10F apart.
+            k62 headerModifier = ma0.c0(eh3.d(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
+            y3 alignment = new y3((byte) 2);
+            w40 columnPolicy = u40.a(new jg(10.0F, true, alignment), r5.w, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            nq2 locals = composer.l();
+            k62 columnMaterialized = bj.l0(composer, headerModifier);
+            f80.c.getClass();
+            i90 factory = e80.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            jd setPolicy = e80.f;
+            ck1.O(setPolicy, composer, columnPolicy);
+            jd setLocals = e80.e;
+            ck1.O(setLocals, composer, locals);
+            Integer keyHash = hashCode;
+            jd setKey = e80.g;
+            ck1.y(composer, keyHash, setKey);
+            s7 setHash = e80.h;
+            ck1.M(composer, setHash);
+            jd setModifier = e80.d;
+            ck1.O(setModifier, composer, columnMaterialized);
+            k62 rowModifier = ma0.a0(eh3.d(base, 1.0F), 48.0F, 0.0F, 2);
+            y3 rowAlignment = new y3((byte) 2);
+            a73 rowPolicy = z63.a(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            nq2 rowLocals = composer.l();
+            k62 rowMaterialized = bj.l0(composer, rowModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ck1.O(setPolicy, composer, rowPolicy);
+            ck1.O(setLocals, composer, rowLocals);
+            vx0.r(rowHash, composer, setKey, composer, setHash);
+            ck1.O(setModifier, composer, rowMaterialized);
+            ce4.h(rk1.q(R.drawable.logo_wordmark, 0, composer), "Sample TV", yp.i(eh3.l(base, 140.0F), 1.8834721F), null, null, 0.0F, null, composer, 440, 120);
+            boolean tabDeps = composer.h(map) | composer.h(viewModel);
+            Object keyHandler = composer.P();
+            if (tabDeps || keyHandler == empty) {
+                keyHandler = new c14(map, viewModel, (byte) 0);
+                composer.j0(keyHandler);
+            }
+            // Modifier chain for the tab row: n8.r with keyHandler, then yp.t, then ew3.d with
+            // q63.a(), and finally ma0.Y with 4F.
+            k62 tabsModifier = ma0.Y(ew3.d(yp.t(n8.r(base, (o41) keyHandler)), q63.a(), 0L, 2), 4.0F);
+            y3 tabsAlignment = new y3((byte) 2);
+            a73 tabsPolicy = z63.a(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
+            int tabsHash = Long.hashCode(composer.T);
+            nq2 tabsLocals = composer.l();
+            k62 tabsMaterialized = bj.l0(composer, tabsModifier);
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ck1.O(setPolicy, composer, tabsPolicy);
+            ck1.O(setLocals, composer, tabsLocals);
+            vx0.r(tabsHash, composer, setKey, composer, setHash);
+            ck1.O(setModifier, composer, tabsMaterialized);
+            composer.a0(893172192);
+            tabs.getClass();
+            o0 tabIterator = new o0(tabs, (byte) 0);
+            while (tabIterator.hasNext()) {
+                CatalogueTab tab = (CatalogueTab) tabIterator.next();
+                boolean selected;
+                // viewModel.currentTab() is read again for each tab and compared by identity.
+                if (tab == viewModel.currentTab()) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                // d12.H looks up the tab's s11 in the map. Every tab has an entry because the map
+                // was filled from the same CatalogueTab.entries.
+                k62 focusable = bj.b0(base, (s11) d12.H(tab, map));
+                boolean managerChanged = composer.h(focusManager);
+                Object onKey = composer.P();
+                if (managerChanged || onKey == empty) {
+                    // q14 tagged 0 captures only focusManager and is rebuilt when
+                    // composer.h(focusManager) is true.
+                    onKey = new q14(focusManager, (byte) 0);
+                    composer.j0(onKey);
+                }
+                k62 tabModifier = ma0.V(focusable, (o41) onKey);
+                p63 shape = q63.a();
+                y20 shapes = new y20(shape, shape, shape, shape, shape);
+                long clear = z30.f;
+                // The selected tab gets z30.c content over a clear focused container; the others
+                // get textMuted content with surface as the focused container.
+                long contentColor = selected ? z30.c : AppColors.textMuted;
+                long focusedContainer = selected ? clear : AppColors.surface;
+                long tone = z30.c;
+                v20 colors = r5.f(clear, contentColor, focusedContainer, tone, tone, composer, 199686, 208);
+                Object noBorder = lp.c;
+                if (!selected) {
+                    // tone is reassigned after r5.f has already received z30.c, so the colours
+                    // always use z30.c. The stroke uses z30.c for the selected tab and
+                    // AppColors.focusBorder for the others.
+                    tone = AppColors.focusBorder;
+                }
+                sp stroke = m12.d(3.0F, tone);
+                p63 borderShape = q63.a();
+                u20 border = r5.e(null, new lp(stroke, borderShape, 2), composer, 29);
+                x20 scale = r5.h();
+                // (p & 0x70) == 32 holds when composer.h(onTab) was true. onSelect, a yb2 tagged 9
+                // over onTab and tab, is rebuilt when that holds, when composer.d(tab.ordinal())
+                // is true, or when the slot is empty.
+                boolean callbackChanged = (p & 0x70) == 32;
+                boolean keyChanged = composer.d(tab.ordinal()) | callbackChanged;
+                Object onSelect = composer.P();
+                if (keyChanged || onSelect == empty) {
+                    onSelect = new yb2(onTab, tab, (byte) 9);
+                    composer.j0(onSelect);
+                }
+                xm1.c((m41) onSelect, tabModifier, false, shapes, colors, scale, border, null, null,
+                        m12.A(-731324506, new xb(selected, tab, (byte) 2), composer), composer, 0, 48, 1564);
+            }
+            // Matches the a0 keyed 893172192 around the loop, then the tab row node.
+            composer.p(false);
+            composer.p(true);
+            qp1 weight = new qp1(1.0F, true);
+            zn trailing = r5.y;
+            // The action row takes qp1(1.0F, true) as its modifier, and its arrangement wraps r5.y
+            // in an oa with 12F spacing.
+            oa arrangement = new oa(trailing, (byte) 1);
+            a73 actionsPolicy = z63.a(new jg(12.0F, true, arrangement), verticalCenter, composer, 54);
+            int actionsHash = Long.hashCode(composer.T);
+            nq2 actionsLocals = composer.l();
+            k62 actionsMaterialized = bj.l0(composer, weight);
+            f80.c.getClass();
+            i90 nodeFactory = e80.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            jd policySetter = e80.f;
+            ck1.O(policySetter, composer, actionsPolicy);
+            jd localsSetter = e80.e;
+            ck1.O(localsSetter, composer, actionsLocals);
+            Integer actionsKey = actionsHash;
+            jd keySetter = e80.g;
+            ck1.y(composer, actionsKey, keySetter);
+            s7 hashSetter = e80.h;
+            ck1.M(composer, hashSetter);
+            jd modifierSetter = e80.d;
+            ck1.O(modifierSetter, composer, actionsMaterialized);
+            // Draws "Updating…" in the scheme's s colour with the m style, only while isUpdating
+            // holds true.
+            if ((Boolean) viewModel.isUpdating.getValue()) {
+                composer.a0(1768416539);
+                wv3 style = ((n24) composer.j(r24.a)).m;
+                dv3.b("Updating\u2026", null, ((z30) ((i40) composer.j(l40.a)).s.getValue()).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            } else {
+                composer.a0(1745359669);
+            }
+            composer.p(false);
+            // On HOME the search bar is left out. Otherwise it gets the current query and a k
+            // pointing at CatalogueViewModel.onQueryChange(String), rebuilt when
+            // composer.h(viewModel) is true.
+            if (viewModel.currentTab() != CatalogueTab.HOME) {
+                composer.a0(1768706048);
+                String query = (String) viewModel.query.getValue();
+                boolean vmChanged = composer.h(viewModel);
+                Object queryHandler = composer.P();
+                if (vmChanged || queryHandler == empty) {
+                    queryHandler = new k(1, viewModel, CatalogueViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 7);
+                    composer.j0(queryHandler);
+                }
+                SearchBar(query, (o41) (n51) queryHandler, ew3.d(eh3.l(new qp1(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
+            } else {
+                composer.a0(1745359669);
+            }
+            composer.p(false);
+            p63 roundShape = q63.a;
+            k62 clipped = ew3.d(base, roundShape, 0L, 2);
+            y12 boxPolicy = hq.c(r5.l, false);
+            int boxHash = Long.hashCode(composer.T);
+            nq2 boxLocals = composer.l();
+            k62 boxMaterialized = bj.l0(composer, clipped);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ck1.O(policySetter, composer, boxPolicy);
+            ck1.O(localsSetter, composer, boxLocals);
+            vx0.r(boxHash, composer, keySetter, composer, hashSetter);
+            ck1.O(modifierSetter, composer, boxMaterialized);
+            p63 circleShape = uc1.a;
+            long surface = AppColors.surface;
+            long fallback = z30.c;
+            fr0 scheme = l40.a;
+            long dimmed = z30.b(0.8F, ((i40) composer.j(scheme)).f());
+            long onSurface = ((i40) composer.j(scheme)).d();
+            long faint = z30.b(0.4F, ((i40) composer.j(scheme)).f());
+            Object emptyBorder = lp.c;
+            sp stroke = m12.d(3.0F, AppColors.focusBorder);
+            lp focusBorder = new lp(stroke, roundShape, 2);
+            lp noBorder = lp.c;
+            sp thinStroke = m12.d(2.0F, z30.b(0.2F, ((i40) composer.j(scheme)).a()));
+            p63 buttonShape = uc1.a;
+            lp pressedBorder = new lp(thinStroke, buttonShape, 2);
+            // shifting by 6 moves onType's bits from 0x180 into 0x6; the 0xe mask passes them as
+            // the first slot of xm1.c, where onType is the first argument. For example, 256
+            // becomes 4.
+            int shifted = p >> 6;
+            t61 noGlow = t61.b;
+            Object semanticsBlock = composer.P();
+            if (semanticsBlock == empty) {
+                // mi0 tagged 6 is built once and given to xc3.a with false, and eh3.i then adds
+                // uc1.c.
+                semanticsBlock = new mi0((byte) 6);
+                composer.j0(semanticsBlock);
+            }
+            k62 buttonModifier = eh3.i(xc3.a(base, false, (o41) semanticsBlock), uc1.c);
+            int marker = is.a;
+            // Unlike the tab buttons, this button passes explicit v20, x20, u20 and w20 values.
+            // Its x20 has 1.1F in the second position and 1.0F elsewhere.
+            xm1.c(onType, buttonModifier, true, new y20(buttonShape, buttonShape, buttonShape, buttonShape, buttonShape), new v20(dimmed, onSurface, surface, fallback, surface, fallback, faint, onSurface), new x20(1.0F, 1.1F, 1.0F, 1.0F, 1.0F), new u20(noBorder, focusBorder, focusBorder, noBorder, pressedBorder), new w20(noGlow, noGlow, noGlow), null,
+                    m12.A(-1428174912, new g70((byte) 1), composer), composer, shifted & 0xe, 48, 16);
+            // Matches, in order, the box node, the action row node and the first row node, which
+            // leaves the column open for the status line.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            String status = (String) viewModel.statusMessage.getValue();
+            // A null statusMessage draws nothing under key -569310827. Otherwise the text is drawn
+            // with ma0.a0 using 48F, in the scheme's w colour, under key -569310826.
+            if (status == null) {
+                composer.a0(-569310827);
+            } else {
+                composer.a0(-569310826);
+                long statusColor = ((z30) ((i40) composer.j(scheme)).w.getValue()).a;
+                dv3.b(status, ma0.a0(base, 48.0F, 0.0F, 2), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            }
+            composer.p(false);
+            // Matches the column node started at the top of the body.
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        x03 scope = composer.t();
+        if (scope != null) {
+            // qb tagged 15 receives viewModel, onTab, onType and the original changed.
+            scope.d = new qb(viewModel, onTab, onType, changed, (byte) 15);
+        }
+    }
+
+    /**
+     * LIVE items get one card combining modifier and barModifier, and n14 draws it with the next
+     * schedule entry, text colour and weight. Other items get a column holding a card on
+     * barModifier with l14(item, progress), then the title. Focus, read from one shared s82, picks
+     * the text colour and weight and the td4 value.
+     */
+    public static final void PlaybackCard(CatalogueItem item, float progress, k62 modifier, k62 barModifier, m41 onClick, v51 composer, int changed) {
+        composer.b0(217127149);
+        int p;
+        // Each of the five slots is checked only when the caller left it at 0.
+        if ((changed & 6) == 0) {
+            p = (composer.f(item) ? 4 : 2) | changed;
+        } else {
+            p = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            p |= composer.c(progress) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            p |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            p |= composer.f(barModifier) ? 2048 : 1024;
+        }
+        int flags2;
+        if ((changed & 0x6000) == 0) {
+            flags2 = p | (composer.h(onClick) ? 16384 : 8192);
+        } else {
+            flags2 = p;
+        }
+        x03 scope;
+        m14 restart;
+        // For example, with changed = 0 and all checks false, flags2 = 2 | 16 | 128 | 1024 | 8192
+        // = 9362, which equals 9362 after masking with 0x2493, so the body is skipped.
+        if (composer.S(flags2 & 1, (flags2 & 0x2493) != 9362)) {
+            int live;
+            if (item.type == ContentType.LIVE) {
+                live = 1;
+            } else {
+                live = 0;
+            }
+            ScheduleEntry upcoming;
+            if (live != 0) {
+                composer.a0(-1794199430);
+                // Asks for 1 entry for item.scheduleId and hands the list to s30.H0, whose result
+                // is cast to ScheduleEntry. Non-LIVE items leave upcoming null.
+                upcoming = (ScheduleEntry) s30.H0(CatalogueContentKt.rememberScheduleEntries(item.scheduleId, 1, composer, 48));
+                composer.p(false);
+            } else {
+                composer.a0(214411088);
+                composer.p(false);
+                upcoming = null;
+            }
+            // The s82 is created once and shared by mn1.i and f63.e, so focused is derived from
+            // the same object the card receives.
+            Object stored = composer.P();
+            if (stored == l80.a) {
+                stored = new s82();
+                composer.j0(stored);
+            }
+            s82 interaction = (s82) stored;
+            hl3 focused = mn1.i(interaction, composer, 6);
+            long textColor;
+            // focused picks textFocused or textMuted here, and i31.o or i31.m just below.
+            if ((Boolean) focused.getValue()) {
+                textColor = AppColors.textFocused;
+            } else {
+                textColor = AppColors.textMuted;
+            }
+            i31 fontWeight;
+            if ((Boolean) focused.getValue()) {
+                fontWeight = i31.o;
+            } else {
+                fontWeight = i31.m;
+            }
+            lp focusBorder = new lp(m12.d(3.0F, AppColors.focusBorder), null, 6);
+            float zero = 0.0F;
+            if (live == 0) {
+                composer.a0(214814740);
+                // td4 gets 1.0F when focused and 0.0F otherwise. It is appended to modifier here
+                // and, on the LIVE path, to modifier combined with barModifier.
+                float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
+                k62 layered = modifier.c(new td4(layer));
+                w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
+                int hashCode = Long.hashCode(composer.T);
+                nq2 locals = composer.l();
+                k62 materialized = bj.l0(composer, layered);
+                f80.c.getClass();
+                i90 factory = e80.b;
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                ck1.O(e80.f, composer, columnPolicy);
+                ck1.O(e80.e, composer, locals);
+                ck1.y(composer, hashCode, e80.g);
+                ck1.M(composer, e80.h);
+                ck1.O(e80.d, composer, materialized);
+                p63 cardShape = zu.a;
+                // (flags2 >> 6) & 0x70 moves barModifier's bits from 0xc00 into 0x30, its place as
+                // second argument. (flags2 >> 12) & 0xe moves onClick's bits from 0x6000 into 0x6,
+                // for the first argument; for example, 16384 becomes 4.
+                f63.e(onClick, barModifier, zu.d(q63.b(12.0F), 6), null, zu.c(1.05F, 5), zu.a(null, focusBorder, composer, 5), null, interaction, m12.A(-223529292, new l14(item, progress), composer),
+                        composer, flags2 >> 6 & 0x70 | (flags2 >> 12 & 0xe | 0x36000000), 148);
+                String title = item.title;
+                wv3 style = ((n24) composer.j(r24.a)).l;
+                // The title uses the style's l entry with ma0.c0 padding of 12F, and takes
+                // textColor and fontWeight from focus.
+                dv3.b(title, ma0.c0(h62.b, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 2, null, style, composer, 48, 27696, 38872);
+                composer.p(true);
+                composer.p(false);
+                // The non-LIVE path ends here with m14 tagged 0; the LIVE path and a skipped body
+                // reach m14 tagged 1 below.
+                scope = composer.t();
+                if (scope == null) {
+                    return;
+                }
+                restart = new m14(item, progress, modifier, barModifier, onClick, changed, (byte) 0);
+                scope.d = restart;
+                return;
+            }
+            composer.a0(183644085);
+            composer.p(false);
+            // On the LIVE path, barModifier is folded into the card's own modifier rather than
+            // drawn separately.
+            k62 combined = modifier.c(barModifier);
+            float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
+            k62 layered = combined.c(new td4(layer));
+            p63 cardShape = zu.a;
+            // The LIVE card uses scale 1.1F against 1.05F for the other card, cardContainer and
+            // cardContent colours, and a 1F resting stroke of z30.c at 0.08F.
+            f63.e(onClick, layered, zu.d(q63.b(12.0F), 6), zu.b(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), zu.c(1.1F, 5), zu.a(new lp(m12.d(1.0F, z30.b(0.08F, z30.c)), null, 6), focusBorder, composer, 4), null, interaction,
+                    m12.A(1128066659, new n14(item, upcoming, textColor, fontWeight), composer), composer, flags2 >> 12 & 0xe | 0x36000000, 132);
+        } else {
+            composer.V();
+        }
+        scope = composer.t();
+        if (scope == null) {
+            return;
+        }
+        restart = new m14(item, progress, modifier, barModifier, onClick, changed, (byte) 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Draws the title with the style's h entry, then yp.b with a 16F FocusScrollSpec over an rw
+     * tagged 22 that captures items and content.
+     */
+    public static final void LabeledSection(String title, List items, y60 content, v51 composer, int changed) {
+        composer.b0(1312771156);
+        // content has no check of its own, so its slot bits come only from changed. For example,
+        // with changed = 0 and both checks false, p = 0x12, which masks to 0x12 rather than 146,
+        // so the body runs.
+        int p = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | (composer.h(items) ? 32 : 16);
+        if (composer.S(p & 1, (p & 0x93) != 146)) {
+            w40 columnPolicy = u40.a(new jg(10.0F, true, new y3((byte) 2)), r5.w, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            nq2 locals = composer.l();
+            h62 base = h62.b;
+            k62 materialized = bj.l0(composer, base);
+            f80.c.getClass();
+            i90 factory = e80.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            ck1.O(e80.f, composer, columnPolicy);
+            ck1.O(e80.e, composer, locals);
+            ck1.y(composer, hashCode, e80.g);
+            ck1.M(composer, e80.h);
+            ck1.O(e80.d, composer, materialized);
+            wv3 style = ((n24) composer.j(r24.a)).h;
+            // p & 0xe | 0x30 passes title's bits in the first slot, matching title as the first
+            // argument of dv3.b.
+            dv3.b(title, ma0.c0(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, p & 0xe | 0x30, 0, 65532);
+            yp.b(jr.a.a(rememberFocusScrollSpec(16.0F, composer)), m12.A(-919213558, new rw(items, content, (byte) 22), composer), composer, 56);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        x03 scope = composer.t();
+        if (scope != null) {
+            // k14 receives title, items, content and the original changed.
+            scope.d = new k14(title, items, content, changed);
+        }
+    }
+
+    /**
+     * Wraps a field in a clickable surface. surfaceFocus is attached to the surface's modifier,
+     * fieldFocus goes to the zv content and the surface's click action, and expanded controls the
+     * first border choice.
+     */
+    public static final void SearchBar(String query, o41 onQueryChange, k62 modifier, v51 composer, int changed) {
+        composer.b0(508550392);
+        // modifier's answer uses 2048 or 1024. For example, with changed = 0 and all checks false,
+        // p = 0x412, which masks to 0x412 rather than 1170, so the body runs.
+        int p = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16) | (composer.f(modifier) ? 2048 : 1024);
+        if (composer.S(p & 1, (p & 0x493) != 1170)) {
+            Object fieldSlot = composer.P();
+            dg empty = l80.a;
+            s11 fieldFocus = (s11) (fieldSlot == empty ? vx0.d(composer) : fieldSlot);
+            i11 focusManager = (i11) composer.j(j90.i);
+            Object surfaceSlot = composer.P();
+            s11 surfaceFocus = (s11) (surfaceSlot == empty ? vx0.d(composer) : surfaceSlot);
+            Object expandedSlot = composer.P();
+            if (expandedSlot == empty) {
+                // expanded starts as Boolean.FALSE and is created only once.
+                expandedSlot = al1.S(Boolean.FALSE);
+                composer.j0(expandedSlot);
+            }
+            q92 expanded = (q92) expandedSlot;
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onExpand = composer.P();
+            if (onExpand == empty) {
+                onExpand = new h14(surfaceFocus, (byte) 0);
+                composer.j0(onExpand);
+            }
+            // m12.c receives isExpanded, and an h14 tagged 0 over surfaceFocus that is built once.
+            m12.c(isExpanded, (m41) onExpand, composer, 48);
+            WeakHashMap insetsCache = dc4.w;
+            // The Boolean is read through xm1.j(composer).c.d. zd2 captures it along with
+            // surfaceFocus and expanded, is rebuilt when composer.g(visible) is true, and ma0.d
+            // receives the same Boolean as its third argument.
+            Boolean imeVisible = (Boolean) xm1.j(composer).c.d.getValue();
+            boolean visible = imeVisible;
+            boolean visibleChanged = composer.g(visible);
+            Object imeEffect = composer.P();
+            if (visibleChanged || imeEffect == empty) {
+                imeEffect = new zd2(visible, surfaceFocus, expanded, null);
+                composer.j0(imeEffect);
+            }
+            ma0.d((c51) imeEffect, composer, imeVisible);
+            k62 focusable = bj.b0(modifier, surfaceFocus);
+            p63 shape = q63.a();
+            y20 shapes = new y20(shape, shape, shape, shape, shape);
+            long clear = z30.f;
+            v20 colors = r5.f(clear, 0L, clear, 0L, 0L, composer, 390, 250);
+            // The first border is a 3F focusBorder stroke while expanded and lp.c otherwise; the
+            // second is always the 3F stroke.
+            u20 border = r5.e(((Boolean) expanded.getValue()).booleanValue() ? new lp(m12.d(3.0F, AppColors.focusBorder), null, 6) : lp.c, new lp(m12.d(3.0F, AppColors.focusBorder), null, 6), composer, 28);
+            x20 scale = r5.h();
+            Object onClickAction = composer.P();
+            if (onClickAction == empty) {
+                // h14 tagged 1 over fieldFocus is built once and becomes the surface's click
+                // action.
+                onClickAction = new h14(fieldFocus, (byte) 1);
+                composer.j0(onClickAction);
+            }
+            // zv captures focusManager, fieldFocus, query, onQueryChange and expanded, so the
+            // field content works with the same holders.
+            xm1.c((m41) onClickAction, focusable, false, shapes, colors, scale, border, null, null, m12.A(-943231913, new zv(focusManager, fieldFocus, query, onQueryChange, expanded), composer), composer, 6, 48, 1564);
+        } else {
+            composer.V();
+        }
+        x03 scope = composer.t();
+        if (scope != null) {
+            // ln2 tagged 7 receives query, onQueryChange, modifier and the original changed.
+            scope.d = new ln2(query, onQueryChange, modifier, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * Keeps one FocusScrollSpec per slot. It is rebuilt when composer.f(density) is true or the
+     * slot holds l80.a; otherwise the stored spec is returned.
+     */
+    public static final FocusScrollSpec rememberFocusScrollSpec(float padding, v51 composer) {
+        tk0 density = (tk0) composer.j(j90.h);
+        boolean densityChanged = composer.f(density);
+        Object stored = composer.P();
+        if (densityChanged || stored == l80.a) {
+            // density.z is applied to padding and to 48.0F. FocusScrollSpec then receives the 48F
+            // result first and the padding result second.
+            float paddingPx = density.z(padding);
+            float edgePx = density.z(48.0F);
+            stored = new FocusScrollSpec(edgePx, paddingPx);
+            composer.j0(stored);
+        }
+        return (FocusScrollSpec) stored;
+    }
+}

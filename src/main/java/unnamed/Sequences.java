@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class Sequences extends zd3 {
+   public static ud3 fromIterator(Iterator iterator) {
+      qm1 source = new qm1(iterator, (byte)1);
+      return new va0(source);
+   }
+
+   public static ud3 ofNullable(Object seed, o41 next) {
+      ud3 sequence;
+      if(seed == null) {
+         sequence = at0.a;
+      } else {
+         mb2 seedFunction = new mb2(seed, (byte)14);
+         sequence = new rk0(seedFunction, next);
+      }
+
+      return sequence;
+   }
+
+   public static String joinToString(ud3 sequence, String separator) {
+      StringBuilder builder = new StringBuilder();
+      builder.append((CharSequence)"");
+      int count = 0;
+
+      for(Iterator iterator = sequence.iterator(); iterator.hasNext(); ) {
+         Object element = iterator.next();
+         ++count;
+         if(count > 1) {
+            builder.append((CharSequence)separator);
+         }
+
+         yl1.g(builder, element, null);
+      }
+
+      builder.append((CharSequence)"");
+      return builder.toString();
+   }
+
+   public static List toList(ud3 sequence) {
+      Iterator iterator = sequence.iterator();
+      Object list;
+      if(iterator.hasNext()) {
+         Object first = iterator.next();
+         if(!iterator.hasNext()) {
+            list = ce4.L(first);
+         } else {
+            ArrayList elements = new ArrayList();
+            elements.add(first);
+
+            while(iterator.hasNext()) {
+               elements.add(iterator.next());
+            }
+
+            list = elements;
+         }
+      } else {
+         list = xs0.k;
+      }
+
+      return (List)list;
+   }
+}

@@ -1,0 +1,600 @@
+/*
+ * Builds a sign-in form out of composable functions that take a composer and finish by handing the
+ * composer's x03 a lambda holding their own arguments. renderSignInForm keeps server, username,
+ * password, error and submitting state in composer slots. It lays out headers through renderHeader
+ * and inputs through renderLabeledField, and passes the md4 submit action both to the password
+ * field's keyboard action and to the sign-in button. fetchLineInfo fetches a body through LineApi
+ * for an account and maps the outcome to LineUnreachable, LineRejected or LineValid.
+ * normalizeServerUrl turns typed server text into a scheme-prefixed URL string, or null.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.zenrorio.app.LineInfo;
+import com.zenrorio.app.LineProbe;
+
+import java.util.Locale;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.KSerializer;
+
+public abstract class SignInScreens {
+    /**
+     * Built once in the static initializer from a q24 constructed with (byte) 4.
+     */
+    public static final jq3 fallbackSerializer;
+
+    static {
+        q24 q = new q24((byte) 4);
+        fallbackSerializer = new jq3(q);
+    }
+
+    /**
+     * Upper-cases str with Locale.ROOT so the result never depends on the device locale, where for
+     * example a Turkish locale would map "i" to a dotted capital. The low two bits of i decide,
+     * through composer.S, whether the text is drawn or composer.V() skips it; in both cases the
+     * trailing pn2 keeps str and i.
+     */
+    public static final void renderHeader(String str, v51 composer, int i) {
+        composer.b0(1523357295);
+        if (composer.S(i & 1, (i & 3) != 2)) {
+            String upperCase = str.toUpperCase(Locale.ROOT);
+            x14.b(upperCase, eh3.d(h62.b, 1.0f), new wv3(bo2.p, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
+        } else {
+            composer.V();
+        }
+        x03 x = composer.t();
+        if (x != null) {
+            x.d = new pn2(str, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Draws one labeled text input. i3 carries a 3-bit change slot per parameter and i4 one
+     * default bit per parameter; every slot the caller left empty is filled from the composer's
+     * comparison of that argument. A default bit forces the slot and later replaces the argument:
+     * i becomes 1, z2 false, i2 6, keyboardActions a remembered q24 made with (byte) 5, and s11Var
+     * null. Example: the server field passes i4 = 976 = 512+256+128+64+16, so s11Var,
+     * keyboardActions, i2 and z2 take defaults while its i = 5 is kept.
+     */
+    public static final void renderLabeledField(String str, o41 onChange, String str2, boolean z, k62 k62Var, int i, boolean z2, int i2, m41 keyboardActions, s11 s11Var, v51 composer, int i3, int i4) {
+        int i5;
+        m41 keyboardActions2;
+        s11 focusRequester;
+        k62 modifier2;
+        composer.b0(1558928671);
+        if ((i3 & 6) == 0) {
+            i5 = (composer.f(str) ? 4 : 2) | i3;
+        } else {
+            i5 = i3;
+        }
+        if ((i3 & 48) == 0) {
+            i5 |= composer.h(onChange) ? 32 : 16;
+        }
+        if ((i3 & 384) == 0) {
+            i5 |= composer.f(str2) ? 256 : 128;
+        }
+        // 24576 fills k62Var's slot without asking the composer, and z gets no slot check at all.
+        int i8 = i5 | 24576;
+        int i9 = i4 & 32;
+        if (i9 != 0) {
+            i8 |= 196608;
+        } else if ((196608 & i3) == 0) {
+            i8 |= composer.d(i) ? 131072 : 65536;
+        }
+        int i10 = i4 & 64;
+        if (i10 != 0) {
+            i8 |= 1572864;
+        } else if ((1572864 & i3) == 0) {
+            i8 |= composer.g(z2) ? 1048576 : 524288;
+        }
+        int i11 = i4 & 128;
+        if (i11 != 0) {
+            i8 |= 12582912;
+        } else if ((12582912 & i3) == 0) {
+            i8 |= composer.d(i2) ? 8388608 : 4194304;
+        }
+        int i12 = i4 & 256;
+        if (i12 != 0) {
+            i8 |= 100663296;
+        } else if ((100663296 & i3) == 0) {
+            i8 |= composer.h(keyboardActions) ? 67108864 : 33554432;
+        }
+        int i13 = i4 & 512;
+        if (i13 != 0) {
+            i8 |= 805306368;
+        } else if ((805306368 & i3) == 0) {
+            i8 |= composer.f(s11Var) ? 536870912 : 268435456;
+        }
+        // When composer.S returns false the body is skipped via composer.V(), and the caller's own
+        // arguments go unchanged into the trailing ld4.
+        if (composer.S(i8 & 1, (306782355 & i8) != 306782354)) {
+            if (i9 != 0) {
+                i = 1;
+            }
+            if (i10 != 0) {
+                z2 = false;
+            }
+            if (i11 != 0) {
+                i2 = 6;
+            }
+            // Each remembered value below is built, and stored with j0, only when composer.P()
+            // returns the sentinel a; later runs reuse the stored instance.
+            dg a = l80.a;
+            if (i12 != 0) {
+                Object P = composer.P();
+                if (P == a) {
+                    P = new q24((byte) 5);
+                    composer.j0(P);
+                }
+                keyboardActions2 = (m41) P;
+            } else {
+                keyboardActions2 = keyboardActions;
+            }
+            if (i13 != 0) {
+                focusRequester = null;
+            } else {
+                focusRequester = s11Var;
+            }
+            // Two s11 values come from the composer or from vx0.d. A non-null focusRequester
+            // argument then replaces the second one, so the caller's requester is the one attached
+            // to the outer box modifier, as the username field does with passwordFocus.
+            Object P2 = composer.P();
+            if (P2 == a) {
+                P2 = vx0.d(composer);
+            }
+            s11 focusRequester2 = (s11) P2;
+            Object P3 = composer.P();
+            if (P3 == a) {
+                P3 = vx0.d(composer);
+            }
+            s11 passwordFocusRequester = (s11) P3;
+            if (focusRequester != null) {
+                passwordFocusRequester = focusRequester;
+            }
+            i11 focusManager = (i11) composer.j(j90.i);
+            // z4 is true only when the a field read through j90.m equals 2; it feeds both od4 and
+            // pd4.
+            boolean z4 = ((ih1) ((kh1) (jh1) composer.j(j90.m)).a.getValue()).a == 2;
+            Object P4 = composer.P();
+            if (P4 == a) {
+                P4 = al1.S(Boolean.FALSE);
+                composer.j0(P4);
+            }
+            q92 passwordVisible$delegate = (q92) P4;
+            Object P5 = composer.P();
+            if (P5 == a) {
+                P5 = al1.S(Boolean.FALSE);
+                composer.j0(P5);
+            }
+            q92 isFocused$delegate = (q92) P5;
+            boolean booleanValue = ((Boolean) isFocused$delegate.getValue()).booleanValue();
+            // The h14 is rebuilt whenever passwordFocusRequester changes identity, and m12.c
+            // receives it together with the current isFocused value.
+            boolean f = composer.f(passwordFocusRequester);
+            Object P6 = composer.P();
+            if (f || P6 == a) {
+                P6 = new h14(passwordFocusRequester, (byte) 3);
+                composer.j0(P6);
+            }
+            m12.c(booleanValue, (m41) P6, composer, 0);
+            WeakHashMap weakHashMap = dc4.w;
+            boolean leftHanded = ((Boolean) xm1.j(composer).c.d.getValue()).booleanValue();
+            // od4 is rebuilt when leftHanded, z4 or the requester change, while ma0.d is keyed on
+            // leftHanded alone.
+            boolean f2 = composer.g(leftHanded) | composer.g(z4) | composer.f(passwordFocusRequester);
+            Object P7 = composer.P();
+            if (f2 || P7 == a) {
+                P7 = new od4(leftHanded, z4, passwordFocusRequester, isFocused$delegate, null);
+                composer.j0(P7);
+            }
+            ma0.d((c51) P7, composer, leftHanded);
+            p63 p = q63.a();
+            // z5 is true while the field is focused or passwordVisible is set. It picks bo2.l over
+            // a 0.33f derivation of z30.b for the background, and bo2.m over bo2.q for the 3.0f
+            // border.
+            boolean z5 = false;
+            if (((Boolean) isFocused$delegate.getValue()).booleanValue()) {
+                z5 = true;
+            } else {
+                z5 = ((Boolean) passwordVisible$delegate.getValue()).booleanValue();
+            }
+            k62 b = bj.b0(eh3.d(h62.b, 1.0f), passwordFocusRequester);
+            Object P8 = composer.P();
+            if (P8 == a) {
+                P8 = new nd4(passwordVisible$delegate, (byte) 0);
+                composer.j0(P8);
+            }
+            k62 u = xj1.l(ew3.c(ce4.Q(b, (o41) P8), !((Boolean) isFocused$delegate.getValue()).booleanValue(), composer, 0), p);
+            long backgroundColor;
+            if (z5) {
+                backgroundColor = bo2.l;
+            } else {
+                backgroundColor = z30.b(0.33f, z30.b);
+            }
+            k62 h = cf0.h(u, backgroundColor, xj1.p);
+            k62 i16 = mn1.f(h, 3.0f, z5 ? bo2.m : bo2.q, p);
+            Object P9 = composer.P();
+            if (P9 == a) {
+                P9 = new h14(focusRequester2, (byte) 2);
+                composer.j0(P9);
+            }
+            k62 a0 = ma0.Z(f63.A(i16, null, null, false, null, (m41) P9, 28), 18.0f, 12.0f);
+            bo vertical = r5.l;
+            int i17 = 0;
+            y12 y = hq.c(vertical, false);
+            // Node setup order is fixed: d0, then composer.k with the applier or composer.m0()
+            // depending on composer.S, then the e80 setters for measure policy, local map, the T
+            // hash and the resolved modifier.
+            int i18 = Long.hashCode(composer.T);
+            nq2 t = composer.l();
+            k62 L = bj.l0(composer, a0);
+            f80.c.getClass();
+            i90 nodeApplier = e80.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeApplier);
+            } else {
+                composer.m0();
+            }
+            ck1.O(e80.f, composer, y);
+            ck1.O(e80.e, composer, t);
+            ck1.y(composer, i18, e80.g);
+            ck1.M(composer, e80.h);
+            ck1.O(e80.d, composer, L);
+            wv3 wv3Var = new wv3(bo2.n, al1.H(16), null, 0L, 0, 0L, 16777212);
+            jj3 jj3Var = new jj3(bo2.e);
+            t84 cursorBrush = z2 ? new ip2() : je2.K;
+            xn1 xn1Var = new xn1(i, i2, 112);
+            // Isolates keyboardActions' slot and matches only 67108864, the value set when the
+            // composer reported that argument changed. The mw wrapper is therefore rebuilt only
+            // then or on first fill; a defaulted keyboardActions carries 100663296 and never
+            // matches.
+            if ((234881024 & i8) == 67108864) {
+                i17 = 1;
+            }
+            Object P10 = composer.P();
+            if (i17 != 0 || P10 == a) {
+                P10 = new mw(keyboardActions2, (byte) 6);
+                composer.j0(P10);
+            }
+            o41 o41Var2 = (o41) P10;
+            boolean h2 = composer.h(focusManager);
+            Object P11 = composer.P();
+            if (h2 || P11 == a) {
+                P11 = new i14(focusManager, (byte) 1);
+                composer.j0(P11);
+            }
+            // vn1 combines the keyboardActions wrapper with an i14 built over focusManager; the
+            // i14 is rebuilt only when focusManager changes.
+            vn1 vn1Var = new vn1(o41Var2, (o41) P11, 58);
+            k62 i19 = bj.b0(eh3.d(h62.b, 1.0f), focusRequester2);
+            Object P12 = composer.P();
+            if (P12 == a) {
+                P12 = new nd4(isFocused$delegate, (byte) 1);
+                composer.j0(P12);
+            }
+            k62 u2 = ce4.Q(i19, (o41) P12);
+            // pd4 captures z4 and focusManager and is rebuilt when either changes. It wraps the
+            // inner field modifier, which also carries focusRequester2 and the nd4 built over
+            // isFocused.
+            boolean g3 = composer.g(z4) | composer.h(focusManager);
+            Object P13 = composer.P();
+            if (g3 || P13 == a) {
+                P13 = new pd4(z4, focusManager);
+                composer.j0(P13);
+            }
+            // Only str's and onChange's change bits from i8 are forwarded, plus a fixed 100663296.
+            // The lw placeholder holds str and str2, and cursorBrush was chosen from z2.
+            dn.a(str, onChange, ma0.V(u2, (o41) P13), false, wv3Var, xn1Var, vn1Var, true, 0, 0, cursorBrush, null, null, jj3Var, m12.A(-334427870, new lw(str, str2, (byte) 8), composer), composer, (i8 & 14) | 100663296 | (i8 & 112), 196608, 13848);
+            composer.p(true);
+            modifier2 = h62.b;
+        } else {
+            composer.V();
+            modifier2 = k62Var;
+            keyboardActions2 = keyboardActions;
+            focusRequester = s11Var;
+        }
+        // The ld4 always holds every argument. When the body ran, modifier2 is h62.b and
+        // keyboardActions and focusRequester are the resolved defaults; when it was skipped, they
+        // are the untouched arguments.
+        x03 x = composer.t();
+        if (x != null) {
+            x.d = new ld4(str, onChange, str2, z, modifier2, i, z2, i2, keyboardActions2, focusRequester, i3, i4);
+        }
+    }
+
+    public static final void renderSignInForm(boolean firstRun, m41 onSignedIn, v51 composer, int i) {
+        composer.b0(1332004214);
+        // Change bits are 4 or 2 for firstRun and 32 or 16 for onSignedIn; composer.S decides from
+        // them whether the body runs.
+        int i2 = i | (composer.g(firstRun) ? 4 : 2) | (composer.h(onSignedIn) ? 32 : 16);
+        if (composer.S(i2 & 1, (i2 & 19) != 18)) {
+            Context context = (Context) composer.j(p8.b);
+            Object P = composer.P();
+            dg a = l80.a;
+            if (P == a) {
+                P = ma0.u(composer);
+                composer.j0(P);
+            }
+            od0 scope = (od0) P;
+            Object P2 = composer.P();
+            // The server comes from the "defaultServer" entry of the "app_update"
+            // SharedPreferences file, read only when the slot is first filled; when the entry is
+            // absent, a fixed default address is used.
+            if (P2 == a) {
+                jq3 a2 = UpdateInstaller.json;
+                String string = context.getSharedPreferences("app_update", 0).getString("defaultServer", null);
+                P2 = al1.S(string == null ? "http://server.example" : string);
+                composer.j0(P2);
+            }
+            q92 server$delegate = (q92) P2;
+            Object P3 = composer.P();
+            if (P3 == a) {
+                P3 = al1.S("");
+                composer.j0(P3);
+            }
+            q92 username$delegate = (q92) P3;
+            Object P4 = composer.P();
+            if (P4 == a) {
+                P4 = al1.S("");
+                composer.j0(P4);
+            }
+            q92 password$delegate = (q92) P4;
+            Object P5 = composer.P();
+            // firstRun$delegate is seeded from firstRun only on first fill. Afterwards it drives
+            // the "Hide password"/"Show password" label and the inverted z2 flag of the password
+            // field, and it is handed to the m3 toggle.
+            if (P5 == a) {
+                P5 = al1.S(Boolean.valueOf(firstRun));
+                composer.j0(P5);
+            }
+            q92 firstRun$delegate = (q92) P5;
+            Object P6 = composer.P();
+            if (P6 == a) {
+                P6 = al1.S(null);
+                composer.j0(P6);
+            }
+            q92 error$delegate = (q92) P6;
+            Object P7 = composer.P();
+            if (P7 == a) {
+                P7 = al1.S(Boolean.FALSE);
+                composer.j0(P7);
+            }
+            q92 submitting$delegate = (q92) P7;
+            // d73 is rebuilt when context changes, but ma0.d is keyed on the constant f44.a.
+            boolean h = composer.h(context);
+            Object P8 = composer.P();
+            if (h || P8 == a) {
+                P8 = new d73(context, server$delegate, null, (byte) 6);
+                composer.j0(P8);
+            }
+            c51 effect = (c51) P8;
+            f44 unit = f44.a;
+            ma0.d(effect, composer, unit);
+            Object P9 = composer.P();
+            if (P9 == a) {
+                P9 = vx0.d(composer);
+            }
+            s11 passwordFocus = (s11) P9;
+            // (i2 & 14) == 4 holds only when the composer reported firstRun changed, so the h4
+            // effect holding firstRun and passwordFocus is rebuilt then or on first fill.
+            boolean z = (i2 & 14) == 4;
+            Object P10 = composer.P();
+            if (z || P10 == a) {
+                P10 = new h4(firstRun, passwordFocus, null, (byte) 7);
+                composer.j0(P10);
+            }
+            ma0.d((c51) P10, composer, unit);
+            // canSubmit needs all three strings to fail um3.t0 and no submission in flight. It is
+            // recomputed on every run and feeds md4, the button's enabled flag and its color.
+            boolean canSubmit = !um3.t0((String) username$delegate.getValue()) && !um3.t0((String) password$delegate.getValue()) && !um3.t0((String) server$delegate.getValue()) && !((Boolean) submitting$delegate.getValue()).booleanValue();
+            // md4 is rebuilt when canSubmit, scope, context or onSignedIn change; (i2 & 112) == 32
+            // is onSignedIn's changed value.
+            boolean z2 = composer.g(canSubmit) | composer.h(scope) | composer.h(context) | ((i2 & 112) == 32);
+            Object P11 = composer.P();
+            if (z2 || P11 == a) {
+                md4 md4Var = new md4(canSubmit, scope, submitting$delegate, error$delegate, context, onSignedIn, server$delegate, username$delegate, password$delegate);
+                composer.j0(md4Var);
+                P11 = md4Var;
+            }
+            m41 submit = (m41) P11;
+            k62 l = ma0.a0(eh3.c, 0.0f, firstRun ? 27.0f : 0.0f, 1);
+            y12 y = hq.c(r5.p, false);
+            int i7 = Long.hashCode(composer.T);
+            nq2 t = composer.l();
+            k62 L = bj.l0(composer, l);
+            f80.c.getClass();
+            i90 nodeApplier = e80.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeApplier);
+            } else {
+                composer.m0();
+            }
+            jd jdVar = e80.f;
+            ck1.O(jdVar, composer, y);
+            jd jdVar2 = e80.e;
+            ck1.O(jdVar2, composer, t);
+            Integer num = Integer.valueOf(i7);
+            jd jdVar3 = e80.g;
+            ck1.y(composer, num, jdVar3);
+            s7 s7Var = e80.h;
+            ck1.M(composer, s7Var);
+            jd jdVar4 = e80.d;
+            ck1.O(jdVar4, composer, L);
+            // Sizes switch on firstRun: top offset 27f vs 0f, width 560f vs 520f, side inset 48f
+            // vs 24f and column spacing 8f vs 12f. The inner padding is 28f, 18f, 28f, 24f on
+            // first run and 28f, 28f, 28f, 32f otherwise.
+            float f = 24.0f;
+            k62 b = ew3.d(ma0.a0(eh3.n(h62.b, 0.0f, firstRun ? 560.0f : 520.0f, 1), firstRun ? 48.0f : 24.0f, 0.0f, 2), null, 0L, 3);
+            float f2 = firstRun ? 18.0f : 28.0f;
+            if (!firstRun) {
+                f = 32.0f;
+            }
+            k62 z3 = n8.O(ma0.b0(b, 28.0f, f2, 28.0f, f), n8.A(composer));
+            zn topLeft = r5.x;
+            float f3 = firstRun ? 8.0f : 12.0f;
+            y3 scope2 = new y3((byte) 2);
+            w40 a3 = u40.a(new jg(f3, true, scope2), topLeft, composer, 48);
+            int i8 = Long.hashCode(composer.T);
+            nq2 t2 = composer.l();
+            k62 L2 = bj.l0(composer, z3);
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeApplier);
+            } else {
+                composer.m0();
+            }
+            ck1.O(jdVar, composer, a3);
+            ck1.O(jdVar2, composer, t2);
+            vx0.r(i8, composer, jdVar3, composer, s7Var);
+            ck1.O(jdVar4, composer, L2);
+            long titleColor = z30.c;
+            x14.b("SIGN IN WITH YOUR LINE", null, new wv3(titleColor, al1.H(firstRun ? 24 : 22), i31.q, 0L, 3, 0L, 16744440), null, 0, false, 0, 0, composer, 6, 1018);
+            long j = bo2.o;
+            x14.b("Enter the username and password your provider gave you.", null, new wv3(j, firstRun ? al1.H(15) : al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 6, 1018);
+            renderHeader("Server", composer, 6);
+            String str = (String) server$delegate.getValue();
+            Object P12 = composer.P();
+            if (P12 == a) {
+                P12 = new au2(server$delegate, error$delegate, (byte) 1);
+                composer.j0(P12);
+            }
+            // Shifts firstRun's change bits into the slot of renderLabeledField's fourth parameter
+            // z, which each field receives as firstRun.
+            int i3 = (i2 << 9) & 7168;
+            // Server field: i = 5 is kept, and i4 = 976 defaults z2, i2, keyboardActions and
+            // s11Var.
+            renderLabeledField(str, (o41) P12, "http://host:port", firstRun, null, 5, false, 0, null, null, composer, i3 | 197040, 976);
+            long hintColor = bo2.p;
+            x14.b("Leave this unless your provider gave you another address.", eh3.d(h62.b, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
+            renderHeader("Username", composer, 6);
+            String str2 = (String) username$delegate.getValue();
+            Object P13 = composer.P();
+            if (P13 == a) {
+                P13 = new au2(username$delegate, error$delegate, (byte) 2);
+                composer.j0(P13);
+            }
+            o41 o41Var = (o41) P13;
+            // Username field: i4 = 496 defaults i to 1 along with z2, i2 and keyboardActions. It
+            // passes passwordFocus as s11Var, the same requester the h4 effect holds.
+            renderLabeledField(str2, o41Var, "Username", firstRun, null, 0, false, 0, null, passwordFocus, composer, 805306800 | i3, 496);
+            renderHeader("Password", composer, 6);
+            String str3 = (String) password$delegate.getValue();
+            Object P14 = composer.P();
+            if (P14 == a) {
+                P14 = new au2(password$delegate, error$delegate, (byte) 3);
+                composer.j0(P14);
+            }
+            // Password field: i4 = 528 defaults only s11Var, so i = 7, i2 = 7, z2 from
+            // firstRun$delegate and submit as keyboardActions are used. submit thus reaches both
+            // this field and the button below.
+            renderLabeledField(str3, (o41) P14, "Password", firstRun, null, 7, !((Boolean) firstRun$delegate.getValue()).booleanValue(), 7, submit, null, composer, i3 | 12779952, 528);
+            String str4 = ((Boolean) firstRun$delegate.getValue()).booleanValue() ? "Hide password" : "Show password";
+            Object P15 = composer.P();
+            if (P15 == a) {
+                P15 = new m3(firstRun$delegate, (byte) 28);
+                composer.j0(P15);
+            }
+            wj1.a(str4, false, j, null, null, false, true, (m41) P15, composer, 14155824, 56);
+            // Each branch opens its own a0 group with a distinct key and closes it with p(false);
+            // the null branch draws nothing.
+            String str5 = (String) error$delegate.getValue();
+            if (str5 == null) {
+                composer.a0(-2098565903);
+                composer.p(false);
+            } else {
+                composer.a0(-2098565902);
+                long j2 = bo2.s;
+                x14.b(str5, eh3.d(h62.b, 1.0f), new wv3(j2, al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
+                composer.p(false);
+            }
+            tm1.i(composer, eh3.f(h62.b, 2.0f));
+            // While a submission is in flight, the button reads "Checking…", stays enabled and
+            // keeps titleColor. hintColor is used only when the form is neither submittable nor
+            // submitting.
+            String str6 = ((Boolean) submitting$delegate.getValue()).booleanValue() ? "Checking…" : "Sign in";
+            boolean z4 = canSubmit || ((Boolean) submitting$delegate.getValue()).booleanValue();
+            long o2 = titleColor;
+            if (!canSubmit && !((Boolean) submitting$delegate.getValue()).booleanValue()) {
+                o2 = hintColor;
+            }
+            wj1.a(str6, z4, o2, null, eh3.d(h62.b, 1.0f), false, true, submit, composer, 1794048, 8);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        x03 x = composer.t();
+        if (x != null) {
+            x.d = new sf(firstRun, onSignedIn, i);
+        }
+    }
+
+    /**
+     * Calls LineApi.fetchBody on the request from LineApi.buildRequest(account); any exception
+     * except cancellation yields LineUnreachable. CancellationException is always rethrown, so
+     * cancellation reaches the caller instead of becoming a result. The body is then decoded as a
+     * LineProbe with its generated serializer: a non-null user gives LineValid(user), otherwise
+     * LineRejected.
+     */
+    public static final LineCheckResult fetchLineInfo(LineAccount account, wg2 continuation) {
+        String g;
+        LineInfo info;
+        try {
+            g = LineApi.fetchBody(LineApi.buildRequest(account), continuation);
+            info = null;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception unused) {
+            return LineUnreachable.INSTANCE;
+        }
+        // A body that cannot be parsed counts as a rejected line.
+        try {
+            jl1 jl1Var = LineApi.json;
+            fp2 fp2Var = jl1Var.b;
+            KSerializer serializer = (KSerializer) LineProbe.Companion.serializer();
+            info = ((LineProbe) jl1Var.a(g, serializer)).user;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception unused) {
+        }
+        return info != null ? new LineValid(info) : LineRejected.INSTANCE;
+    }
+
+    public static final String normalizeServerUrl(String str) {
+        ic1 ic1Var;
+        String obj = um3.I0(str).toString();
+        if (obj.length() == 0) {
+            return null;
+        }
+        if (!bn3.i0(obj, "http://", true) && !bn3.i0(obj, "https://", true)) {
+            obj = "http://" + obj;
+        }
+        try {
+            hc1 hc1Var = new hc1();
+            hc1Var.e(null, obj);
+            ic1Var = hc1Var.c();
+        } catch (IllegalArgumentException unused) {
+            ic1Var = null;
+        }
+        if (ic1Var == null || um3.t0(ic1Var.d)) {
+            return null;
+        }
+        // The rebuilt URL has its path set through f.g(0, 1, "/") and fields g and h cleared; its
+        // string is then passed to um3.J0 with '/' before returning.
+        hc1 f = ic1Var.f();
+        if (!bn3.i0("/", "/", false)) {
+            ErrorLogger.h("unexpected encodedPath: /");
+            return null;
+        }
+        f.g(0, 1, "/");
+        f.g = null;
+        f.h = null;
+        String trimEnd = um3.J0(f.c().h, '/');
+        return trimEnd;
+    }
+}

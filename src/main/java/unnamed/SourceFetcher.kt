@@ -1,0 +1,34 @@
+/*
+ * Runs two operations on a TableWatch's change tracker: collecting table-change notifications into
+ * a TableChangeHandler, or forcing a refresh and calling the request's callback when it succeeds.
+ * Both cast the request's database and tables, throwing ClassCastException on other types.
+ */
+package unnamed
+
+import java.util.Arrays
+
+class SourceFetcher(
+    private val request: TableWatch,
+) {
+    // Collects change notifications for the watched tables.
+    suspend fun fetchSources() {
+        val repo = (request.database as SqlDatabase).changeTracker()
+        val tables = request.tables as Array<String>
+        // A copy of the table names is passed, so the tracker never receives the request's own
+        // array.
+        val changes = repo.observe(Arrays.copyOf(tables, tables.size), false)
+        changes.collect(TableChangeHandler(request, 4))
+    }
+
+    // Refreshes the watched tables and notifies the callback when they changed.
+    suspend fun fetchAndNotify() {
+        val repo = (request.database as SqlDatabase).changeTracker()
+        val tables = request.tables as Array<String>
+        val copy = Arrays.copyOf(tables, tables.size)
+        DatabaseChecks.ensureUsable(repo.owner)
+        val success = repo.refresher.refresh(copy, repo.beforeRefresh, repo.afterRefresh)
+        if (success) {
+            (request.callback as TableCallback).onChanged()
+        }
+    }
+}
