@@ -118,7 +118,7 @@ public abstract class CacheScreensKt {
             po2 errorText = vm2.loadError;
             po2 loadingType = vm2.loadingType;
             ContentType loading = (ContentType) loadingType.getValue();
-            dg empty = l80.a;
+            Object empty = l80.a;
             // The overlay is chosen when either value is non-null, so an error string keeps it
             // shown even after loadingType goes back to null. The main layout needs both to be
             // null.
@@ -650,7 +650,7 @@ public abstract class CacheScreensKt {
         if (composer.S(p & 1, (p & 0x93) != 146)) {
             Object stored = composer.P();
             cu0 tabs = CatalogueTab.entries;
-            dg empty = l80.a;
+            Object empty = l80.a;
             if (stored == empty) {
                 // The capacity is d12.I's result, raised to 16 when it is smaller; for example, 4
                 // becomes 16.
@@ -1144,7 +1144,7 @@ public abstract class CacheScreensKt {
         int p = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.S(p & 1, (p & 0x493) != 1170)) {
             Object fieldSlot = composer.P();
-            dg empty = l80.a;
+            Object empty = l80.a;
             s11 fieldFocus = (s11) (fieldSlot == empty ? vx0.d(composer) : fieldSlot);
             i11 focusManager = (i11) composer.j(j90.i);
             Object surfaceSlot = composer.P();

@@ -122,7 +122,7 @@ public abstract class SignInScreens {
             }
             // Each remembered value below is built, and stored with j0, only when composer.P()
             // returns the sentinel a; later runs reuse the stored instance.
-            dg a = l80.a;
+            Object a = l80.a;
             if (i12 != 0) {
                 Object P = composer.P();
                 if (P == a) {
@@ -314,7 +314,7 @@ public abstract class SignInScreens {
         if (composer.S(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.j(p8.b);
             Object P = composer.P();
-            dg a = l80.a;
+            Object a = l80.a;
             if (P == a) {
                 P = ma0.u(composer);
                 composer.j0(P);

@@ -64,7 +64,7 @@ public abstract class UpdateInstaller {
                 Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
                 Activity activity = (Activity) $composer.consume(ActivityLocals.LOCAL_ACTIVITY);
                 Object current = $composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 if (current == empty) {
                     // The version code is read only when the slot is empty. API 28 and later use
                     // the long version code, and older releases widen the int versionCode.
@@ -210,7 +210,7 @@ public abstract class UpdateInstaller {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object scopeValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = ComposeHelpers.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);

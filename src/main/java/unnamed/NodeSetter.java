@@ -1,0 +1,7 @@
+/*
+ * jd under its descriptive name.
+ */
+package unnamed;
+
+public interface NodeSetter extends jd {
+}

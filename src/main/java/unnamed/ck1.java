@@ -1,0 +1,31 @@
+/*
+ * R8-merged static holder: Compose's node Updater (set, set for an Int, reconcile), whose value-class
+ * members Java cannot call; each is the body of the runtime's inline member.
+ */
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+public final class ck1 {
+    /** Updater.set: applies the setter when inserting or when the value changed. */
+    public static void O(jd setter, v51 composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.P(), value)) {
+            composer.j0(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** Updater.set for the Int key hash. */
+    public static void y(v51 composer, Integer value, jd setter) {
+        O(setter, composer, value);
+    }
+
+    /** Updater.reconcile: runs the action on the node on every pass. */
+    public static void M(v51 composer, s7 action) {
+        composer.<Unit, ComposeUiNode>apply(Unit.INSTANCE, (node, unit) -> action.invoke(node));
+    }
+}
