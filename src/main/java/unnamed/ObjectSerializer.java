@@ -10,29 +10,34 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class ObjectSerializer implements KSerializer {
     public final Object value;
-    public final LazyRef descriptor;
+    public final Lazy descriptor;
     public List annotations;
 
     public ObjectSerializer(Object value, String name) {
         value.getClass();
         this.value = value;
-        this.annotations = EmptyListHolder.INSTANCE;
+        this.annotations = CollectionsKt.emptyList();
         DescriptorFactory factory = new DescriptorFactory(name, this, (byte) 2);
-        LazyMode mode = LazyMode.PUBLICATION;
-        this.descriptor = Kit.lazyOf(mode, factory);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        this.descriptor = LazyKt.lazy(mode, factory);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        StructureDecoder beginStructure = decoder.a(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int decodeElementIndex = beginStructure.decodeElementIndex(getDescriptor());
         // -1 is the only answer accepted here. Any element index means the input carried a field,
         // and decoding fails with that index in the message.
@@ -52,7 +57,7 @@ public final class ObjectSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         // obj is only null-checked, and nothing from it is written.
         obj.getClass();
-        encoder.a(getDescriptor()).endStructure(getDescriptor());
+        encoder.beginStructure(getDescriptor()).endStructure(getDescriptor());
     }
 
     public ObjectSerializer(String name, Object value, Annotation[] annotations) {

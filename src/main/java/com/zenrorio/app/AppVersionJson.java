@@ -11,39 +11,39 @@ package com.zenrorio.app;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Checks;
-import unnamed.EmptyCollections;
-import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.InternalApi;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LongElementSerializer;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerUtils;
 import unnamed.StringBuilderUtils;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
 
-@SerializableClass
+@Serializable
 public final class AppVersionJson {
     /**
      * Indexed by element index. Only slot 4, the ourPanels list, holds a lazily built serializer;
      * the other slots stay null because their elements use the fixed long and string serializers
      * directly.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public static final Companion Companion = new Companion();
     /**
@@ -69,7 +69,7 @@ public final class AppVersionJson {
     public final long minVersionCode;
 
     @InternalApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
         public static final $serializer INSTANCE;
@@ -85,7 +85,7 @@ public final class AppVersionJson {
             INSTANCE = serializer;
             // The element count 9 must equal the number of addElement calls below, and it covers
             // indices 0 to 8 handled by deserialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zenrorio.app.AppVersionJson", serializer, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenrorio.app.AppVersionJson", serializer, 9);
             // The true flag marks each element optional, so input lacking any of them still
             // decodes; in Category, by contrast, two elements are required.
             generatedDescriptor.addElement("minVersionCode", true);
@@ -103,9 +103,9 @@ public final class AppVersionJson {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] serializers = AppVersionJson.$childSerializers;
-            LongElementSerializer longSerializer = LongElementSerializer.INSTANCE;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            Lazy[] serializers = AppVersionJson.$childSerializers;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must list one serializer per index in descriptor order: longs for 0 to 2 and 6 to 7,
             // nullable strings for 3, 5 and 8, and the lazy list serializer for 4.
             return new KSerializer[]{longSerializer, longSerializer, longSerializer, SerializerUtils.nullable(stringSerializer), (KSerializer) serializers[4].getValue(), SerializerUtils.nullable(stringSerializer), longSerializer, longSerializer, SerializerUtils.nullable(stringSerializer)};
@@ -114,8 +114,8 @@ public final class AppVersionJson {
         @Override
         public AppVersionJson deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = AppVersionJson.$childSerializers;
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = AppVersionJson.$childSerializers;
             // Each local starts at its field's default and is passed back as the previous value on
             // every read of its element.
             String apkSha256 = null;
@@ -133,7 +133,7 @@ public final class AppVersionJson {
             boolean reading = true;
             while (reading) {
                 // Returns -1 once the structure has no more elements, which ends the loop.
-                int index = structureDecoder.nextIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -141,52 +141,52 @@ public final class AppVersionJson {
                     case 0:
                         // The decoded value comes back boxed and is unboxed through Number; if the
                         // same element appears twice, the later read overwrites the local.
-                        minVersionCode = ((Number) structureDecoder.readElement(serialDescriptor, 0, LongElementSerializer.INSTANCE, minVersionCode)).longValue();
+                        minVersionCode = ((Number) structureDecoder.decodeSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, minVersionCode)).longValue();
                         seen |= 1;
                         break;
                     case 1:
-                        forceVersionCode = ((Number) structureDecoder.readElement(serialDescriptor, 1, LongElementSerializer.INSTANCE, forceVersionCode)).longValue();
+                        forceVersionCode = ((Number) structureDecoder.decodeSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, forceVersionCode)).longValue();
                         seen |= 2;
                         break;
                     case 2:
-                        catalogVersion = ((Number) structureDecoder.readElement(serialDescriptor, 2, LongElementSerializer.INSTANCE, catalogVersion)).longValue();
+                        catalogVersion = ((Number) structureDecoder.decodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, catalogVersion)).longValue();
                         seen |= 4;
                         break;
                     case 3:
                         // Nullable read, so an explicit null in the input sets bit 8 and leaves
                         // defaultServer null.
-                        defaultServer = (String) structureDecoder.readNullableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, defaultServer);
+                        defaultServer = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, defaultServer);
                         seen |= 8;
                         break;
                     case 4:
                         // Reads the list through the serializer held lazily in slot 4; the first
                         // access here builds it.
-                        ourPanels = (List) structureDecoder.readElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), ourPanels);
+                        ourPanels = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), ourPanels);
                         seen |= 16;
                         break;
                     case 5:
-                        apkUrl = (String) structureDecoder.readNullableElement(serialDescriptor, 5, StringElementSerializer.INSTANCE, apkUrl);
+                        apkUrl = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, apkUrl);
                         seen |= 32;
                         break;
                     case 6:
-                        apkVersionCode = ((Number) structureDecoder.readElement(serialDescriptor, 6, LongElementSerializer.INSTANCE, apkVersionCode)).longValue();
+                        apkVersionCode = ((Number) structureDecoder.decodeSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, apkVersionCode)).longValue();
                         seen |= 64;
                         break;
                     case 7:
-                        apkSize = ((Number) structureDecoder.readElement(serialDescriptor, 7, LongElementSerializer.INSTANCE, apkSize)).longValue();
+                        apkSize = ((Number) structureDecoder.decodeSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, apkSize)).longValue();
                         seen |= 128;
                         break;
                     case 8:
-                        apkSha256 = (String) structureDecoder.readNullableElement(serialDescriptor, 8, StringElementSerializer.INSTANCE, apkSha256);
+                        apkSha256 = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, apkSha256);
                         seen |= 256;
                         break;
                     default:
                         // Any index outside -1 and 0 to 8 aborts decoding with
                         // UnknownIndexException.
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            structureDecoder.end(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             // Argument order follows the descriptor, not the field declarations.
             return new AppVersionJson(seen, minVersionCode, forceVersionCode, catalogVersion, defaultServer, ourPanels, apkUrl, apkVersionCode, apkSize, apkSha256);
         }
@@ -198,42 +198,42 @@ public final class AppVersionJson {
 
         public void serialize(Encoder encoder, AppVersionJson value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = AppVersionJson.$childSerializers;
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = AppVersionJson.$childSerializers;
             // Fields holding their default value are skipped unless the format asks for defaults.
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.minVersionCode != 0) {
-                structureEncoder.writeElement(serialDescriptor, 0, LongElementSerializer.INSTANCE, Long.valueOf(value.minVersionCode));
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.minVersionCode != 0) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, Long.valueOf(value.minVersionCode));
             }
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.forceVersionCode != 0) {
-                structureEncoder.writeElement(serialDescriptor, 1, LongElementSerializer.INSTANCE, Long.valueOf(value.forceVersionCode));
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.forceVersionCode != 0) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, Long.valueOf(value.forceVersionCode));
             }
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.catalogVersion != 0) {
-                structureEncoder.writeElement(serialDescriptor, 2, LongElementSerializer.INSTANCE, Long.valueOf(value.catalogVersion));
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.catalogVersion != 0) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, Long.valueOf(value.catalogVersion));
             }
             // For the nullable fields the default is null, so a null value is written, through
             // writeNullableElement, only when the encoder asks for defaults.
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.defaultServer != null) {
-                structureEncoder.writeNullableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, value.defaultServer);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.defaultServer != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.defaultServer);
             }
             // ourPanels is compared by equality rather than identity, so any empty list, not only
             // the shared EMPTY_LIST, counts as the default and is omitted.
-            if (structureEncoder.encodeDefaults(serialDescriptor) || !Checks.areEqual(value.ourPanels, EmptyCollections.EMPTY_LIST)) {
-                structureEncoder.writeElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), value.ourPanels);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.ourPanels, CollectionsKt.emptyList())) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), value.ourPanels);
             }
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.apkUrl != null) {
-                structureEncoder.writeNullableElement(serialDescriptor, 5, StringElementSerializer.INSTANCE, value.apkUrl);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.apkUrl != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.apkUrl);
             }
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.apkVersionCode != 0) {
-                structureEncoder.writeElement(serialDescriptor, 6, LongElementSerializer.INSTANCE, Long.valueOf(value.apkVersionCode));
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.apkVersionCode != 0) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, Long.valueOf(value.apkVersionCode));
             }
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.apkSize != 0) {
-                structureEncoder.writeElement(serialDescriptor, 7, LongElementSerializer.INSTANCE, Long.valueOf(value.apkSize));
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.apkSize != 0) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, Long.valueOf(value.apkSize));
             }
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.apkSha256 != null) {
-                structureEncoder.writeNullableElement(serialDescriptor, 8, StringElementSerializer.INSTANCE, value.apkSha256);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.apkSha256 != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.apkSha256);
             }
             // Closes the structure after every element has been considered.
-            structureEncoder.end(serialDescriptor);
+            structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -262,9 +262,9 @@ public final class AppVersionJson {
 
     static {
         // The panel list serializer is built on first getValue rather than when the class loads.
-        LazyValue panelsSerializer = LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer((byte) 3));
+        Lazy panelsSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 3));
         // Array length 9 matches the descriptor's element count, and only index 4 is non-null.
-        $childSerializers = new LazyValue[]{null, null, null, null, panelsSerializer, null, null, null, null};
+        $childSerializers = new Lazy[]{null, null, null, null, panelsSerializer, null, null, null, null};
     }
 
     public boolean equals(Object other) {
@@ -277,7 +277,7 @@ public final class AppVersionJson {
         AppVersionJson appVersionJson = (AppVersionJson) other;
         // Compares all nine fields: long fields with == and the strings and list through
         // Checks.areEqual.
-        return this.minVersionCode == appVersionJson.minVersionCode && this.forceVersionCode == appVersionJson.forceVersionCode && this.catalogVersion == appVersionJson.catalogVersion && Checks.areEqual(this.defaultServer, appVersionJson.defaultServer) && Checks.areEqual(this.ourPanels, appVersionJson.ourPanels) && Checks.areEqual(this.apkUrl, appVersionJson.apkUrl) && this.apkVersionCode == appVersionJson.apkVersionCode && this.apkSize == appVersionJson.apkSize && Checks.areEqual(this.apkSha256, appVersionJson.apkSha256);
+        return this.minVersionCode == appVersionJson.minVersionCode && this.forceVersionCode == appVersionJson.forceVersionCode && this.catalogVersion == appVersionJson.catalogVersion && Intrinsics.areEqual(this.defaultServer, appVersionJson.defaultServer) && Intrinsics.areEqual(this.ourPanels, appVersionJson.ourPanels) && Intrinsics.areEqual(this.apkUrl, appVersionJson.apkUrl) && this.apkVersionCode == appVersionJson.apkVersionCode && this.apkSize == appVersionJson.apkSize && Intrinsics.areEqual(this.apkSha256, appVersionJson.apkSha256);
     }
 
     public int hashCode() {
@@ -332,7 +332,7 @@ public final class AppVersionJson {
      */
     public AppVersionJson(int seen, long minVersionCode, long forceVersionCode, long catalogVersion, String defaultServer, List ourPanels, String apkUrl, long apkVersionCode, long apkSize, String apkSha256) {
         // Each bit of seen marks a decoded field; missing fields take their defaults.
-        List defaultPanels = EmptyCollections.EMPTY_LIST;
+        List defaultPanels = CollectionsKt.emptyList();
         if ((seen & 1) == 0) {
             this.minVersionCode = 0L;
         } else {

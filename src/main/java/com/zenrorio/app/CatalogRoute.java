@@ -4,19 +4,19 @@
  */
 package com.zenrorio.app;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializableClass;
 import unnamed.SerializerInitializer;
 
-@SerializableClass
+@Serializable
 public final class CatalogRoute {
 
     public static final CatalogRoute INSTANCE = new CatalogRoute();
-    public static final LazyValue lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer((byte) 6));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 6));
 
     public boolean equals(Object other) {
         if (this == other) {

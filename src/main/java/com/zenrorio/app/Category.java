@@ -9,39 +9,39 @@
  */
 package com.zenrorio.app;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.BooleanElementSerializer;
-import unnamed.Checks;
 import unnamed.ContentType;
-import unnamed.GeneratedDescriptor;
 import unnamed.HashUtils;
 import unnamed.IntElementSerializer;
 import unnamed.InternalApi;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
 import unnamed.SerializationChecks;
 import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
 import unnamed.StringBuilderUtils;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownIndexException;
 
-@SerializableClass
+@Serializable
 public final class Category {
     /**
      * Only index 2, the section, has a lazily built serializer; the other slots are null because
      * they use fixed string, int and boolean serializers.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public static final Companion Companion = new Companion();
 
@@ -60,7 +60,7 @@ public final class Category {
     public final ContentType section;
 
     @InternalApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
         public static final $serializer INSTANCE;
@@ -72,7 +72,7 @@ public final class Category {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.zenrorio.app.Category", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenrorio.app.Category", serializer, 5);
             // The false flag marks the element required; if either of the first two is missing,
             // the constructor fails.
             generatedDescriptor.addElement("category_id", false);
@@ -86,8 +86,8 @@ public final class Category {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] serializers = Category.$childSerializers;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            Lazy[] serializers = Category.$childSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per descriptor index: two strings, the lazy section serializer, then
             // int and boolean.
             return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializers[2].getValue(), IntElementSerializer.INSTANCE, BooleanElementSerializer.INSTANCE};
@@ -96,8 +96,8 @@ public final class Category {
         @Override
         public Category deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = Category.$childSerializers;
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = Category.$childSerializers;
             // Bit k of seen marks index k as read. The locals start at the optional defaults
             // except section, which starts null and is replaced by LIVE in the constructor when
             // absent.
@@ -109,34 +109,34 @@ public final class Category {
             ContentType section = null;
             boolean reading = true;
             while (reading) {
-                int index = structureDecoder.nextIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // Strings and the int are read directly rather than through an element
                     // serializer.
-                    categoryId = structureDecoder.readString(serialDescriptor, 0);
+                    categoryId = structureDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    categoryName = structureDecoder.readString(serialDescriptor, 1);
+                    categoryName = structureDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    section = (ContentType) structureDecoder.readElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), section);
+                    section = (ContentType) structureDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), section);
                     seen |= 4;
                 } else if (index == 3) {
-                    position = structureDecoder.readInt(serialDescriptor, 3);
+                    position = structureDecoder.decodeIntElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
                     if (index != 4) {
                         // Any index other than -1 or 0 to 4 aborts decoding.
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
                     // The boxed Boolean result is unboxed into the local.
-                    adult = (Boolean) structureDecoder.readElement(serialDescriptor, 4, BooleanElementSerializer.INSTANCE, adult);
+                    adult = (Boolean) structureDecoder.decodeSerializableElement(serialDescriptor, 4, BooleanElementSerializer.INSTANCE, adult);
                     seen |= 16;
                 }
             }
-            structureDecoder.end(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             // The constructor checks the two required bits before assigning anything.
             return new Category(seen, categoryId, categoryName, section, position, adult);
         }
@@ -148,25 +148,25 @@ public final class Category {
 
         public void serialize(Encoder encoder, Category value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = Category.$childSerializers;
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = Category.$childSerializers;
             // The two required strings are written unconditionally.
-            structureEncoder.writeString(serialDescriptor, 0, value.categoryId);
-            structureEncoder.writeString(serialDescriptor, 1, value.categoryName);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, value.categoryId);
+            structureEncoder.encodeStringElement(serialDescriptor, 1, value.categoryName);
             // Optional fields holding their default value are skipped unless the format asks for defaults.
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.section != ContentType.LIVE) {
-                structureEncoder.writeElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value.section);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.section != ContentType.LIVE) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value.section);
             }
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.position != 0) {
-                // This write takes the index first and the descriptor last, unlike the other calls
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.position != 0) {
+                // Unlike section and adult, the int is written without an element serializer
                 // here.
-                structureEncoder.writeInt(3, value.position, serialDescriptor);
+                structureEncoder.encodeIntElement(serialDescriptor, 3, value.position);
             }
             // adult is written only when true or when defaults are requested.
-            if (structureEncoder.encodeDefaults(serialDescriptor) || value.adult) {
-                structureEncoder.writeElement(serialDescriptor, 4, BooleanElementSerializer.INSTANCE, Boolean.valueOf(value.adult));
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.adult) {
+                structureEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanElementSerializer.INSTANCE, Boolean.valueOf(value.adult));
             }
-            structureEncoder.end(serialDescriptor);
+            structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -189,7 +189,7 @@ public final class Category {
     }
 
     static {
-        $childSerializers = new LazyValue[]{null, null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer((byte) 16)), null, null};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 16)), null, null};
     }
 
     /**
@@ -212,7 +212,7 @@ public final class Category {
         }
         Category category = (Category) other;
         // section is compared with ==, and the strings through Checks.areEqual.
-        return Checks.areEqual(this.categoryId, category.categoryId) && Checks.areEqual(this.categoryName, category.categoryName) && this.section == category.section && this.position == category.position && this.adult == category.adult;
+        return Intrinsics.areEqual(this.categoryId, category.categoryId) && Intrinsics.areEqual(this.categoryName, category.categoryName) && this.section == category.section && this.position == category.position && this.adult == category.adult;
     }
 
     public int hashCode() {

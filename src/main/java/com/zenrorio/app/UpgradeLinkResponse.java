@@ -8,32 +8,32 @@
  */
 package com.zenrorio.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ac4;
-import unnamed.av2;
 import unnamed.bj;
-import unnamed.e61;
-import unnamed.ee3;
-import unnamed.h44;
-import unnamed.r80;
-import unnamed.sm3;
 import unnamed.vx0;
-import unnamed.xj1;
 import unnamed.yk0;
-import unnamed.zl;
 
-@ee3
+@Serializable
 public final class UpgradeLinkResponse {
     public static final Companion Companion = new Companion();
 
     public final String upgradeUrl;
 
     @yk0
-    public static final class $serializer implements e61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -43,10 +43,10 @@ public final class UpgradeLinkResponse {
             INSTANCE = serializer;
             // The element count of 1 must match the single l call below, and index 0 in
             // deserialize and serialize refers to this upgrade_url entry.
-            av2 generatedDescriptor = new av2("com.zenrorio.app.UpgradeLinkResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenrorio.app.UpgradeLinkResponse", serializer, 1);
             // false marks the element as required, which is why the constructor checks bit 1
             // instead of filling in a default.
-            generatedDescriptor.l("upgrade_url", false);
+            generatedDescriptor.addElement("upgrade_url", false);
             descriptor = generatedDescriptor;
         }
 
@@ -55,13 +55,13 @@ public final class UpgradeLinkResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{sm3.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public UpgradeLinkResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            r80 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int running = 1;
             int seen = 0;
             String upgradeUrl = null;
@@ -69,19 +69,19 @@ public final class UpgradeLinkResponse {
             // the descriptor and aborts with an exception. A repeated upgrade_url key overwrites
             // the earlier value and leaves the bit set.
             while (running != 0) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        upgradeUrl = input.g(serialDescriptor, 0);
+                        upgradeUrl = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
-                        throw new h44(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     running = 0;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new UpgradeLinkResponse(upgradeUrl, seen);
         }
 
@@ -92,9 +92,9 @@ public final class UpgradeLinkResponse {
 
         public void serialize(Encoder encoder, UpgradeLinkResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            zl output = encoder.a(serialDescriptor);
-            output.K(serialDescriptor, 0, value.upgradeUrl);
-            output.M(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.upgradeUrl);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class UpgradeLinkResponse {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof UpgradeLinkResponse) && xj1.f(this.upgradeUrl, ((UpgradeLinkResponse) obj).upgradeUrl);
+        return (obj instanceof UpgradeLinkResponse) && Intrinsics.areEqual(this.upgradeUrl, ((UpgradeLinkResponse) obj).upgradeUrl);
     }
 
     public int hashCode() {

@@ -7,29 +7,29 @@
  */
 package com.zenrorio.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.av2;
 import unnamed.bj;
-import unnamed.e61;
-import unnamed.ee3;
-import unnamed.h44;
-import unnamed.r80;
-import unnamed.xj1;
 import unnamed.yk0;
-import unnamed.zl;
 
-@ee3
+@Serializable
 public final class VodInfo {
     public static final Companion Companion = new Companion();
 
     public final MovieDetails info;
 
     @yk0
-    public static final class $serializer implements e61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -37,10 +37,10 @@ public final class VodInfo {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            av2 generatedDescriptor = new av2("com.zenrorio.app.VodInfo", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenrorio.app.VodInfo", serializer, 1);
             // true marks info as optional, which matches the constructor's fallback to new
             // MovieDetails().
-            generatedDescriptor.l("info", true);
+            generatedDescriptor.addElement("info", true);
             descriptor = generatedDescriptor;
         }
 
@@ -55,27 +55,27 @@ public final class VodInfo {
         @Override
         public VodInfo deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            r80 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             MovieDetails movieDetails = null;
             int running = 1;
             int seen = 0;
             while (running != 0) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // The movieDetails decoded so far, null on the first pass, is passed back
                         // in along with the nested serializer, and bit 1 records that info was
                         // present.
-                        movieDetails = (MovieDetails) input.t(serialDescriptor, 0, MovieDetails.$serializer.INSTANCE, movieDetails);
+                        movieDetails = (MovieDetails) input.decodeSerializableElement(serialDescriptor, 0, MovieDetails.$serializer.INSTANCE, movieDetails);
                         seen |= 1;
                     } else {
-                        throw new h44(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     running = 0;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The argument order here is (seen, value), the reverse of UpgradeLinkResponse and
             // VpnConfigJson, so keep it in step with the constructor below.
             return new VodInfo(seen, movieDetails);
@@ -88,12 +88,12 @@ public final class VodInfo {
 
         public void serialize(Encoder encoder, VodInfo value) {
             SerialDescriptor serialDescriptor = descriptor;
-            zl output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // the default value is only written when the format asks for defaults
-            if (output.b0(serialDescriptor) || !xj1.f(value.info, new MovieDetails())) {
-                output.J(serialDescriptor, 0, MovieDetails.$serializer.INSTANCE, value.info);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.info, new MovieDetails())) {
+                output.encodeSerializableElement(serialDescriptor, 0, MovieDetails.$serializer.INSTANCE, value.info);
             }
-            output.M(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -117,7 +117,7 @@ public final class VodInfo {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VodInfo) && xj1.f(this.info, ((VodInfo) obj).info);
+        return (obj instanceof VodInfo) && Intrinsics.areEqual(this.info, ((VodInfo) obj).info);
     }
 
     public int hashCode() {

@@ -7,31 +7,31 @@
  */
 package com.zenrorio.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.av2;
 import unnamed.bj;
-import unnamed.e61;
-import unnamed.ee3;
-import unnamed.h44;
-import unnamed.r80;
-import unnamed.sm3;
 import unnamed.vx0;
-import unnamed.xj1;
 import unnamed.yk0;
-import unnamed.zl;
 
-@ee3
+@Serializable
 public final class VpnConfigJson {
     public static final Companion Companion = new Companion();
 
     public final String result;
 
     @yk0
-    public static final class $serializer implements e61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -39,10 +39,10 @@ public final class VpnConfigJson {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            av2 generatedDescriptor = new av2("com.zenrorio.app.VpnConfigJson", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenrorio.app.VpnConfigJson", serializer, 1);
             // This optional element is the only one, at index 0. Its default "" appears both in
             // the constructor and in the test in serialize, and the two must stay identical.
-            generatedDescriptor.l("result", true);
+            generatedDescriptor.addElement("result", true);
             descriptor = generatedDescriptor;
         }
 
@@ -51,33 +51,33 @@ public final class VpnConfigJson {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{sm3.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public VpnConfigJson deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            r80 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int running = 1;
             int seen = 0;
             String result = null;
             while (running != 0) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // A repeated result key overwrites the earlier string, and seen stays 1.
-                        result = input.g(serialDescriptor, 0);
+                        result = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
                         // Any index other than 0 or -1 is not in the descriptor and aborts
                         // decoding.
-                        throw new h44(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     running = 0;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new VpnConfigJson(result, seen);
         }
 
@@ -88,12 +88,12 @@ public final class VpnConfigJson {
 
         public void serialize(Encoder encoder, VpnConfigJson value) {
             SerialDescriptor serialDescriptor = descriptor;
-            zl output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // the default value is only written when the format asks for defaults
-            if (output.b0(serialDescriptor) || !xj1.f(value.result, "")) {
-                output.K(serialDescriptor, 0, value.result);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.result, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.result);
             }
-            output.M(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -119,7 +119,7 @@ public final class VpnConfigJson {
         }
         // Only result takes part in equality and in hashCode, matching the single serialized
         // element.
-        return (obj instanceof VpnConfigJson) && xj1.f(this.result, ((VpnConfigJson) obj).result);
+        return (obj instanceof VpnConfigJson) && Intrinsics.areEqual(this.result, ((VpnConfigJson) obj).result);
     }
 
     public int hashCode() {

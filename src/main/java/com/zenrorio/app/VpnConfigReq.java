@@ -7,26 +7,26 @@
  */
 package com.zenrorio.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ac4;
-import unnamed.av2;
 import unnamed.bj;
-import unnamed.e61;
-import unnamed.ee3;
-import unnamed.h44;
-import unnamed.r80;
-import unnamed.sm3;
 import unnamed.vx0;
-import unnamed.xj1;
 import unnamed.yk0;
 import unnamed.z82;
-import unnamed.zl;
 
-@ee3
+@Serializable
 public final class VpnConfigReq {
     public static final Companion Companion = new Companion();
 
@@ -37,7 +37,7 @@ public final class VpnConfigReq {
     public final String username;
 
     @yk0
-    public static final class $serializer implements e61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -48,10 +48,10 @@ public final class VpnConfigReq {
             // The element count 3 must equal the number of l calls. Their order fixes the indexes,
             // 0 for username, 1 for pass and 2 for udid, and deserialize, serialize and the mask
             // bits 1, 2 and 4 all rely on them.
-            av2 generatedDescriptor = new av2("com.zenrorio.app.VpnConfigReq", serializer, 3);
-            generatedDescriptor.l("username", false);
-            generatedDescriptor.l("pass", false);
-            generatedDescriptor.l("udid", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenrorio.app.VpnConfigReq", serializer, 3);
+            generatedDescriptor.addElement("username", false);
+            generatedDescriptor.addElement("pass", false);
+            generatedDescriptor.addElement("udid", false);
             descriptor = generatedDescriptor;
         }
 
@@ -61,14 +61,14 @@ public final class VpnConfigReq {
         @Override
         public KSerializer[] childSerializers() {
             // One serializer instance serves all three elements because they are all strings.
-            sm3 stringSerializer = sm3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public VpnConfigReq deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            r80 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String udid = null;
             int seen = 0;
             String username = null;
@@ -77,26 +77,26 @@ public final class VpnConfigReq {
             // Keys may arrive in any order, and each index maps to its own bit, so the mask does
             // not depend on order. A repeated key only overwrites the value.
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        username = input.g(serialDescriptor, 0);
+                        username = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        pass = input.g(serialDescriptor, 1);
+                        pass = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        udid = input.g(serialDescriptor, 2);
+                        udid = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                     } else {
                         // An index beyond 2 is not in the descriptor and aborts decoding.
-                        throw new h44(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The mask comes first here, then the fields in descriptor order, matching the
             // constructor signature that keeps it apart from the public three-string one.
             return new VpnConfigReq(seen, username, pass, udid);
@@ -109,11 +109,11 @@ public final class VpnConfigReq {
 
         public void serialize(Encoder encoder, VpnConfigReq value) {
             SerialDescriptor serialDescriptor = descriptor;
-            zl output = encoder.a(serialDescriptor);
-            output.K(serialDescriptor, 0, value.username);
-            output.K(serialDescriptor, 1, value.pass);
-            output.K(serialDescriptor, 2, value.udid);
-            output.M(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.username);
+            output.encodeStringElement(serialDescriptor, 1, value.pass);
+            output.encodeStringElement(serialDescriptor, 2, value.udid);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class VpnConfigReq {
         }
         VpnConfigReq vpnConfigReq = (VpnConfigReq) obj;
         // Compares all three strings in descriptor order and stops at the first one that differs.
-        return xj1.f(this.username, vpnConfigReq.username) && xj1.f(this.pass, vpnConfigReq.pass) && xj1.f(this.udid, vpnConfigReq.udid);
+        return Intrinsics.areEqual(this.username, vpnConfigReq.username) && Intrinsics.areEqual(this.pass, vpnConfigReq.pass) && Intrinsics.areEqual(this.udid, vpnConfigReq.udid);
     }
 
     public int hashCode() {

@@ -11,39 +11,39 @@ package com.zenrorio.app;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.av2;
 import unnamed.bj;
-import unnamed.ck1;
-import unnamed.e61;
-import unnamed.ee3;
-import unnamed.gt1;
-import unnamed.h44;
 import unnamed.q24;
-import unnamed.r80;
-import unnamed.sm3;
-import unnamed.sp1;
-import unnamed.wz1;
-import unnamed.xj1;
-import unnamed.xs0;
 import unnamed.yk0;
 import unnamed.z82;
-import unnamed.zl;
 
-@ee3
+@Serializable
 public final class VpnLoginJson {
     public static final Companion Companion = new Companion();
 
     // lazily created serializers of the fields; only the list field needs one
-    public static final sp1[] serializers;
+    public static final Lazy[] serializers;
 
     public final long expireInDays;
 
-    public final List servers;
+    public final List<VpnServerJson> servers;
 
     public final String message;
 
@@ -53,11 +53,11 @@ public final class VpnLoginJson {
         q24 serversSerializerFactory = new q24((byte) 3);
         // Entries 0 to 2 are null because the long and string elements use fixed serializers, so
         // only index 3 may be dereferenced.
-        serializers = new sp1[]{null, null, null, ck1.D(gt1.PUBLICATION, serversSerializerFactory)};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serversSerializerFactory)};
     }
 
     @yk0
-    public static final class $serializer implements e61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -67,11 +67,11 @@ public final class VpnLoginJson {
             INSTANCE = serializer;
             // The element order here fixes indexes 0 to 3 and mask bits 1, 2, 4 and 8. ip_bundle
             // at index 3 is the element whose serializer comes from the serializers array.
-            av2 generatedDescriptor = new av2("com.zenrorio.app.VpnLoginJson", serializer, 4);
-            generatedDescriptor.l("response_code", true);
-            generatedDescriptor.l("message", true);
-            generatedDescriptor.l("expire_in_days", true);
-            generatedDescriptor.l("ip_bundle", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenrorio.app.VpnLoginJson", serializer, 4);
+            generatedDescriptor.addElement("response_code", true);
+            generatedDescriptor.addElement("message", true);
+            generatedDescriptor.addElement("expire_in_days", true);
+            generatedDescriptor.addElement("ip_bundle", true);
             descriptor = generatedDescriptor;
         }
 
@@ -80,13 +80,13 @@ public final class VpnLoginJson {
 
         @Override
         public KSerializer[] childSerializers() {
-            sp1[] lazySerializers = VpnLoginJson.serializers;
+            Lazy[] lazySerializers = VpnLoginJson.serializers;
             // The array slots follow the descriptor indexes. Both long elements use wz1.a and
             // message uses sm3.a.
             KSerializer[] result = new KSerializer[4];
-            result[0] = wz1.a;
-            result[1] = sm3.a;
-            result[2] = wz1.a;
+            result[0] = LongSerializer.INSTANCE;
+            result[1] = StringSerializer.INSTANCE;
+            result[2] = LongSerializer.INSTANCE;
             result[3] = (KSerializer) lazySerializers[3].getValue();
             return result;
         }
@@ -94,8 +94,8 @@ public final class VpnLoginJson {
         @Override
         public VpnLoginJson deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            r80 input = decoder.a(serialDescriptor);
-            sp1[] lazySerializers = VpnLoginJson.serializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = VpnLoginJson.serializers;
             long expireInDays = 0L;
             String message = null;
             List servers = null;
@@ -103,33 +103,33 @@ public final class VpnLoginJson {
             int seen = 0;
             long responseCode = 0L;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // The current value is boxed and passed back in, and the result is cast to
                         // Number before it is unboxed to long.
-                        responseCode = ((Number) input.t(serialDescriptor, 0, wz1.a, Long.valueOf(responseCode))).longValue();
+                        responseCode = ((Number) input.decodeSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, Long.valueOf(responseCode))).longValue();
                         seen |= 1;
                     } else if (index == 1) {
-                        message = input.g(serialDescriptor, 1);
+                        message = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (index == 2) {
-                        expireInDays = ((Number) input.t(serialDescriptor, 2, wz1.a, Long.valueOf(expireInDays))).longValue();
+                        expireInDays = ((Number) input.decodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, Long.valueOf(expireInDays))).longValue();
                         seen |= 4;
                     } else if (index == 3) {
                         // The list is decoded with the same serializer from the serializers array
                         // that childSerializers returns, and any earlier servers value is passed
                         // back in.
-                        servers = (List) input.t(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), servers);
+                        servers = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), servers);
                         seen |= 8;
                     } else {
-                        throw new h44(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The mask comes first, then the values in descriptor order. message and servers may
             // still be null here, and the constructor replaces them only when their bits are
             // clear.
@@ -143,24 +143,24 @@ public final class VpnLoginJson {
 
         public void serialize(Encoder encoder, VpnLoginJson value) {
             SerialDescriptor serialDescriptor = descriptor;
-            zl output = encoder.a(serialDescriptor);
-            sp1[] lazySerializers = VpnLoginJson.serializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = VpnLoginJson.serializers;
             // default values are only written when the format asks for defaults
-            if (output.b0(serialDescriptor) || value.responseCode != 0) {
-                output.J(serialDescriptor, 0, wz1.a, Long.valueOf(value.responseCode));
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.responseCode != 0) {
+                output.encodeSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, Long.valueOf(value.responseCode));
             }
-            if (output.b0(serialDescriptor) || !xj1.f(value.message, "")) {
-                output.K(serialDescriptor, 1, value.message);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.message, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.message);
             }
-            if (output.b0(serialDescriptor) || value.expireInDays != 0) {
-                output.J(serialDescriptor, 2, wz1.a, Long.valueOf(value.expireInDays));
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.expireInDays != 0) {
+                output.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, Long.valueOf(value.expireInDays));
             }
             // xs0.k is also the constructor's fallback for servers, so servers is left out only
             // when xj1.f finds value.servers equal to it.
-            if (output.b0(serialDescriptor) || !xj1.f(value.servers, xs0.k)) {
-                output.J(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.servers);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.servers, CollectionsKt.emptyList())) {
+                output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.servers);
             }
-            output.M(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -190,7 +190,7 @@ public final class VpnLoginJson {
         VpnLoginJson vpnLoginJson = (VpnLoginJson) obj;
         // The long fields are compared with == and the reference fields with xj1.f, in descriptor
         // order.
-        return this.responseCode == vpnLoginJson.responseCode && xj1.f(this.message, vpnLoginJson.message) && this.expireInDays == vpnLoginJson.expireInDays && xj1.f(this.servers, vpnLoginJson.servers);
+        return this.responseCode == vpnLoginJson.responseCode && Intrinsics.areEqual(this.message, vpnLoginJson.message) && this.expireInDays == vpnLoginJson.expireInDays && Intrinsics.areEqual(this.servers, vpnLoginJson.servers);
     }
 
     public int hashCode() {
@@ -222,7 +222,7 @@ public final class VpnLoginJson {
             this.expireInDays = expireInDays;
         }
         if ((seen & 8) == 0) {
-            this.servers = xs0.k;
+            this.servers = CollectionsKt.emptyList();
         } else {
             this.servers = servers;
         }

@@ -7,25 +7,25 @@
  */
 package com.zenrorio.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ac4;
-import unnamed.av2;
 import unnamed.bj;
-import unnamed.e61;
-import unnamed.ee3;
-import unnamed.h44;
-import unnamed.r80;
-import unnamed.sm3;
-import unnamed.xj1;
 import unnamed.yk0;
 import unnamed.z82;
-import unnamed.zl;
 
-@ee3
+@Serializable
 public final class VpnLoginReq {
     public static final Companion Companion = new Companion();
 
@@ -34,7 +34,7 @@ public final class VpnLoginReq {
     public final String username;
 
     @yk0
-    public static final class $serializer implements e61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -42,11 +42,11 @@ public final class VpnLoginReq {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            av2 generatedDescriptor = new av2("com.zenrorio.app.VpnLoginReq", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenrorio.app.VpnLoginReq", serializer, 2);
             // The registration order gives username index 0 and bit 1, and pass index 1 and bit 2,
             // and false marks both as required.
-            generatedDescriptor.l("username", false);
-            generatedDescriptor.l("pass", false);
+            generatedDescriptor.addElement("username", false);
+            generatedDescriptor.addElement("pass", false);
             descriptor = generatedDescriptor;
         }
 
@@ -55,37 +55,37 @@ public final class VpnLoginReq {
 
         @Override
         public KSerializer[] childSerializers() {
-            sm3 stringSerializer = sm3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public VpnLoginReq deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            r80 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String pass = null;
             int seen = 0;
             String username = null;
             boolean reading = true;
             while (reading) {
-                int index = input.k(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        username = input.g(serialDescriptor, 0);
+                        username = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        pass = input.g(serialDescriptor, 1);
+                        pass = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else {
                         // Only indexes 0 and 1 exist, so anything else aborts decoding, while -1
                         // ends the loop.
-                        throw new h44(index);
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.o(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The mask sits between the two values, so this signature differs from the public
             // (String, String) constructor. Keep the argument order in step with it.
             return new VpnLoginReq(username, seen, pass);
@@ -98,10 +98,10 @@ public final class VpnLoginReq {
 
         public void serialize(Encoder encoder, VpnLoginReq value) {
             SerialDescriptor serialDescriptor = descriptor;
-            zl output = encoder.a(serialDescriptor);
-            output.K(serialDescriptor, 0, value.username);
-            output.K(serialDescriptor, 1, value.pass);
-            output.M(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.username);
+            output.encodeStringElement(serialDescriptor, 1, value.pass);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -148,7 +148,7 @@ public final class VpnLoginReq {
         }
         VpnLoginReq vpnLoginReq = (VpnLoginReq) obj;
         // Compares username first, then pass, which are the same two fields hashCode combines.
-        return xj1.f(this.username, vpnLoginReq.username) && xj1.f(this.pass, vpnLoginReq.pass);
+        return Intrinsics.areEqual(this.username, vpnLoginReq.username) && Intrinsics.areEqual(this.pass, vpnLoginReq.pass);
     }
 
     public int hashCode() {

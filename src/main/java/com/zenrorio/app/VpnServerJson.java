@@ -8,22 +8,22 @@
  */
 package com.zenrorio.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.CoreUtils;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
 import unnamed.Strings;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
-import unnamed.UnknownFieldException;
 
 @Serializable
 public final class VpnServerJson {
@@ -78,7 +78,7 @@ public final class VpnServerJson {
             // fails here before any reading starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureReader reader = decoder.a(serialDescriptor);
+            CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int i = 0;
             String ip = null;
@@ -86,7 +86,7 @@ public final class VpnServerJson {
             while (running) {
                 // nextIndex returns -1 once the object has no more fields, and only that ends the
                 // loop. If a key appears twice, the later value overwrites the earlier one.
-                int index = reader.nextIndex(serialDescriptor);
+                int index = reader.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -94,17 +94,17 @@ public final class VpnServerJson {
                             // UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
-                        ip = reader.readString(serialDescriptor, 1);
+                        ip = reader.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                     } else {
-                        name = reader.readString(serialDescriptor, 0);
+                        name = reader.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            reader.finish(serialDescriptor);
+            reader.endStructure(serialDescriptor);
             // Example: input holding only an ip leaves i at 2, so the constructor sets name to ""
             // and keeps the decoded ip.
             return new VpnServerJson(name, i, ip);
@@ -124,23 +124,23 @@ public final class VpnServerJson {
             String name;
             name = value.name;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructureWriter writer = encoder.a(serialDescriptor);
+            CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
 
             // Default values are only written when the format asks for them.
-            if (writer.encodeDefaults(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
-                writer.writeString(serialDescriptor, 0, (String) name);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(name, "")) {
+                writer.encodeStringElement(serialDescriptor, 0, (String) name);
             }
 
-            if (writer.encodeDefaults(serialDescriptor) || !Intrinsics.areEqual(ip, "")) {
-                writer.writeString(serialDescriptor, 1, (String) ip);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(ip, "")) {
+                writer.encodeStringElement(serialDescriptor, 1, (String) ip);
             }
-            writer.finish(serialDescriptor);
+            writer.endStructure(serialDescriptor);
         }
 
         static {
             $stable = 8;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor =
-                    new GeneratedDescriptor("com.zenrorio.app.VpnServerJson", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.zenrorio.app.VpnServerJson", INSTANCE, 2);
             // Both elements are declared optional, which matches the empty-string defaults the
             // constructor supplies for absent keys.
             pluginGeneratedSerialDescriptor.addElement("ipName", true);
