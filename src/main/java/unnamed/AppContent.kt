@@ -1,5 +1,8 @@
 /*
- * The app's root composable, the content that MainActivity and TvActivity show.
+ * The app's root composable, the content that MainActivity and TvActivity show: a NavHost over the
+ * route objects. With no saved line it starts at the login screens (LoginRoute, which leads to the
+ * line form, ManualLoginRoute); with one, at the catalogue (CatalogRoute). Signing in goes on to
+ * CatalogRoute and leaves the login routes behind. TvActivity opens it at the route its intent carries.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -11,20 +14,35 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.zenrorio.app.CatalogRoute
+import com.zenrorio.app.LoginRoute
+import com.zenrorio.app.ManualLoginRoute
 
 object AppContent : Function2<Composer, Int, Unit> by (appContent(null) as Function2<Composer, Int, Unit>)
 
-/** The app opened at a route (null: where a start begins). */
+/** The app opened at a route object (null: where the saved session starts). */
 fun appContent(route: Any?): @Composable () -> Unit = { App(route) }
 
 @Composable
 private fun App(route: Any?) {
-    Placeholder("Login")
+    val context = LocalContext.current
+    val start = route ?: remember { if (AppSession.load(context) != null) CatalogRoute.INSTANCE else LoginRoute.INSTANCE }
+    val nav = rememberNavController()
+    NavHost(nav, start) {
+        // The screens come with their issues; until then a placeholder names each one.
+        composable<LoginRoute> { Placeholder("Login") }
+        composable<ManualLoginRoute> { Placeholder("Manual login") }
+        composable<CatalogRoute> { Placeholder("Catalog") }
+    }
 }
 
-/** Stands for a screen until its issue puts the screen there. */
 @Composable
 private fun Placeholder(screen: String) {
     Box(Modifier.fillMaxSize().safeDrawingPadding(), contentAlignment = Alignment.Center) { BasicText(screen) }

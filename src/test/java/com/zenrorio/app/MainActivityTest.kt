@@ -1,5 +1,7 @@
 package com.zenrorio.app
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -19,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import unnamed.AppSession
+import unnamed.LineAccount
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +40,35 @@ class MainActivityTest {
 
         assertFalse(activity.isFinishing)
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        assertEquals(listOf("Login"), texts(activity))
+    }
+
+    @Test
+    fun savedLineStartsAtTheCatalogue() {
+        AppSession.saveAccount(RuntimeEnvironment.getApplication(), LineAccount("http://127.0.0.1:8080", "user", "pass"))
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("Catalog"), texts(activity))
+        } finally {
+            AppSession.account = null
+        }
+    }
+
+    /** The extra named by a route's serial name, as TvUtils.toIntentUri writes it, opens that route. */
+    @Test
+    fun tvActivityOpensTheRouteItsIntentCarries() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TvActivity::class.java)
+            .putExtra("com.zenrorio.app.CatalogRoute", AppSession.json.encodeToString(CatalogRoute.INSTANCE.serializer(), CatalogRoute.INSTANCE))
+        val activity = Robolectric.buildActivity(TvActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Catalog"), texts(activity))
+    }
+
+    private fun texts(activity: Activity): List<String> {
         val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val texts = (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+        return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
             .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-        assertEquals(listOf("Login"), texts)
     }
 
     @Test
