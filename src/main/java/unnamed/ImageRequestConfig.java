@@ -1,19 +1,25 @@
 package unnamed;
 
-public final class ImageRequestConfig {
-    public final fd0 interceptorContext;
-    public final fd0 fetcherContext;
-    public final fd0 decoderContext;
-    public final gh3 sizeResolver;
-    public final a93 scale;
-    public final ow2 precision;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.SizeResolver;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ImageRequestConfig(fd0 interceptorContext,
-                              fd0 fetcherContext,
-                              fd0 decoderContext,
-                              gh3 sizeResolver,
-                              a93 scale,
-                              ow2 precision) {
+public final class ImageRequestConfig {
+    public final CoroutineContext interceptorContext;
+    public final CoroutineContext fetcherContext;
+    public final CoroutineContext decoderContext;
+    public final SizeResolver sizeResolver;
+    public final Scale scale;
+    public final Precision precision;
+
+    public ImageRequestConfig(CoroutineContext interceptorContext,
+                              CoroutineContext fetcherContext,
+                              CoroutineContext decoderContext,
+                              SizeResolver sizeResolver,
+                              Scale scale,
+                              Precision precision) {
         this.interceptorContext = interceptorContext;
         this.fetcherContext = fetcherContext;
         this.decoderContext = decoderContext;
@@ -27,8 +33,8 @@ public final class ImageRequestConfig {
         if (this == other) return true;
         if (!(other instanceof ImageRequestConfig)) return false;
         ImageRequestConfig that = (ImageRequestConfig) other;
-        return xj1.f(interceptorContext, that.interceptorContext) && xj1.f(fetcherContext, that.fetcherContext)
-                && xj1.f(decoderContext, that.decoderContext) && xj1.f(sizeResolver, that.sizeResolver) && scale == that.scale && precision == that.precision;
+        return Intrinsics.areEqual(interceptorContext, that.interceptorContext) && Intrinsics.areEqual(fetcherContext, that.fetcherContext)
+                && Intrinsics.areEqual(decoderContext, that.decoderContext) && Intrinsics.areEqual(sizeResolver, that.sizeResolver) && scale == that.scale && precision == that.precision;
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableRange {
     public final Object item;
     public final int start;
@@ -26,8 +28,8 @@ public final class MutableRange {
             return false;
         }
         MutableRange that = (MutableRange) other;
-        // Item and tag are compared through Equality.areEqual, so two null items count as equal.
-        if (!Equality.areEqual(this.item, that.item)) {
+        // Item and tag are compared through Intrinsics.areEqual, so two null items count as equal.
+        if (!Intrinsics.areEqual(this.item, that.item)) {
             return false;
         }
         if (this.start != that.start) {
@@ -36,7 +38,7 @@ public final class MutableRange {
         if (this.end != that.end) {
             return false;
         }
-        if (!Equality.areEqual(this.tag, that.tag)) {
+        if (!Intrinsics.areEqual(this.tag, that.tag)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class Sequences extends zd3 {
    public static ud3 fromIterator(Iterator iterator) {
       qm1 source = new qm1(iterator, (byte)1);
@@ -59,7 +61,7 @@ public abstract class Sequences extends zd3 {
             list = elements;
          }
       } else {
-         list = xs0.k;
+         list = CollectionsKt.emptyList();
       }
 
       return (List)list;

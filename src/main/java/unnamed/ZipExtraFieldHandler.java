@@ -61,9 +61,9 @@ public final class ZipExtraFieldHandler implements TwoArgFunction {
             uncompressedSize.value = (uncompressedValue == 0xffffffffL) ? source.readLongLe() : uncompressedValue;
             LongHolder compressedSize = this.compressedSize;
             long compressedValue = compressedSize.value;
-            compressedSize.value = (compressedValue == 0xffffffffL) ? source.readLongLe() : 0L;
+            compressedSize.value = (compressedValue == 0xffffffffL) ? source.readLongLe() : compressedValue;
             LongHolder localHeaderOffset = this.localHeaderOffset;
-            localHeaderOffset.value = (localHeaderOffset.value == 0xffffffffL) ? source.readLongLe() : 0L;
+            localHeaderOffset.value = (localHeaderOffset.value == 0xffffffffL) ? source.readLongLe() : localHeaderOffset.value;
         } else if (headerId == 0x000a) {
             if (dataSize < 4L) {
                 ExceptionUtils.fail("bad zip: NTFS extra too short");

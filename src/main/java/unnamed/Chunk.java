@@ -1,0 +1,7 @@
+/*
+ * What a ChunkFactory builds.
+ */
+package unnamed;
+
+public interface Chunk {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a chunk is built to (a ChunkFactory's second argument).
+ */
+package unnamed;
+
+public interface ChunkSpec {
+}

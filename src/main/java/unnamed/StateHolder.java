@@ -1,0 +1,8 @@
+/*
+ * A boolean shared between a caller and the lambda it builds.
+ */
+package unnamed;
+
+public final class StateHolder {
+    public boolean set;
+}

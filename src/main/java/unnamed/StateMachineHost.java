@@ -1,0 +1,7 @@
+/*
+ * The object whose state an UpdateState keeps across a suspension.
+ */
+package unnamed;
+
+public interface StateMachineHost {
+}

@@ -1,0 +1,10 @@
+/*
+ * Owner of a suspend function b; ResumableSuspend is its continuation and calls b again on resume.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface ce2 {
+    Object b(Continuation continuation);
+}

@@ -1,0 +1,7 @@
+/*
+ * A value that ResumableSuspend keeps across a suspension.
+ */
+package unnamed;
+
+public interface m23 {
+}

@@ -1,0 +1,19 @@
+/*
+ * A sequence over one given iterator: every iterator() call returns that same iterator.
+ */
+package unnamed;
+
+import java.util.Iterator;
+
+public final class qm1 implements ud3 {
+    public final Iterator iterator;
+
+    public qm1(Iterator iterator, byte kind) {
+        this.iterator = iterator;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return iterator;
+    }
+}

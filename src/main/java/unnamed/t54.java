@@ -1,0 +1,7 @@
+/*
+ * What a Converter gives.
+ */
+package unnamed;
+
+public interface t54 {
+}

@@ -1,0 +1,6 @@
+/*
+ * A boxed IntSize: width in the high 32 bits of packedValue, height in the low 32 bits.
+ */
+package unnamed
+
+data class ui1(val packedValue: Long)

@@ -1,0 +1,7 @@
+/*
+ * Base of the Sequences facade (a part class of Kotlin's sequence functions); it adds nothing.
+ */
+package unnamed;
+
+public abstract class zd3 {
+}
