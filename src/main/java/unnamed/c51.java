@@ -5,5 +5,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface c51 extends Function2<Object, Object, Object> {
+public interface c51 extends Function2 {
 }

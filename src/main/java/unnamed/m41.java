@@ -5,5 +5,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface m41 extends Function0<Object> {
+public interface m41 extends Function0 {
 }
