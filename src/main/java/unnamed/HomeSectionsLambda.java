@@ -49,7 +49,7 @@ public final class HomeSectionsLambda implements TriFunction {
       ItemScope scope;
       UiComposer composer;
       int flags;
-      UnitValue unit;
+      kotlin.Unit unit;
       Iterator iterator;
       HomeSections homeSections;
       MediaItem item;

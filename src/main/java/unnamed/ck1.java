@@ -1,16 +1,23 @@
 /*
  * R8-merged static holder: Compose's node Updater (set, set for an Int, reconcile), whose value-class
- * members Java cannot call; each is the body of the runtime's inline member.
+ * members Java cannot call; each is the body of the runtime's inline member. b0 = viewModel(modelClass,
+ * owner, key, factory, extras) with the default factory.
  */
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 public final class ck1 {
+    public static Object b0(Object modelClass, j84 owner, String key, vd0 extras, v51 composer) {
+        return ViewModelKt.viewModel((KClass) modelClass, owner.owner, key, null, extras.extras, composer, 0, 0);
+    }
+
     /** Updater.set: applies the setter when inserting or when the value changed. */
     public static void O(jd setter, v51 composer, Object value) {
         if (composer.getInserting() || !Objects.equals(composer.P(), value)) {

@@ -1,6 +1,7 @@
 /*
  * Outlined helpers shared by unrelated callers (string building of the data classes' toString; r
- * sets a node's key hash, then runs the node action: ck1.y, then ck1.M).
+ * sets a node's key hash, then runs the node action: ck1.y, then ck1.M; d is the body of
+ * remember { FocusRequester() }, which stores the new s11 in the slot).
  */
 package unnamed;
 
@@ -18,6 +19,12 @@ public final class vx0 {
 
     public static String m(StringBuilder builder, String a, String b) {
         return StringBuilderUtils.appendAndBuild(builder, a, b);
+    }
+
+    public static Object d(v51 composer) {
+        s11 requester = new s11();
+        composer.j0(requester);
+        return requester;
     }
 
     public static void r(int keyHash, v51 composer, jd setKeyHash, v51 sameComposer, s7 action) {

@@ -1,0 +1,16 @@
+/*
+ * androidx.compose.ui.Alignment under its R8 name; of() wraps the library's object so that
+ * the code's locals of this type hold it.
+ */
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+interface bo : Alignment {
+    companion object {
+        @JvmStatic
+        fun of(value: Alignment): bo = value as? bo ?: View(value)
+
+        private data class View(val value: Alignment) : bo, Alignment by value
+    }
+}

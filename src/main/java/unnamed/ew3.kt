@@ -1,0 +1,30 @@
+/*
+ * The project's modifier helpers. d = the panel behind the sign-in sheet, the tab row, the search field
+ * and the header button: its shape (by default 16 dp corners) filled with its colour (by default a faint
+ * white), $default mask bit 0 for the shape, bit 1 for the colour. c = focusable(enabled) with a
+ * remembered interaction source.
+ */
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object ew3 {
+    @JvmStatic
+    fun d(modifier: k62, shape: p63?, color: Long, mask: Int): k62 = UiModifier.of(
+        modifier.background(
+            if (mask and 2 != 0) Color(0x1FFFFFFF) else Color(color.toULong()),
+            if (mask and 1 != 0) RoundedCornerShape(16.dp) else shape!!,
+        )
+    )
+
+    @JvmStatic
+    @Composable
+    fun c(modifier: k62, enabled: Boolean): k62 = UiModifier.of(modifier.focusable(enabled, remember { MutableInteractionSource() }))
+}

@@ -1,0 +1,76 @@
+/*
+ * R8-merged statics. a = the project's catalogue dialog (the cache on this device, with actions to clear
+ * and import it again, reload, change the line, or close); e = tv-material's Card (stubs/); A = clickable
+ * with its $default mask (enabled, onClickLabel, role).
+ */
+package unnamed
+
+import android.text.format.Formatter
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.tv.material3.Card
+import androidx.tv.material3.CardBorder
+import androidx.tv.material3.CardColors
+import androidx.tv.material3.CardDefaults
+import androidx.tv.material3.CardScale
+import androidx.tv.material3.CardShape
+import androidx.tv.material3.LocalColorScheme
+import androidx.tv.material3.LocalTypography
+import androidx.tv.material3.Surface
+import androidx.tv.material3.Text
+
+object f63 {
+    @JvmStatic
+    @Composable
+    fun a(visible: Boolean, size: Long, onConfirm: m41, onDismiss: m41, onRetry: m41, onClose: m41) {
+        if (!visible) return
+        val context = LocalContext.current
+        Dialog(onDismissRequest = { onClose.invoke() }) {
+            Column(
+                Modifier.width(420.dp).background(LocalColorScheme.current.surface, RoundedCornerShape(16.dp)).padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                Text("Catalogue", style = LocalTypography.current.titleMedium)
+                Text("Saved on this device: " + Formatter.formatShortFileSize(context, size))
+                for ((label, action) in listOf("Clear and import again" to onConfirm, "Reload" to onRetry, "Change line" to onDismiss, "Close" to onClose)) {
+                    Surface(onClick = { action.invoke() }, modifier = Modifier.fillMaxWidth()) { Text(label, Modifier.padding(12.dp)) }
+                }
+            }
+        }
+    }
+
+    /**
+     * The callers' $default mask counts onLongClick, which R8 dropped, so it does not line up with these
+     * parameters: a defaulted colors or glow comes as null instead, and glow is declared with a default
+     * only so that the call keeps its mask argument (whose bit 6 the callers never set).
+     */
+    @JvmStatic
+    @Composable
+    fun e(
+        onClick: m41, modifier: k62, shape: CardShape, colors: CardColors?, scale: CardScale, border: CardBorder,
+        glow: Any? = null, interactionSource: s82, content: @Composable ColumnScope.() -> Unit,
+    ) = Card({ onClick.invoke() }, modifier, shape, colors ?: CardDefaults.colors(), scale, border, interactionSource, content)
+
+    @JvmStatic
+    fun A(modifier: k62, interactionSource: Any?, indication: Any?, enabled: Boolean, label: Any?, onClick: m41, mask: Int): k62 =
+        UiModifier.of(
+            modifier.clickable(
+                interactionSource as MutableInteractionSource?, indication as Indication?, mask and 4 != 0 || enabled,
+                if (mask and 8 != 0) null else label as String?, null,
+            ) { onClick.invoke() }
+        )
+}

@@ -1,0 +1,29 @@
+/*
+ * Merged Function0 lambdas over a focus requester, chosen by tag. 0: Back while the search field is
+ * active focuses the search surface again; 1: a click on the search surface focuses its text field.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class h14 implements m41 {
+    public final s11 requester;
+    public final byte tag;
+
+    public h14(s11 requester, byte tag) {
+        this.requester = requester;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (tag) {
+            case 0:
+            case 1:
+                requester.requestFocus();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("h14 tag " + tag);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * androidx.compose.ui.focus.FocusManager under its R8 name; of() wraps the library's object so that
+ * the code's locals of this type hold it.
+ */
+package unnamed
+
+import androidx.compose.ui.focus.FocusManager
+
+interface i11 : FocusManager {
+    companion object {
+        @JvmStatic
+        fun of(value: FocusManager): i11 = value as? i11 ?: View(value)
+
+        private data class View(val value: FocusManager) : i11, FocusManager by value
+    }
+}

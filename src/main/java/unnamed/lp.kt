@@ -1,0 +1,16 @@
+/*
+ * tv-material's Border (stubs/) under its R8 name, held in a: (stroke, inset, shape) with its $default
+ * mask (2 inset, 4 shape; the inset is always the default); c = Border.None.
+ */
+package unnamed
+
+import androidx.tv.material3.Border
+
+class lp(@JvmField val a: Border) {
+    constructor(stroke: sp, shape: p63?, mask: Int) : this(if (mask and 4 != 0) Border(stroke.stroke) else Border(stroke.stroke, shape = shape!!))
+
+    companion object {
+        @JvmField
+        val c = lp(Border.None)
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Merged Function0 lambdas over a MutableState<Boolean>, chosen by tag. 26 opens the cache dialog
+ * (true), 27 closes it (false).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class m3 implements m41 {
+    public final q92 state;
+    public final byte tag;
+
+    public m3(q92 state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (tag) {
+            case 26:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 27:
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("m3 tag " + tag);
+        }
+    }
+}

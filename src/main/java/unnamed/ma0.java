@@ -1,0 +1,79 @@
+/*
+ * R8-merged statics: d = LaunchedEffect(key, block); c0, a0, Y, Z, b0 = the padding modifiers (c0 and
+ * a0 with their $default masks, a defaulted side being 0); V = onPreviewKeyEvent; u = the scope that
+ * rememberCoroutineScope remembers (cancelled when the composition forgets it).
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class ma0 {
+    public static void d(c51 block, v51 composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    public static k62 c0(k62 modifier, float start, float top, float end, float bottom, int mask) {
+        return b0(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+    }
+
+    public static k62 a0(k62 modifier, float horizontal, float vertical, int mask) {
+        return Z(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
+
+    public static k62 Y(k62 modifier, float all) {
+        return b0(modifier, all, all, all, all);
+    }
+
+    public static k62 Z(k62 modifier, float horizontal, float vertical) {
+        return b0(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static k62 b0(k62 modifier, float start, float top, float end, float bottom) {
+        return UiModifier.of(PaddingKt.padding(modifier, new hk2(start, top, end, bottom)));
+    }
+
+    public static k62 V(k62 modifier, o41 onKeyEvent) {
+        return UiModifier.of(KeyInputModifierKt.onPreviewKeyEvent((Modifier) modifier, onKeyEvent));
+    }
+
+    public static Object u(v51 composer) {
+        return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    private static final class RememberedScope implements CoroutineScope, RememberObserver {
+        private final CoroutineScope scope;
+
+        RememberedScope(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+}

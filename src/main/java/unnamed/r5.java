@@ -1,0 +1,33 @@
+/*
+ * R8-merged statics: Alignment.Companion's members under their alias types (l TopStart, p Center, u Top,
+ * v CenterVertically, w Start, x CenterHorizontally, y End), and tv-material's
+ * ClickableSurfaceDefaults (stubs/): f = colors, e = border, h = scale(), R8's dropped arguments put
+ * back as placeholders of their defaults.
+ */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.tv.material3.ClickableSurfaceDefaults;
+
+public final class r5 {
+    public static final bo l = bo.of(Alignment.Companion.getTopStart());
+    public static final bo p = bo.of(Alignment.Companion.getCenter());
+    public static final ao u = ao.of(Alignment.Companion.getTop());
+    public static final ao v = ao.of(Alignment.Companion.getCenterVertically());
+    public static final zn w = zn.of(Alignment.Companion.getStart());
+    public static final zn x = zn.of(Alignment.Companion.getCenterHorizontally());
+    public static final zn y = zn.of(Alignment.Companion.getEnd());
+
+    /** containerColor, contentColor, focusedContainerColor, focusedContentColor and pressedContentColor. */
+    public static v20 f(long container, long content, long focusedContainer, long focusedContent, long pressedContent, v51 composer, int changed, int mask) {
+        return new v20(ClickableSurfaceDefaults.INSTANCE.colors(container, content, focusedContainer, focusedContent, 0, pressedContent, 0, 0, composer, changed, mask));
+    }
+
+    public static u20 e(lp border, lp focusedBorder, v51 composer, int mask) {
+        return new u20(ClickableSurfaceDefaults.INSTANCE.border(border == null ? null : border.a, focusedBorder.a, null, null, null, composer, 0, mask));
+    }
+
+    public static x20 h() {
+        return new x20();
+    }
+}

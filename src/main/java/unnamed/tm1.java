@@ -1,0 +1,24 @@
+/*
+ * R8-merged statics: d = tv-material ListItem (stubs/) with R8's constant arguments restored, i = Spacer.
+ * d takes (selected, onClick, headline, modifier, enabled, trailing, shape, colors, scale, border, glow):
+ * the modifier, enabled, shape and glow it gets are placeholders of defaulted arguments.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.tv.material3.ListItemKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class tm1 {
+    public static void d(boolean selected, m41 onClick, y60 headline, Object modifier, boolean enabled, y60 trailing, Object shape,
+            tv1 colors, kw1 scale, sv1 border, Object glow, v51 composer, int changed) {
+        // slots 0-2 stay; the trailing content's slot 9 of the library's list is slot 5 of the stand-in's
+        ListItemKt.ListItem(selected, onClick, (Function2) headline, null, true, (Function2) trailing, colors.a, scale.a, border.a, null,
+                composer, changed & 0x3ff | changed >>> 12 & 0x70000, 8 | 16 | 512);
+    }
+
+    public static void i(v51 composer, k62 modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * tv-material's ClickableSurfaceScale (stubs/) under its R8 name, held in a.
+ */
+package unnamed
+
+import androidx.tv.material3.ClickableSurfaceDefaults
+import androidx.tv.material3.ClickableSurfaceScale
+
+class x20(@JvmField val a: ClickableSurfaceScale) {
+    /** ClickableSurfaceDefaults.scale() with every default. */
+    constructor() : this(ClickableSurfaceDefaults.scale())
+
+    constructor(scale: Float, focused: Float, pressed: Float, disabled: Float, focusedDisabled: Float) :
+        this(ClickableSurfaceScale(scale, focused, pressed, disabled, focusedDisabled))
+}
