@@ -15,6 +15,7 @@ import android.os.Build;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ContextScope;
@@ -24,7 +25,6 @@ import unnamed.Dispatcher;
 import unnamed.DispatcherProvider;
 import unnamed.Function2;
 import unnamed.IoScheduler;
-import unnamed.JobImpl;
 import unnamed.Jobs;
 import unnamed.JsonHolder;
 import unnamed.LaunchBlock;
@@ -38,7 +38,7 @@ public abstract class TvUtils {
     public static final ContextScope scope;
 
     static {
-        JobImpl job = Jobs.newJob();
+        CompletableJob job = Jobs.newJob();
         Dispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         // Work is serialized on a single IO thread.
         scope = Scopes.create(CoreUtils.combine(job, IoScheduler.INSTANCE.limitedParallelism(1)));
@@ -64,7 +64,7 @@ public abstract class TvUtils {
     public static final String toIntentUri(Context context, String key, KSerializer serializer, Object value) {
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, written as an intent: scheme URI
         return new Intent(context, TvActivity.class)
-            .putExtra(key, JsonHolder.JSON.encode(serializer, value))
+            .putExtra(key, JsonHolder.JSON.encodeToString(serializer, value))
             .addFlags(268468224)
             .toUri(1);
     }

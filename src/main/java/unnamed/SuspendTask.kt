@@ -1,0 +1,8 @@
+/*
+ * A piece of suspending work that SuspendOnce runs.
+ */
+package unnamed
+
+fun interface SuspendTask {
+    suspend fun execute()
+}
