@@ -1,6 +1,5 @@
 /*
- * The app's one kotlinx Json instance. The replies declare only the keys the app reads, so unknown keys
- * are ignored.
+ * The app's one kotlinx Json instance under the name the Java files use: AppSession.json.
  */
 package unnamed
 
@@ -8,5 +7,5 @@ import kotlinx.serialization.json.Json
 
 object JsonHolder {
     @JvmField
-    val JSON: Json = Json { ignoreUnknownKeys = true }
+    val JSON: Json = AppSession.json
 }

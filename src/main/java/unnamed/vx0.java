@@ -1,0 +1,27 @@
+/*
+ * Outlined helpers shared by unrelated callers (string building of the data classes' toString; r
+ * sets a node's key hash, then runs the node action: ck1.y, then ck1.M).
+ */
+package unnamed;
+
+public final class vx0 {
+    private vx0() {
+    }
+
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static StringBuilder o(String a, String b, String c, String d, String e) {
+        return StringBuilderUtils.concat(a, b, c, d, e);
+    }
+
+    public static String m(StringBuilder builder, String a, String b) {
+        return StringBuilderUtils.appendAndBuild(builder, a, b);
+    }
+
+    public static void r(int keyHash, v51 composer, jd setKeyHash, v51 sameComposer, s7 action) {
+        ck1.y(composer, keyHash, setKeyHash);
+        ck1.M(sameComposer, action);
+    }
+}
