@@ -27,6 +27,8 @@ for scope in main test; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -e "$jar" ] && unzip -qo "$jar" -d "$out"
     done
+    # WireGuard's GoBackend needs wg-go and a VPN device: stubs/ holds a stand-in under its name
+    rm -f "$out"/com/wireguard/android/backend/GoBackend*.class
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       # aapt2 links against API 29's framework-res.apk, which lacks android:attr/lStar (API 31):
       # keep the styleable index field ColorStateListItem_android_lStar, but as a local attr.

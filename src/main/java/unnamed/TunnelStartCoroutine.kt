@@ -8,8 +8,11 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.wireguard.android.backend.GoBackend
+import com.wireguard.android.backend.Tunnel
+import com.wireguard.config.Config
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -18,12 +21,12 @@ import kotlinx.coroutines.withContext
  * attempt. Unless the handshake check came back without a state, the status is refreshed
  * before returning or rethrowing.
  */
-private class TunnelStartCoroutine(private val configText: String, private val context: Context) {
+internal class TunnelStartCoroutine(private val configText: String, private val context: Context) {
     suspend operator fun invoke(): TunnelState? {
         // Returning here skips the finally below, so an unparsable config never triggers a status
         // refresh.
         val config = try {
-            WgConfig.parse(configText.byteInputStream())
+            Config.parse(configText.byteInputStream())
         } catch (e: Exception) {
             Log.w("Vpn", "config did not parse", e)
             return TunnelState.CONFIG_UNAVAILABLE
@@ -35,8 +38,8 @@ private class TunnelStartCoroutine(private val configText: String, private val c
         try {
             repeat(4) { i ->
                 try {
-                    (WgSetup.getBackend(context) as GoBackend).c(config, WgSetup.TUNNEL_NAME, TunnelAction.UP)
-                    val state = WgSetup.pollHandshake(context)
+                    VpnController.getBackend(context).setState(VpnController.tunnelName, Tunnel.State.UP, config)
+                    val state = VpnController.waitForHandshake(context)
                     stateMissing = state == null
                     // Returns from invoke itself because repeat is inline, and the finally still
                     // runs.
@@ -53,7 +56,7 @@ private class TunnelStartCoroutine(private val configText: String, private val c
             // All attempts failed
             return TunnelState.TUNNEL_ERROR
         } finally {
-            if (!stateMissing) withContext(Dispatchers.Main) { refreshStatus(context) }
+            if (!stateMissing) withContext(NonCancellable + Dispatchers.Main) { refreshStatus(context) }
         }
     }
 }

@@ -13,10 +13,12 @@ import android.net.VpnService
 import android.util.Log
 import com.zenrorio.app.VpnConfigFetcher
 import com.zenrorio.app.VpnLoginFetcher
-import unnamed.Backend
+import com.wireguard.android.backend.Backend
 import com.wireguard.android.backend.GoBackend
-import unnamed.Tunnel
+import com.wireguard.android.backend.Tunnel
+import com.zenrorio.app.VpnLoginJson
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
@@ -65,7 +67,7 @@ object VpnController {
     /**
      * Every backend call refers to this one tunnel.
      */
-    private val tunnelName: Tunnel = VpnTunnel()
+    internal val tunnelName: Tunnel = VpnTunnel()
     /**
      * Held by connect and disconnect; connectIfAllowed reaches it only through connect.
      */
@@ -150,7 +152,7 @@ object VpnController {
         if (VpnService.prepare(context.applicationContext) != null) {
             return@withLock publishError(TunnelState.NO_CONSENT)
         }
-        val account = Session.account ?: return@withLock publishError(TunnelState.NO_ACCOUNT)
+        val account = AppSession.load(context) ?: return@withLock publishError(TunnelState.NO_ACCOUNT)
         state.value = VpnConnecting
         // Set once a result is being published; until then a failure undoes the attempt.
         var settled = false
@@ -160,7 +162,7 @@ object VpnController {
                 bringTunnelDown(context)
             }
             val login = withContext(Dispatchers.IO) {
-                VpnLoginFetcher(account).invoke()
+                (VpnLoginFetcher(account, null) as suspend CoroutineScope.() -> VpnLoginJson)(this)
             }
             // Any response code other than 1 is mapped to a TunnelState via VpnStatus.fromMessage.
             if (login.responseCode != 1L) {
@@ -168,7 +170,7 @@ object VpnController {
                 return@withLock publishError(VpnStatus.fromMessage(login.message))
             }
             val text = withContext(Dispatchers.IO) {
-                VpnConfigFetcher(account, context).invoke()
+                (VpnConfigFetcher(account, context, null) as suspend CoroutineScope.() -> String)(this)
             }
             if (text.isBlank()) {
                 settled = true
@@ -185,7 +187,7 @@ object VpnController {
             runCatching {
                 // Drops pooled connections, so later requests open fresh sockets instead of
                 // reusing ones made before the tunnel came up.
-                Session.httpClient.connectionPool.evictAll()
+                AppHttp.client.value.connectionPool.evictAll()
             }
             val up = VpnConnected(server)
             state.value = up
@@ -215,7 +217,7 @@ object VpnController {
                 bringTunnelDown(context)
             }
             runCatching {
-                Session.httpClient.connectionPool.evictAll()
+                AppHttp.client.value.connectionPool.evictAll()
             }
             state.value = VpnIdle
         }
@@ -239,7 +241,7 @@ object VpnController {
      *
      *  True when this call brought the connection up. */
     suspend fun connectIfAllowed(context: Context, cause: Exception?): Boolean {
-        if (VpnStatus.mode(context) == VpnMode.OFF) return false
+        if (VpnStatus.getMode(context) == VpnMode.OFF) return false
         // Mirrors connect's early return, so a healthy tunnel leads to no connect call and nothing
         // is recorded.
         if (state.value is VpnConnected && isTunnelUp(context) && !isHandshakeStale(context)) {
@@ -251,7 +253,7 @@ object VpnController {
         if (VpnService.prepare(context.applicationContext) != null) {
             return false
         }
-        if (Session.account == null) {
+        if (AppSession.load(context) == null) {
             return false
         }
         // Any result other than VpnConnected, including a published error, is recorded as a failed

@@ -25,6 +25,7 @@ class StubServer : Closeable {
         var isTrial: Int = 0,
         var maxConnections: Int = 1,
         var formats: List<String> = listOf("m3u8", "ts"),
+        var vpnEnabled: Boolean = true,
     )
 
     class Request(val method: String, val path: String, val query: Map<String, String>, val body: String)
@@ -36,6 +37,7 @@ class StubServer : Closeable {
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = ConcurrentHashMap<String, (Request) -> Response>()
     val lines = ConcurrentHashMap<String, Line>()
+    val vpn = VpnApiStub(this)
 
     /** The server's base address, such as http://127.0.0.1:40123 (what a user types as the server). */
     val url: String get() = "http://127.0.0.1:${http.address.port}"

@@ -11,22 +11,22 @@ import android.content.Context;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Function2;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonHolder;
 import unnamed.ResultKt;
 import unnamed.SuspendLambda;
 import unnamed.Unit;
-import unnamed.VpnAccount;
+import unnamed.LineAccount;
 import unnamed.VpnApi;
 
 public final class VpnConfigFetcher extends SuspendLambda implements Function2 {
-    public final VpnAccount $request;
+    public final LineAccount $request;
     public final Context $this_fetchWgConfig;
 
-    public VpnConfigFetcher(VpnAccount account, Context context, Continuation continuation) {
+    public VpnConfigFetcher(LineAccount account, Context context, Continuation continuation) {
         super(2, continuation);
         this.$request = account;
         this.$this_fetchWgConfig = context;
@@ -35,11 +35,11 @@ public final class VpnConfigFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((VpnConfigFetcher) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((VpnConfigFetcher) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored; the fresh instance copies only the account and the
         // context.
         return new VpnConfigFetcher(this.$request, this.$this_fetchWgConfig, continuation);
@@ -49,11 +49,11 @@ public final class VpnConfigFetcher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resumption value before the request is built.
         ResultKt.throwOnFailure(obj);
-        JsonCodec json = JsonHolder.JSON;
-        VpnAccount account = this.$request;
-        String body = json.encode(VpnConfigReq.Companion.serializer(),
+        Json json = JsonHolder.JSON;
+        LineAccount account = this.$request;
+        String body = json.encodeToString(VpnConfigReq.Companion.serializer(),
                 new VpnConfigReq(account.username, account.password, AppUtils.deviceId($this_fetchWgConfig)));
         KSerializer serializer = VpnConfigJson.Companion.serializer();
-        return ((VpnConfigJson) json.decode(VpnApi.post("wireguard-user-con", body), serializer)).result;
+        return ((VpnConfigJson) json.decodeFromString(serializer, VpnApi.post("wireguard-user-con", body))).result;
     }
 }

@@ -8,21 +8,21 @@ package com.zenrorio.app;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Function2;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonHolder;
 import unnamed.ResultKt;
 import unnamed.SuspendLambda;
 import unnamed.Unit;
-import unnamed.VpnAccount;
+import unnamed.LineAccount;
 import unnamed.VpnApi;
 
 public final class VpnLoginFetcher extends SuspendLambda implements Function2 {
-    public final VpnAccount $request;
+    public final LineAccount $request;
 
-    public VpnLoginFetcher(VpnAccount account, Continuation continuation) {
+    public VpnLoginFetcher(LineAccount account, Continuation continuation) {
         super(2, continuation);
         this.$request = account;
     }
@@ -30,11 +30,11 @@ public final class VpnLoginFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((VpnLoginFetcher) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((VpnLoginFetcher) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each create builds a new instance with the same account and drops the scope argument.
         return new VpnLoginFetcher(this.$request, continuation);
     }
@@ -42,10 +42,10 @@ public final class VpnLoginFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        JsonCodec json = JsonHolder.JSON;
-        VpnAccount account = this.$request;
-        String body = json.encode(VpnLoginReq.Companion.serializer(), new VpnLoginReq(account.username, account.password));
+        Json json = JsonHolder.JSON;
+        LineAccount account = this.$request;
+        String body = json.encodeToString(VpnLoginReq.Companion.serializer(), new VpnLoginReq(account.username, account.password));
         KSerializer serializer = VpnLoginJson.Companion.serializer();
-        return json.decode(VpnApi.post("login", body), serializer);
+        return json.decodeFromString(serializer, VpnApi.post("login", body));
     }
 }
