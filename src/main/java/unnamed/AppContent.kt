@@ -24,6 +24,7 @@ import androidx.navigation.compose.rememberNavController
 import com.zenrorio.app.CatalogRoute
 import com.zenrorio.app.LoginRoute
 import com.zenrorio.app.ManualLoginRoute
+import kotlin.jvm.functions.Function2
 
 object AppContent : Function2<Composer, Int, Unit> by (appContent(null) as Function2<Composer, Int, Unit>)
 
