@@ -11,6 +11,7 @@ import android.net.VpnService
 
 import com.zenrorio.app.AppDatabases
 import com.zenrorio.app.LineInfo
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 class VpnModeResetter(
     private val updateServers: Boolean,
@@ -51,7 +52,7 @@ class VpnModeResetter(
             else -> throw NoWhenBranchMatchedException()
         }
         // Without a current server nothing happens and no error is raised.
-        if (VpnService.prepare(context.applicationContext) == null && ServerStore.current != null) {
+        if (VpnService.prepare(context.applicationContext) == null && AppSession.load(context) != null) {
             VpnConnector.connect(context)
         }
     }
@@ -64,14 +65,14 @@ class VpnModeResetter(
 
     // Switches to the default server when the current one is on a VPN domain and the default line checks out.
     suspend fun checkDefaultServer(): Boolean {
-        val currentServer = ServerStore.current ?: return false
+        val currentServer = AppSession.load(context) ?: return false
         val currentUrl = currentServer.url
         if (!currentServer.allowFallback) return false
 
         // A URL that throws IllegalArgumentException makes the method return false instead of
         // failing.
         val parsedUrl = try {
-            UrlBuilder().apply { parse(null, currentUrl) }.build()
+            currentUrl.toHttpUrl()
         } catch (e: IllegalArgumentException) {
             null
         } ?: return false
@@ -93,7 +94,7 @@ class VpnModeResetter(
 
         // The saved entry keeps the current server's other fields but takes expiry, connection
         // limit and status from the check.
-        ServerStore.save(
+        AppSession.saveAccount(
             context,
             defaultLineInfo.copy(
                 expiresAt = newLine.expiresAt,

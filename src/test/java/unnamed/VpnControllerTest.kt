@@ -14,8 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,6 +66,79 @@ class VpnControllerTest {
 
         run { VpnController.disconnect(context) }
         assertEquals(VpnIdle, VpnController.stateObservable.value)
+        assertFalse(up())
+    }
+
+    @Test
+    fun eachRefusalPublishesItsOwnErrorAndLeavesTheTunnelDown() {
+        fun connectFails(reason: TunnelState) {
+            val state = run { VpnController.connect(context) }
+            assertEquals(reason, (state as VpnError).reason)
+            assertEquals(state, VpnController.stateObservable.value)
+            assertFalse(up())
+        }
+        ShadowVpnService.setPrepareResult(Intent())
+        connectFails(TunnelState.NO_CONSENT)
+        ShadowVpnService.setPrepareResult(null)
+
+        AppSession.account = null
+        connectFails(TunnelState.NO_ACCOUNT)
+        AppSession.saveAccount(context, LineAccount(stub.url, "anna", "secret"))
+
+        line.vpnEnabled = false
+        connectFails(TunnelState.NOT_ENABLED)
+        line.vpnEnabled = true
+
+        line.expiresAt = System.currentTimeMillis() / 1000 - 60
+        connectFails(TunnelState.EXPIRED)
+        line.expiresAt += 86_400
+
+        stub.vpn.servers.clear()
+        connectFails(TunnelState.CONFIG_UNAVAILABLE)
+    }
+
+    @Test
+    fun clearStateTakesTheTunnelDownAndForgetsTheVpnSettings() {
+        run { VpnController.connect(context) }
+        VpnSettings.setEnabled(context, true)
+        run { VpnController.clearState(context) }
+        assertEquals(VpnIdle, VpnController.stateObservable.value)
+        assertFalse(up())
+        assertTrue(context.getSharedPreferences("vpn", 0).all.isEmpty())
+    }
+
+    @Test
+    fun connectIfAllowedFollowsTheModeAndTheCause() {
+        val prefs = context.getSharedPreferences("vpn", 0)
+        prefs.edit().putString("mode", "OFF").commit()
+        assertFalse(run { VpnController.connectIfAllowed(context, null) })
+        assertEquals(VpnIdle, VpnController.stateObservable.value)
+
+        prefs.edit().putString("mode", "AUTO").commit()
+        assertFalse(run { VpnController.connectIfAllowed(context, IllegalStateException("bad data")) })
+        assertFalse(up())
+
+        assertTrue(run { VpnController.connectIfAllowed(context, UnknownHostException("blocked")) })
+        assertTrue(up())
+        assertTrue(prefs.getLong(VpnSettings.connectedServerKey(context), 0L) > 0L)
+        // a healthy tunnel is left as it is
+        assertFalse(run { VpnController.connectIfAllowed(context, UnknownHostException("blocked")) })
+        assertTrue(up())
+    }
+
+    @Test
+    fun tunnelStartFailsAtOnceOnABadConfigAndTakesACancelledStartDown() {
+        assertEquals(TunnelState.CONFIG_UNAVAILABLE, run { TunnelStartCoroutine("not a config", context).invoke() })
+
+        // a peer without an endpoint never handshakes, so the start waits until it is cancelled
+        val config = "[Interface]\nPrivateKey = ${KeyPair().privateKey.toBase64()}\nAddress = 10.66.0.9/32\n" +
+            "[Peer]\nPublicKey = ${KeyPair().publicKey.toBase64()}\nAllowedIPs = 0.0.0.0/0\n"
+        assertFalse(up())
+        val start = GlobalScope.async(Dispatchers.IO) { TunnelStartCoroutine(config, context).invoke() }
+        while (!up() && start.isActive) Thread.sleep(5)
+        assertTrue(up())
+        start.cancel()
+        run { start.join() }
         assertFalse(up())
     }
 }
