@@ -1,5 +1,6 @@
 /*
- * Outlined helpers shared by unrelated callers (string building of the data classes' toString).
+ * Outlined helpers shared by unrelated callers (string building of the data classes' toString; r
+ * sets a node's key hash, then runs the node action: ck1.y, then ck1.M).
  */
 package unnamed;
 
@@ -17,5 +18,10 @@ public final class vx0 {
 
     public static String m(StringBuilder builder, String a, String b) {
         return StringBuilderUtils.appendAndBuild(builder, a, b);
+    }
+
+    public static void r(int keyHash, v51 composer, jd setKeyHash, v51 sameComposer, s7 action) {
+        ck1.y(composer, keyHash, setKeyHash);
+        ck1.M(sameComposer, action);
     }
 }

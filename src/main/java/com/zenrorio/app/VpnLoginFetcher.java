@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json;
 import unnamed.JsonHolder;
 import unnamed.ResultKt;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.LineAccount;
 import unnamed.VpnApi;
 
