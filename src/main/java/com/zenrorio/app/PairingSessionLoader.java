@@ -22,7 +22,7 @@ import unnamed.JsonHolder;
 import unnamed.ResultKt;
 import unnamed.SerializerModule;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Url;
 import unnamed.UrlBuilder;
 
