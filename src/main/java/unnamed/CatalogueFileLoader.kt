@@ -6,7 +6,7 @@
  */
 package unnamed
 
-import com.zenrorio.app.AppDatabases
+import com.zenrorio.app.CatalogueStore
 
 import java.io.File
 import java.io.FileInputStream
@@ -18,8 +18,8 @@ class CatalogueFileLoader(
     private val downstream: (Int) -> Unit,
 ) {
     suspend fun invoke() {
-        val dao = AppDatabases.getInstance().catalogueDao()
-        DbExecutor.perform(SqlStatement(20), dao.database, false, true)
+        val dao = CatalogueStore.database().catalogueDao()
+        dao.deleteProgrammes()
 
         var inserted = 0
 
@@ -31,7 +31,7 @@ class CatalogueFileLoader(
 
             // Each batch is stored in its own transaction, then progress is reported.
             for (batch in batches) {
-                DbExecutor.perform(DaoBatchAction(dao, batch, 9), dao.database, false, true)
+                dao.insertProgrammes(batch)
                 // The count is cumulative: with 1,200 matching entries downstream receives 500,
                 // 1000, then 1200.
                 inserted += batch.size

@@ -9,7 +9,7 @@ import android.content.Context
 import java.io.File
 
 class CatalogueVersionRefresh(
-    private val repository: CatalogueRepository,
+    private val repository: CatalogueViewModel,
     private val context: Context,
     private val file: File,
     private val deleteOld: Boolean,
@@ -20,7 +20,7 @@ class CatalogueVersionRefresh(
         val result = repository.importCatalogue(context, file, deleteOld)
         if (result == null) {
             // The version is only stored when the import returns no result
-            repository.catalogueDao.saveMetadata(MetadataEntry(version, "CATALOGUE_VERSION"))
+            repository.repository.saveMetadata(MetadataEntry(version, "CATALOGUE_VERSION"))
         }
     }
 }

@@ -59,6 +59,11 @@ class CatalogueViewModel : ViewModel() {
     val loadingType = mutableStateOf<ContentType?>(null)
     val importProgress = mutableIntStateOf(0)
     val errorText = mutableStateOf<String?>(null)
+    val setupNeeded = mutableStateOf(false)
+    /**
+     * The catalogue database's size in bytes, read again whenever a type's lists are loaded.
+     */
+    val cacheSize = mutableStateOf(0L)
     /**
      * Only the trimmed query is read in the snapshot block, so "tv " and "tv" run one search.
      * mapLatest cancels a search that is still running when a new query arrives. A failing search
@@ -91,6 +96,9 @@ class CatalogueViewModel : ViewModel() {
 
     val isOffline: Boolean
         get() = this.offlineState.value
+
+    val isSearching: Boolean
+        get() = this.searchQuery.value.isNotBlank()
 
     val isFiltered: Boolean
         get() = this.searchQuery.value.isNotBlank() || this.selectedCategory != null
@@ -190,6 +198,18 @@ class CatalogueViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Nothing was ever imported and the device is offline: the user must act before the catalogue can
+     * be shown.
+     */
+    fun needsSetup(): Boolean = setupNeeded.value
+
+    /**
+     * The sync as CatalogueVersionRefresh runs it: updateCatalogue, whose error is shown as lastError.
+     */
+    suspend fun importCatalogue(context: Context, file: File, force: Boolean): String? =
+        updateCatalogue(context, file, force).also { lastError.value = it }
+
     suspend fun updateCatalogue(context: Context, file: File, force: Boolean): String? {
         try {
             // Content types are re-imported after a day, the guide after six hours.
@@ -213,7 +233,7 @@ class CatalogueViewModel : ViewModel() {
         } catch (error: Exception) {
             // Recovery is tried only on forced runs. When tryRecover returns true, the whole
             // forced update runs again and its result replaces this one.
-            if (force && ErrorRecovery.tryRecover(context, error)) {
+            if (force && VpnController.connectIfAllowed(context, error)) {
                 return updateCatalogue(context, file, true)
             }
             return error.message ?: "Could not update the catalogue"
@@ -242,7 +262,7 @@ class CatalogueViewModel : ViewModel() {
         } catch (ce: CancellationException) {
             throw ce
         } catch (error: Exception) {
-            if (ErrorRecovery.tryRecover(context, error)) {
+            if (VpnController.connectIfAllowed(context, error)) {
                 // After a successful recovery the whole pass runs again. Types imported before the
                 // failure now have metadata and are skipped.
                 loadCatalogue(context, file)
@@ -269,7 +289,7 @@ class CatalogueViewModel : ViewModel() {
                 // categories with a zero or missing count. Rows whose item list comes back empty,
                 // including "Recently added", are dropped below.
                 for (category in visible.filter { !it.adult && (categoryCountOf(counts, it)) > 0 }) {
-                    add(CatalogueSection(category.name, category, repository.getCategoryItems(type, category.categoryId)))
+                    add(CatalogueSection(category.categoryName, category, repository.getCategoryItems(type, category.categoryId)))
                 }
             }.filter { it.items.isNotEmpty() }
         } else {
@@ -291,6 +311,7 @@ class CatalogueViewModel : ViewModel() {
         featured.value = featuredItems
         groups.value = sections
         lastUpdated.value = updated
+        cacheSize.value = CatalogueStore.size()
     }
 
     private fun categoryCountOf(counts: Map<String, Int>, category: Category): Int = counts[category.categoryId] ?: 0
@@ -351,6 +372,7 @@ class CatalogueViewModel : ViewModel() {
     suspend fun checkCatalogueVersion(context: Context, file: File, time: Long) {
         catalogueVersion = time
         offlineState.value = !isNetworkAvailable()
+        setupNeeded.value = isOffline && ContentType.entries.any { repository.getMetadata(it.name) == null }
         // While offline nothing is loaded or synced; the stored catalogue stays as it is.
         if (isOffline) {
             return
@@ -365,7 +387,7 @@ class CatalogueViewModel : ViewModel() {
             if (errorText.value != null) {
                 return
             }
-            repository.insertMetadata(Metadata(time, "CATALOGUE_VERSION"))
+            repository.saveMetadata(MetadataEntry(time, "CATALOGUE_VERSION"))
         }
         loadCategories(selectedType)
         refreshType()
@@ -379,7 +401,7 @@ class CatalogueViewModel : ViewModel() {
         // A sync that is still running is left alone; no second one is started.
         if (job == null || !job.isActive) {
             syncJob = viewModelScope.launch {
-                lastError.value = updateCatalogue(context, file, isNewVersion)
+                CatalogueVersionRefresh(this@CatalogueViewModel, context, file, isNewVersion, time).invoke()
             }
         }
     }

@@ -12,21 +12,20 @@ class SourceFetcher(
 ) {
     // Collects change notifications for the watched tables.
     suspend fun fetchSources() {
-        val repo = (request.database as SqlDatabase).changeTracker()
+        val repo = request.database.invalidationTracker
         val tables = request.tables as Array<String>
         // A copy of the table names is passed, so the tracker never receives the request's own
         // array.
-        val changes = repo.observe(Arrays.copyOf(tables, tables.size), false)
+        val changes = repo.createFlow(*Arrays.copyOf(tables, tables.size), emitInitialState = false)
         changes.collect(TableChangeHandler(request, 4))
     }
 
     // Refreshes the watched tables and notifies the callback when they changed.
     suspend fun fetchAndNotify() {
-        val repo = (request.database as SqlDatabase).changeTracker()
+        val repo = request.database.invalidationTracker
         val tables = request.tables as Array<String>
         val copy = Arrays.copyOf(tables, tables.size)
-        DatabaseChecks.ensureUsable(repo.owner)
-        val success = repo.refresher.refresh(copy, repo.beforeRefresh, repo.afterRefresh)
+        val success = repo.refresh(*copy)
         if (success) {
             (request.callback as TableCallback).onChanged()
         }

@@ -39,6 +39,9 @@ class StubServer : Closeable {
     val lines = ConcurrentHashMap<String, Line>()
     val vpn = VpnApiStub(this)
 
+    /** The lines' catalogue and guide (StubCatalogue.kt). */
+    val catalogue = StubCatalogue()
+
     /** The server's base address, such as http://127.0.0.1:40123 (what a user types as the server). */
     val url: String get() = "http://127.0.0.1:${http.address.port}"
 
@@ -59,7 +62,13 @@ class StubServer : Closeable {
             exchange.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
             exchange.responseBody.use { it.write(response.body) }
         }
-        route("/player_api.php") { request -> userInfo(request) ?: Response(200, """{"user_info":{"auth":0}}""") }
+        route("/player_api.php") { request ->
+            userInfo(request) ?: lineOf(request)?.let { catalogue.playerApi(request.query["action"]) }?.let { Response(200, it) }
+                ?: Response(200, """{"user_info":{"auth":0}}""")
+        }
+        route("/xmltv.php") { request ->
+            lineOf(request)?.let { Response(200, "application/xml", catalogue.xmltv().toByteArray()) } ?: Response(401, "")
+        }
         http.start()
     }
 

@@ -3,9 +3,9 @@
  */
 package com.zenrorio.app;
 
+import androidx.room.RoomDatabase;
 import unnamed.CatalogueDao;
-import unnamed.DatabaseBase;
 
-public abstract class CatalogueDatabase extends DatabaseBase {
+public abstract class CatalogueDatabase extends RoomDatabase {
     public abstract CatalogueDao catalogueDao();
 }

@@ -9,37 +9,34 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import unnamed.Blocking;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CatalogueDao;
+import unnamed.CatalogueDao_Impl;
 import unnamed.CatalogueSchemaDelegate;
-import unnamed.ClassRefs;
-import unnamed.DaoInitializer;
-import unnamed.DatabaseTask;
-import unnamed.EmptyCollections;
-import unnamed.ErrorLogger;
-import unnamed.ExecutionContext;
-import unnamed.LazyInstance;
-import unnamed.SchemaDelegate;
-import unnamed.TableChangeTracker;
-import unnamed.TransactionElement;
 
 public final class CatalogueDatabase_Impl extends CatalogueDatabase {
     /**
      * Built on the first catalogueDao call from an initializer bound to this database.
      */
-    public final LazyInstance catalogueDaoLazy = new LazyInstance(new DaoInitializer(this, (byte) 9));
+    public final Lazy catalogueDaoLazy = LazyKt.lazy(() -> new CatalogueDao_Impl(this));
 
     @Override
-    public SchemaDelegate createOpenDelegate() {
+    public RoomOpenDelegate createOpenDelegate() {
         return new CatalogueSchemaDelegate(this);
     }
 
     @Override
-    public TableChangeTracker createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // Tracks the same four tables that clearAllTables empties.
-        return new TableChangeTracker(this, new LinkedHashMap(), new LinkedHashMap(), "items", "categories", "synced", "programmes");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "items", "categories", "synced", "programmes");
     }
 
     @Override
@@ -47,34 +44,25 @@ public final class CatalogueDatabase_Impl extends CatalogueDatabase {
         final String[] strArr = {"items", "categories", "synced", "programmes"};
         assertNotMainThread();
         // Clearing is refused from a coroutine context inherited from a suspending transaction.
-        if (inCompatibilityMode() && !inTransaction()) {
-            final ExecutionContext item = (ExecutionContext) suspendingTransactionContext.get();
-            // When a suspending transaction's element is present in the context, the problem is
-            // reported and the method returns without clearing anything.
-            if ((item != null ? (TransactionElement) item.get(TransactionElement.KEY) : null) != null) {
-                ErrorLogger.report("Cannot access database on a different coroutine context inherited from a suspending transaction.");
-                return;
-            }
-        }
-        // Hands the four table names to a task run through Blocking.run.
-        Blocking.run(new DatabaseTask(this, strArr, null, (byte) 9));
+        // Room's performClear throws IllegalStateException there, and empties the four tables.
+        performClear(false, strArr);
     }
 
     @Override
-    public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public List createAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public Set getRequiredAutoMigrationSpecs() {
+    public Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public LinkedHashMap getRequiredTypeConverters() {
+    public LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap();
         // Registers CatalogueDao with an empty converter list.
-        map.put(ClassRefs.of(CatalogueDao.class), EmptyCollections.EMPTY_LIST);
+        map.put(Reflection.getOrCreateKotlinClass(CatalogueDao.class), CollectionsKt.emptyList());
         return map;
     }
 
