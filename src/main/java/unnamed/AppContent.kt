@@ -3,17 +3,22 @@
  * route objects. With no saved line it starts at the login screens (LoginRoute, which leads to the
  * line form, ManualLoginRoute); with one, at the catalogue (CatalogRoute). Signing in goes on to
  * CatalogRoute and leaves the login routes behind. TvActivity opens it at the route its intent carries.
+ * CatalogRoute shows the catalogue (CacheScreen) on the palette's gradient: its dialog's "Change line"
+ * goes to the login screens, "Reload" opens the catalogue again; the app has no player, so opening an
+ * item does nothing more than the card itself records.
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +45,16 @@ private fun App(route: Any?) {
         // The screens come with their issues; until then a placeholder names each one.
         composable<LoginRoute> { Placeholder("Login") }
         composable<ManualLoginRoute> { Placeholder("Manual login") }
-        composable<CatalogRoute> { Placeholder("Catalog") }
+        composable<CatalogRoute> {
+            Box(Modifier.fillMaxSize().background(CacheScreensKt.fadedColors.brush).safeDrawingPadding()) {
+                CacheScreensKt.CacheScreen(
+                    c51 { _, _ -> Unit },
+                    m41 { nav.navigate(LoginRoute.INSTANCE) { popUpTo(CatalogRoute.INSTANCE) { inclusive = true } } },
+                    m41 { nav.navigate(CatalogRoute.INSTANCE) { popUpTo(CatalogRoute.INSTANCE) { inclusive = true } } },
+                    null, v51.of(currentComposer), 0,
+                )
+            }
+        }
     }
 }
 

@@ -13,6 +13,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+
 import com.zenrorio.app.R;
 
 import java.io.File;
@@ -115,8 +118,8 @@ public abstract class CacheScreensKt {
             // is its third argument too.
             int syncFlags = flags2 & 0x380;
             CatalogueContentKt.CatalogueSync(vm2, cacheDir, onRetry, composer, syncFlags);
-            po2 errorText = vm2.loadError;
-            po2 loadingType = vm2.loadingType;
+            MutableState errorText = vm2.getErrorText();
+            MutableState loadingType = vm2.getLoadingType();
             ContentType loading = (ContentType) loadingType.getValue();
             Object empty = l80.a;
             // The overlay is chosen when either value is non-null, so an error string keeps it
@@ -125,7 +128,7 @@ public abstract class CacheScreensKt {
             if (loading != null || (String) errorText.getValue() != null) {
                 composer.a0(1047424432);
                 ContentType type = (ContentType) loadingType.getValue();
-                int progress = vm2.loadProgress.g();
+                int progress = vm2.getImportProgress().getIntValue();
                 String error = (String) errorText.getValue();
                 boolean invalid = composer.h(vm2) | composer.h(context) | composer.h(cacheDir);
                 Object onAction = composer.P();
@@ -136,7 +139,7 @@ public abstract class CacheScreensKt {
                     onAction = new yv(vm2, context, cacheDir, (byte) 2);
                     composer.j0(onAction);
                 }
-                // The overlay is drawn with true first, then the type, vm2.loadProgress.g(), the
+                // The overlay is drawn with true first, then the type, the import progress, the
                 // error text and the action above as its m41.
                 LoadingOverlayKt.LoadingOverlay(true, type, progress, error, (m41) onAction, composer, 6);
                 composer.p(false);
@@ -241,9 +244,9 @@ public abstract class CacheScreensKt {
             FocusScrollSpec dimens = rememberFocusScrollSpec(40.0F, composer);
             // The grid's item callback depends on this value and is rebuilt when
             // composer.h(pagedResults) is true.
-            at1 pagedResults = ct1.a(vm2.results, composer);
-            ContentType selectedType = vm2.selectedType();
-            List groups = (List) vm2.groups.getValue();
+            at1 pagedResults = ct1.a(vm2.getSearchResults(), composer);
+            ContentType selectedType = vm2.getSelectedType();
+            List groups = (List) vm2.getGroups().getValue();
             boolean groupsChanged = composer.h(vm2) | composer.h(map);
             Object producer = composer.P();
             // ex captures vm2 and map. mk1.E also receives map, selectedType and groups directly,
@@ -326,7 +329,7 @@ public abstract class CacheScreensKt {
             // The body depends on the currentTab ordinal: 0 builds home content, 1 hands off to
             // CatalogueRows, and 2 or 3 build a toolbar with a list or grid. Any other ordinal
             // calls vd2.t() and returns from CacheScreen at once.
-            int ordinal = vm2.currentTab().ordinal();
+            int ordinal = vm2.getSelectedTab().ordinal();
             boolean handled;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -354,7 +357,7 @@ public abstract class CacheScreensKt {
                     // ToolbarIcon gets eh3.l(h62.b, 250.0F) combined with eh3.b, and 48 as its
                     // changed bits.
                     ToolbarIcon(vm2, eh3.l(h62.b, 250.0F).c(eh3.b), composer, 48);
-                    ContentType type = vm2.selectedType();
+                    ContentType type = vm2.getSelectedType();
                     ContentType live = ContentType.LIVE;
                     // A non-LIVE type with no search in progress takes the list branch. Searching,
                     // or the LIVE type, switches to the grid.
@@ -369,7 +372,7 @@ public abstract class CacheScreensKt {
                         composer.a0(-1296785580);
                         // Cell size is 200F for LIVE and 130F otherwise; for example, searching
                         // under any non-LIVE type gives 130F cells.
-                        j71 cells = new j71(vm2.selectedType() == live ? 200.0F : 130.0F);
+                        j71 cells = new j71(vm2.getSelectedType() == live ? 200.0F : 130.0F);
                         jg vertical = new jg(20.0F, true, new y3((byte) 2));
                         jg horizontal = new jg(24.0F, true, new y3((byte) 2));
                         // Grid padding is hk2(16, 16, 48, 48), with 24F horizontal and 20F
@@ -407,7 +410,7 @@ public abstract class CacheScreensKt {
                 composer.a0(-826081484);
                 // isUpdating must hold a non-null Boolean here, since getClass() on null throws
                 // NullPointerException.
-                Boolean updating = (Boolean) vm2.isUpdating.getValue();
+                Boolean updating = (Boolean) vm2.getLoading().getValue();
                 updating.getClass();
                 // nx captures vm2, map and context and is rebuilt when any of their checks is
                 // true. ctx is only an alias, so context keeps the same reference afterwards.
@@ -439,10 +442,10 @@ public abstract class CacheScreensKt {
             composer.p(true);
             composer.p(true);
             // The dialog is drawn only while expanded holds true, and cacheSize is read afresh
-            // from vm.cacheSize each time.
+            // from vm.getCacheSize() each time.
             if ((Boolean) expanded.getValue()) {
                 composer.a0(1057631368);
-                long cacheSize = ((Number) vm.cacheSize.getValue()).longValue();
+                long cacheSize = ((Number) vm.getCacheSize().getValue()).longValue();
                 boolean deps = composer.h(vm) | composer.h(context) | composer.h(cacheDir);
                 Object onConfirm = composer.P();
                 if (deps || onConfirm == empty) {
@@ -508,7 +511,7 @@ public abstract class CacheScreensKt {
             long fallback = z30.c;
             long surface = AppColors.surface;
             long baseColor = z30.f;
-            fr0 scheme = l40.a;
+            CompositionLocal scheme = l40.a;
             long onSurface = ((i40) composer.j(scheme)).d();
             // Each mask test decides whether a colour comes from the theme or from the fallback.
             long container;
@@ -756,8 +759,8 @@ public abstract class CacheScreensKt {
             while (tabIterator.hasNext()) {
                 CatalogueTab tab = (CatalogueTab) tabIterator.next();
                 boolean selected;
-                // viewModel.currentTab() is read again for each tab and compared by identity.
-                if (tab == viewModel.currentTab()) {
+                // viewModel.getSelectedTab() is read again for each tab and compared by identity.
+                if (tab == viewModel.getSelectedTab()) {
                     selected = true;
                 } else {
                     selected = false;
@@ -840,7 +843,7 @@ public abstract class CacheScreensKt {
             ck1.O(modifierSetter, composer, actionsMaterialized);
             // Draws "Updating…" in the scheme's s colour with the m style, only while isUpdating
             // holds true.
-            if ((Boolean) viewModel.isUpdating.getValue()) {
+            if ((Boolean) viewModel.getLoading().getValue()) {
                 composer.a0(1768416539);
                 wv3 style = ((n24) composer.j(r24.a)).m;
                 dv3.b("Updating\u2026", null, ((z30) ((i40) composer.j(l40.a)).s.getValue()).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
@@ -849,15 +852,15 @@ public abstract class CacheScreensKt {
             }
             composer.p(false);
             // On HOME the search bar is left out. Otherwise it gets the current query and a k
-            // pointing at CatalogueViewModel.onQueryChange(String), rebuilt when
+            // pointing at CatalogueViewModel.setSearchQuery(String), rebuilt when
             // composer.h(viewModel) is true.
-            if (viewModel.currentTab() != CatalogueTab.HOME) {
+            if (viewModel.getSelectedTab() != CatalogueTab.HOME) {
                 composer.a0(1768706048);
-                String query = (String) viewModel.query.getValue();
+                String query = (String) viewModel.getSearchQuery().getValue();
                 boolean vmChanged = composer.h(viewModel);
                 Object queryHandler = composer.P();
                 if (vmChanged || queryHandler == empty) {
-                    queryHandler = new k(1, viewModel, CatalogueViewModel.class, "onQueryChange", "onQueryChange(Ljava/lang/String;)V", 0, (byte) 7);
+                    queryHandler = new k(1, viewModel, CatalogueViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.j0(queryHandler);
                 }
                 SearchBar(query, (o41) (n51) queryHandler, ew3.d(eh3.l(new qp1(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
@@ -884,7 +887,7 @@ public abstract class CacheScreensKt {
             p63 circleShape = uc1.a;
             long surface = AppColors.surface;
             long fallback = z30.c;
-            fr0 scheme = l40.a;
+            CompositionLocal scheme = l40.a;
             long dimmed = z30.b(0.8F, ((i40) composer.j(scheme)).f());
             long onSurface = ((i40) composer.j(scheme)).d();
             long faint = z30.b(0.4F, ((i40) composer.j(scheme)).f());
@@ -918,7 +921,7 @@ public abstract class CacheScreensKt {
             composer.p(true);
             composer.p(true);
             composer.p(true);
-            String status = (String) viewModel.statusMessage.getValue();
+            String status = (String) viewModel.getLastError().getValue();
             // A null statusMessage draws nothing under key -569310827. Otherwise the text is drawn
             // with ma0.a0 using 48F, in the scheme's w colour, under key -569310826.
             if (status == null) {

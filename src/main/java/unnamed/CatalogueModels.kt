@@ -10,8 +10,6 @@ import android.net.ConnectivityManager
 import com.zenrorio.app.App
 import com.zenrorio.app.Category
 
-enum class CatalogueTab { HOME, LIVE, MOVIES, SERIES }
-
 typealias Tab = CatalogueTab
 
 data class CatalogueSection(
@@ -28,10 +26,12 @@ data class HomeContent(
     @JvmField val recentSeries: List<CatalogueItem>,
 )
 
-/** Where a movie (key m:<id>) or an episode of a series (key s:<id>) was left, and when. */
+/** Where a movie (key m:<id>) or an episode of a series (key s:<id>) was left (position of duration, ms), and when. */
 data class WatchProgress(
     @JvmField val updatedAt: Long,
     @JvmField val seriesId: Int? = null,
+    @JvmField val position: Long = 0L,
+    @JvmField val duration: Long = 0L,
 )
 
 /** Adult categories and channels show only while this is unlocked; it is locked at each start. */

@@ -312,6 +312,8 @@ class CatalogueViewModel : ViewModel() {
         groups.value = sections
         lastUpdated.value = updated
         cacheSize.value = CatalogueStore.size()
+        // Live's featured are the selected category's channels: load them again over the empty list.
+        if (!hasRows) reloadSelectedCategory()
     }
 
     private fun categoryCountOf(counts: Map<String, Int>, category: Category): Int = counts[category.categoryId] ?: 0

@@ -21,20 +21,20 @@ public final class HomeSectionsLambda implements TriFunction {
     * value, such as the 7 used by the continue-watching section, falls to the default card branch.
     */
    public final byte kind;
-   public final HomeSections sections;
+   public final HomeContent sections;
    public final HomeCards cards;
 
    /**
     * Stores the three fields as given; the overload below does the same with the first two
     * parameters swapped, so callers pick one by the argument types they pass.
     */
-   public HomeSectionsLambda(HomeSections sections, HomeCards cards, byte kind) {
+   public HomeSectionsLambda(HomeContent sections, HomeCards cards, byte kind) {
       this.kind = kind;
       this.sections = sections;
       this.cards = cards;
    }
 
-   public HomeSectionsLambda(HomeCards cards, HomeSections sections, byte kind) {
+   public HomeSectionsLambda(HomeCards cards, HomeContent sections, byte kind) {
       this.kind = kind;
       this.cards = cards;
       this.sections = sections;
@@ -51,8 +51,8 @@ public final class HomeSectionsLambda implements TriFunction {
       int flags;
       kotlin.Unit unit;
       Iterator iterator;
-      HomeSections homeSections;
-      MediaItem item;
+      HomeContent homeSections;
+      CatalogueItem item;
       Integer rawFlags;
       List items;
       switch (variant) {
@@ -82,7 +82,7 @@ public final class HomeSectionsLambda implements TriFunction {
                iterator = entries.iterator();
 
                while(iterator.hasNext()) {
-                  MediaItem watchedItem = (MediaItem)((ValuePair)iterator.next()).first;
+                  CatalogueItem watchedItem = (CatalogueItem)((kotlin.Pair)iterator.next()).getFirst();
                   watched.add(watchedItem);
                }
 
@@ -181,7 +181,7 @@ public final class HomeSectionsLambda implements TriFunction {
 
             return unit;
          case 5:
-            item = (MediaItem)arg1;
+            item = (CatalogueItem)arg1;
             composer = (UiComposer)arg2;
             rawFlags = (Integer)arg3;
             unit = UnitValue.INSTANCE;
@@ -219,7 +219,7 @@ public final class HomeSectionsLambda implements TriFunction {
                ArrayList favouriteIds = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable)homeSections.favouriteChannels, 10));
 
                while(favouriteIterator.hasNext()) {
-                  favouriteIds.add(((MediaItem)favouriteIterator.next()).id);
+                  favouriteIds.add(((CatalogueItem)favouriteIterator.next()).id);
                }
 
                CardOptions favouriteOptions = new CardOptions((Integer)null, (String)null, favouriteIds, 3);
@@ -233,7 +233,7 @@ public final class HomeSectionsLambda implements TriFunction {
 
             return unit;
          case 6:
-            item = (MediaItem)arg1;
+            item = (CatalogueItem)arg1;
             composer = (UiComposer)arg2;
             rawFlags = (Integer)arg3;
             unit = UnitValue.INSTANCE;
@@ -264,7 +264,7 @@ public final class HomeSectionsLambda implements TriFunction {
                Collection recentIds = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable)homeSections.recentChannels, 10));
 
                while(recentIterator.hasNext()) {
-                  recentIds.add(((MediaItem)recentIterator.next()).id);
+                  recentIds.add(((CatalogueItem)recentIterator.next()).id);
                }
 
                CardOptions recentOptions = new CardOptions((Integer)null, (String)null, (List)recentIds, 3);
@@ -276,7 +276,7 @@ public final class HomeSectionsLambda implements TriFunction {
 
             return unit;
          default:
-            item = (MediaItem)arg1;
+            item = (CatalogueItem)arg1;
             composer = (UiComposer)arg2;
             rawFlags = (Integer)arg3;
             unit = UnitValue.INSTANCE;

@@ -1,9 +1,18 @@
 /*
  * R8-merged statics. L throws kotlinx-serialization's MissingFieldException for the required
- * elements of goldenMask that seen lacks.
+ * elements of goldenMask that seen lacks. f = LazyVerticalGrid with R8's folded mask put back (state,
+ * reverseLayout, flingBehavior and userScrollEnabled defaulted; the overscroll placeholder dropped).
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -13,5 +22,12 @@ public final class ac4 {
 
     public static void L(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void f(GridCells columns, k62 modifier, Object state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+            Arrangement.Horizontal horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, o41 content,
+            v51 composer, int changed) {
+        LazyGridDslKt.LazyVerticalGrid(columns, modifier, (LazyGridState) state, contentPadding, false, verticalArrangement, horizontalArrangement,
+                (FlingBehavior) flingBehavior, userScrollEnabled, (Function1) content, composer, changed, 4 | 16 | 128 | 256);
     }
 }

@@ -12,12 +12,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -62,8 +62,8 @@ object f63 {
     @Composable
     fun e(
         onClick: m41, modifier: k62, shape: CardShape, colors: CardColors?, scale: CardScale, border: CardBorder,
-        glow: Any? = null, interactionSource: s82, content: @Composable ColumnScope.() -> Unit,
-    ) = Card({ onClick.invoke() }, modifier, shape, colors ?: CardDefaults.colors(), scale, border, interactionSource, content)
+        glow: Any? = null, interactionSource: s82, content: y60,
+    ) = Card({ onClick.invoke() }, modifier, shape, colors ?: CardDefaults.colors(), scale, border, interactionSource) { content.invoke(this, currentComposer, 0) }
 
     @JvmStatic
     fun A(modifier: k62, interactionSource: Any?, indication: Any?, enabled: Boolean, label: Any?, onClick: m41, mask: Int): k62 =

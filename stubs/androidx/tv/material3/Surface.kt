@@ -1,7 +1,7 @@
 /*
  * Stand-in for tv-material's clickable Surface and ClickableSurfaceDefaults (see MaterialTheme.kt),
  * drawn with Compose foundation: a focusable box that picks its shape, colours, scale and border by
- * state (focused, pressed, disabled) and clicks on the D-pad centre or Enter key or by accessibility.
+ * state (focused, pressed, disabled) and clicks on the D-pad centre or Enter key, a tap or accessibility.
  * onLongClick, tonalElevation and glow are taken and not drawn: the screens pass none.
  */
 package androidx.tv.material3
@@ -10,6 +10,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -21,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -31,6 +33,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.onClick
@@ -130,8 +133,10 @@ internal fun TvSurface(
     modifier: Modifier, enabled: Boolean, selected: Boolean?, onClick: () -> Unit, source: MutableInteractionSource,
     shape: Shape, container: Color, content: Color, scale: Float, border: Border, body: @Composable BoxScope.() -> Unit,
 ) {
+    val click by rememberUpdatedState(onClick)
     Box(
         modifier
+            .pointerInput(enabled) { if (enabled) detectTapGestures { click() } }
             .graphicsLayer { scaleX = scale; scaleY = scale }
             .semantics(mergeDescendants = true) {
                 role = Role.Button

@@ -46,10 +46,14 @@ class MainActivityTest {
     @Test
     fun savedLineStartsAtTheCatalogue() {
         AppSession.saveAccount(RuntimeEnvironment.getApplication(), LineAccount("http://127.0.0.1:8080", "user", "pass"))
+        // the line can't be reached: no VPN either (its API is a fixed host)
+        RuntimeEnvironment.getApplication().getSharedPreferences("vpn", 0).edit().putString("mode", "OFF").commit()
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(listOf("Catalog"), texts(activity))
+            assertTrue(showsCatalogue(controller.get()))
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
         } finally {
             AppSession.account = null
         }
@@ -60,10 +64,15 @@ class MainActivityTest {
     fun tvActivityOpensTheRouteItsIntentCarries() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TvActivity::class.java)
             .putExtra("com.zenrorio.app.CatalogRoute", AppSession.json.encodeToString(CatalogRoute.INSTANCE.serializer(), CatalogRoute.INSTANCE))
-        val activity = Robolectric.buildActivity(TvActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(TvActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("Catalog"), texts(activity))
+        assertTrue(showsCatalogue(controller.get()))
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The catalogue screen: its tabs, or its import overlay (in progress, or failed as there is no line to import from here). */
+    private fun showsCatalogue(activity: Activity) = texts(activity).any { it == "Home" || it.startsWith("Importing") || it == "Retry" }
 
     private fun texts(activity: Activity): List<String> {
         val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup

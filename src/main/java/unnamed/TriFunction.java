@@ -1,0 +1,9 @@
+/*
+ * Kotlin's three-argument function type.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface TriFunction extends Function3 {
+}

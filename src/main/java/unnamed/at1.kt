@@ -1,0 +1,16 @@
+/*
+ * The collected search results' State under its R8 name; of() wraps the library's object so that
+ * the code's locals of this type hold it.
+ */
+package unnamed
+
+import androidx.compose.runtime.State
+
+interface at1 : State<Any?> {
+    companion object {
+        @JvmStatic
+        fun of(value: State<Any?>): at1 = value as? at1 ?: View(value)
+
+        private data class View(val state: State<Any?>) : at1, State<Any?> by state
+    }
+}

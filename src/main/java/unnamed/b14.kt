@@ -1,0 +1,44 @@
+/*
+ * Composable lambda (Function3 over an item): the catalogue's card for one item under the key
+ * "<type>:<id>": watch progress from the saved map, focus restored through the lw helper, and a click
+ * that records a live channel as recently watched and hands the item and its key to content. Live
+ * cards are 200 dp wide, posters 130 dp.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class b14(
+    private val saved: Map<*, *>, private val focus: lw, savedKey: q92, private val context: Context, private val content: c51,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? =
+        (body as ComposableLambda).invoke(item, saved, focus, context, content, composer as Composer, 0)
+
+    private companion object {
+        val body: @Composable (CatalogueItem, Map<*, *>, lw, Context, c51) -> Unit = { item, saved, focus, context, content ->
+            val key = "${item.type}:${item.id}"
+            val live = item.type == ContentType.LIVE
+            val requester = remember { s11() }
+            CacheScreensKt.PlaybackCard(
+                item, progressOf(saved, item), focus.invoke(UiModifier.of(Modifier.width(if (live) 200.dp else 130.dp)), key, requester) as k62,
+                UiModifier.of(if (live) Modifier.height(110.dp) else Modifier.fillMaxWidth().aspectRatio(2f / 3f)),
+                m41 {
+                    if (live) addRecentChannel(context, item.id)
+                    content.invoke(item, key)
+                },
+                v51.of(currentComposer), 0,
+            )
+        }
+    }
+}

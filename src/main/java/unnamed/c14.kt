@@ -1,0 +1,17 @@
+/*
+ * Merged focus-property lambdas, chosen by tag. 0: focus entering the tab row goes to the selected
+ * tab (its requester in the map).
+ */
+@file:OptIn(ExperimentalComposeUiApi::class)
+
+package unnamed
+
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.focus.FocusProperties
+
+class c14(private val requesters: Map<*, *>, private val viewModel: CatalogueViewModel, private val tag: Byte) : o41 {
+    override fun invoke(properties: Any?): Any {
+        (properties as FocusProperties).enter = { (requesters[viewModel.selectedTab] as s11).requester }
+        return Unit
+    }
+}

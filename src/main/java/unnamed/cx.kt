@@ -1,0 +1,22 @@
+/*
+ * Merged suspend lambdas, chosen by tag. 1: the setup screen's action: checks the catalogue (importing
+ * it when it is missing) for the app's catalogue version, then onRetry.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import java.io.File
+
+class cx(
+    private val context: Context, private val viewModel: CatalogueViewModel, private val cacheDir: File, private val onRetry: m41,
+    completion: Any?, private val tag: Byte,
+) : o41 {
+    private val body: suspend () -> Unit = {
+        viewModel.checkCatalogueVersion(context, cacheDir, catalogueVersion(context))
+        onRetry.invoke()
+    }
+
+    override fun invoke(completion: Any?): Any? = (body as Function1<Any?, Any?>)(completion)
+}

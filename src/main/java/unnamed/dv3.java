@@ -1,0 +1,18 @@
+/*
+ * R8 holder: b = tv-material's Text (stubs/). R8 dropped fontStyle and fontFamily, and kept one of
+ * textDecoration and textAlign, always defaulted: they go back as null placeholders.
+ */
+package unnamed;
+
+import androidx.tv.material3.TextKt;
+
+import kotlin.jvm.functions.Function1;
+
+public final class dv3 {
+    public static void b(String text, k62 modifier, long color, long fontSize, i31 fontWeight, long letterSpacing, Object decorationOrAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, wv3 style, v51 composer,
+            int changed, int changed1, int mask) {
+        TextKt.Text(text, modifier, color, fontSize, null, fontWeight == null ? null : fontWeight.weight, null, letterSpacing, null, null, lineHeight,
+                overflow, softWrap, maxLines, minLines, (Function1) onTextLayout, style == null ? null : style.style, composer, changed, changed1, mask);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Merged grid blocks (Function1 over a LazyGridScope), chosen by tag. 24: one cell per search result,
+ * drawn with the item content.
+ */
+package unnamed
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.currentComposer
+
+class e82(private val results: at1, private val itemContent: y60, private val tag: Byte) : o41 {
+    override fun invoke(scope: Any?): Any {
+        val items = results.value as List<*>
+        (scope as LazyGridScope).items(items.size) { index -> itemContent.invoke(items[index], currentComposer, 0) }
+        return Unit
+    }
+}

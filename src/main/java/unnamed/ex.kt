@@ -1,0 +1,18 @@
+/*
+ * Merged produceState producers, chosen by tag. 1: the selected type's continue-watching entries,
+ * ranked from the saved watch progress.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.jvm.functions.Function2
+
+class ex(private val viewModel: CatalogueViewModel, private val saved: Map<*, *>, completion: Any?, private val tag: Byte) : c51 {
+    private val body: suspend ProduceStateScope<Any?>.() -> Unit = {
+        value = viewModel.rankChannels(saved as Map<String, WatchProgress>, viewModel.selectedType)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = (body as Function2<Any?, Any?, Any?>)(scope, completion)
+}

@@ -1,0 +1,20 @@
+/*
+ * R8 holder: a = LocalViewModelStoreOwner, seen through j84: the ViewModelStoreOwner of the view that
+ * hosts the composition (its activity), or null.
+ */
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+public final class gy1 {
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
+        ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get((View) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalView()));
+        return owner == null ? null : new j84(owner);
+    });
+}

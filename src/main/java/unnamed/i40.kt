@@ -1,0 +1,35 @@
+/*
+ * tv-material's ColorScheme (stubs/) under its R8 name, as packed colour values: a() border,
+ * c() inverseSurface, d() onSurface, f() surfaceVariant; the states h secondaryContainer,
+ * i onSecondaryContainer, s onSurfaceVariant and w error hold boxed colours (z30).
+ */
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.tv.material3.ColorScheme
+
+class i40(private val scheme: ColorScheme) {
+    fun a(): Long = scheme.border.packed()
+
+    fun c(): Long = scheme.inverseSurface.packed()
+
+    fun d(): Long = scheme.onSurface.packed()
+
+    fun f(): Long = scheme.surfaceVariant.packed()
+
+    @JvmField
+    val h: State<z30> = mutableStateOf(z30(scheme.secondaryContainer.packed()))
+
+    @JvmField
+    val i: State<z30> = mutableStateOf(z30(scheme.onSecondaryContainer.packed()))
+
+    @JvmField
+    val s: State<z30> = mutableStateOf(z30(scheme.onSurfaceVariant.packed()))
+
+    @JvmField
+    val w: State<z30> = mutableStateOf(z30(scheme.error.packed()))
+
+    private fun Color.packed() = value.toLong()
+}

@@ -1,0 +1,46 @@
+/*
+ * Composable lambda (Function2): the Movies and Series rows, a LazyColumn with the featured row, the
+ * type's continue-watching row and one row per section of the view model's groups, starting at the
+ * section that holds the saved card so that its focus can be restored.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function2
+
+class j14(
+    private val viewModel: CatalogueViewModel, private val savedKey: q92, content: c51, focus: lw, private val continuing: q92,
+    private val header: y60, private val itemContent: y60,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? =
+        (body as ComposableLambda).invoke(viewModel, savedKey, continuing, header, itemContent, composer as Composer, 0)
+
+    private companion object {
+        val body: @Composable (CatalogueViewModel, q92, q92, y60, y60) -> Unit = { viewModel, savedKey, continuing, header, itemContent ->
+            val resumed = (continuing.value as List<Pair<CatalogueItem, *>>).map { it.first }
+            val sections = viewModel.groups.value
+            val saved = sections.indexOfFirst { section -> section.items.any { "${it.type}:${it.id}" == savedKey.value } }
+            LazyColumn(
+                Modifier.fillMaxSize(), rememberLazyListState(if (saved < 0) 0 else saved + 2), PaddingValues(bottom = 48.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                item { header.invoke(viewModel.featured.value, currentComposer, 0) }
+                item { if (resumed.isNotEmpty()) CacheScreensKt.LabeledSection("Continue watching", resumed, itemContent, v51.of(currentComposer), 0) }
+                items(sections) { section -> CacheScreensKt.LabeledSection(section.title, section.items, itemContent, v51.of(currentComposer), 0) }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Merged Function0 lambdas, chosen by tag. 2: closes the cache dialog and leaves the catalogue (onBack).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class j3 implements m41 {
+    public final m41 onBack;
+    public final q92 dialogOpen;
+    public final byte tag;
+
+    public j3(m41 onBack, q92 dialogOpen, byte tag) {
+        this.onBack = onBack;
+        this.dialogOpen = dialogOpen;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        dialogOpen.setValue(Boolean.FALSE);
+        onBack.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Merged semantics lambdas, chosen by tag. 6: role = Button.
+ */
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+
+class mi0(private val tag: Byte) : o41 {
+    override fun invoke(receiver: Any?): Any {
+        (receiver as SemanticsPropertyReceiver).role = Role.Button
+        return Unit
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Merged iterators, chosen by tag. 0: over a list by index.
+ */
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class o0 implements Iterator {
+    private final List list;
+    private final byte tag;
+    private int index;
+
+    public o0(List list, byte tag) {
+        this.list = list;
+        this.tag = tag;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < list.size();
+    }
+
+    @Override
+    public Object next() {
+        return list.get(index++);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Merged key lambdas, chosen by tag. 0: on a tab, D-pad down moves focus down to the body (true when
+ * handled).
+ */
+package unnamed
+
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+
+class q14(private val focusManager: i11, private val tag: Byte) : o41 {
+    override fun invoke(event: Any?): Any {
+        val key = event as KeyEvent
+        return key.type == KeyEventType.KeyDown && key.key == Key.DirectionDown && focusManager.moveFocus(FocusDirection.Down)
+    }
+}

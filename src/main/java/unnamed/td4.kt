@@ -1,0 +1,9 @@
+/*
+ * Modifier.zIndex(zIndex) under its R8 name.
+ */
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
+
+class td4(zIndex: Float) : k62, Modifier by Modifier.zIndex(zIndex)

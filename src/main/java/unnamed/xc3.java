@@ -1,0 +1,12 @@
+/*
+ * R8 holder: a = semantics(mergeDescendants, properties).
+ */
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+public final class xc3 {
+    public static k62 a(k62 modifier, boolean mergeDescendants, o41 properties) {
+        return UiModifier.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
+    }
+}

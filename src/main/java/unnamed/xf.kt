@@ -1,0 +1,15 @@
+/*
+ * Merged suspend lambdas (LaunchedEffect blocks), chosen by tag. 7: the selected tab takes focus once.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
+
+class xf(private val requesters: Map<*, *>, private val viewModel: CatalogueViewModel, completion: Any?, private val tag: Byte) : c51 {
+    private val body: suspend CoroutineScope.() -> Unit = { (requesters[viewModel.selectedTab] as s11).requestFocus() }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = (body as Function2<Any?, Any?, Any?>)(scope, completion)
+}

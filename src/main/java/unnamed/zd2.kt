@@ -1,0 +1,21 @@
+/*
+ * Suspend lambda (LaunchedEffect on the IME's visibility): when the keyboard has closed while the search
+ * field is active, the field is left and the search surface takes focus.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function2
+
+class zd2(private val imeVisible: Boolean, private val surfaceFocus: s11, private val active: q92, completion: Any?) : c51 {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        if (!imeVisible && active.value == true) {
+            active.value = false
+            surfaceFocus.requestFocus()
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = (body as Function2<Any?, Any?, Any?>)(scope, completion)
+}

@@ -1,0 +1,32 @@
+/*
+ * R8-merged statics of tv-material's CardDefaults (stubs/): field a = ContainerShape; d = shape with
+ * mask 6 (the focused and pressed shapes default to the shape), c = scale with mask 5 (scale and
+ * pressedScale default to 1), a = border, b = colors(containerColor, focusedContainerColor).
+ */
+package unnamed;
+
+import androidx.tv.material3.CardBorder;
+import androidx.tv.material3.CardColors;
+import androidx.tv.material3.CardDefaults;
+import androidx.tv.material3.CardScale;
+import androidx.tv.material3.CardShape;
+
+public final class zu {
+    public static final p63 a = p63.of(CardDefaults.INSTANCE.getContainerShape());
+
+    public static CardShape d(p63 shape, int mask) {
+        return CardDefaults.INSTANCE.shape(shape, shape, shape);
+    }
+
+    public static CardScale c(float focusedScale, int mask) {
+        return CardDefaults.INSTANCE.scale(1f, focusedScale, 1f);
+    }
+
+    public static CardBorder a(lp border, lp focusedBorder, v51 composer, int mask) {
+        return CardDefaults.INSTANCE.border(border == null ? null : border.a, focusedBorder.a, null, composer, 0, mask);
+    }
+
+    public static CardColors b(long containerColor, long focusedContainerColor, v51 composer, int changed, int mask) {
+        return CardDefaults.INSTANCE.colors(containerColor, 0, focusedContainerColor, 0, 0, 0, composer, changed, mask);
+    }
+}
