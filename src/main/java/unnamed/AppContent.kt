@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,10 +39,12 @@ private fun App(route: Any?) {
     val nav = rememberNavController()
     NavHost(nav, start) {
         // The screens come with their issues; until then a placeholder names each one.
-        composable<LoginRoute> { Placeholder("Login") }
-        composable<ManualLoginRoute> { Placeholder("Manual login") }
+        composable<LoginRoute> { LoginScreen { nav.navigate(ManualLoginRoute.INSTANCE) } }
+        composable<ManualLoginRoute> { ManualLoginScreen { nav.navigate(CatalogRoute.INSTANCE) { popUpTo(nav.graph.id) { inclusive = true } } } }
         composable<CatalogRoute> { Placeholder("Catalog") }
     }
+    // the update check and, when one is due, the update sheet over every screen
+    UpdateInstaller.UpdateScreen(0, v51.of(currentComposer))
 }
 
 @Composable

@@ -1,5 +1,6 @@
 /*
- * The signed-in line and the app's one Json (which ignores the keys a reply class does not declare).
+ * The signed-in line and the app's one Json (which ignores the keys a reply class does not declare, and
+ * takes a field's default for a null).
  * The account lives in the "session" preferences, so a restart keeps the user signed in: load reads it
  * once per process. Other files know this store as Session and ServerStore, and its Json as
  * JsonHolder.JSON and LineApi.json.
@@ -11,7 +12,11 @@ import kotlinx.serialization.json.Json
 
 object AppSession {
     @JvmField
-    val json: Json = Json { ignoreUnknownKeys = true }
+    val json: Json = Json {
+        ignoreUnknownKeys = true
+        // a null where a reply class has a default takes the default: an unlimited line's exp_date is null
+        coerceInputValues = true
+    }
 
     @JvmField
     @Volatile

@@ -10,7 +10,12 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class AppUpdateChecker extends zp3 implements c51 {
    // 0 checks the app version endpoint, any other value refreshes the stored line details
@@ -26,7 +31,7 @@ public final class AppUpdateChecker extends zp3 implements c51 {
    @Override
    public final Object g(Object scope, Object continuation) {
       byte mode = this.mode;
-      f44 unit = f44.a;
+      Unit unit = f44.a;
       od0 coroutineScope = (od0)scope;
       gc0 completion = (gc0)continuation;
       switch(mode) {
@@ -53,18 +58,18 @@ public final class AppUpdateChecker extends zp3 implements c51 {
    public final Object u(Object result) {
       byte mode = this.mode;
       Context context = this.context;
-      f44 unit = f44.a;
+      Unit unit = f44.a;
       switch(mode) {
       case 0:
          vi1.R(result);
-         s43 response;
+         Response response;
          try {
-            wg2 client = (wg2)UpdateInstaller.json.getValue();
-            g5 builder = new g5((byte)9);
-            builder.E("https://panel.app-host.example/api/app/version");
-            builder.v("Accept", "application/json");
-            c43 request = new c43(builder);
-            response = new e03(client, request).e();
+            OkHttpClient client = (OkHttpClient)UpdateInstaller.LAZY_HOLDER.getValue();
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://panel.app-host.example/api/app/version");
+            builder.header("Accept", "application/json");
+            Request request = builder.build();
+            response = client.newCall(request).execute();
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
@@ -74,8 +79,8 @@ public final class AppUpdateChecker extends zp3 implements c51 {
 
          String body;
          try {
-            if(response.z) {
-               body = response.q.j();
+            if(response.isSuccessful()) {
+               body = response.body().string();
             } else {
                body = null;
             }
@@ -95,8 +100,8 @@ public final class AppUpdateChecker extends zp3 implements c51 {
          try {
             response.close();
             if(body != null) {
-               jl1 json = AppSession.json;
-               AppVersionJson version = (AppVersionJson)json.a(body, (KSerializer)AppVersionJson.Companion.serializer());
+               Json json = AppSession.json;
+               AppVersionJson version = (AppVersionJson)json.decodeFromString((KSerializer)AppVersionJson.Companion.serializer(), body);
                UpdateInstaller.getUpdatePrefs(context).edit().putLong("minVersionCode", version.minVersionCode)
                      .putLong("forceVersionCode", version.forceVersionCode)
                      .putLong("catalogVersion", version.catalogVersion).apply();
@@ -122,7 +127,7 @@ public final class AppUpdateChecker extends zp3 implements c51 {
                String apkSha256 = version.apkSha256;
                if(apkSha256 != null) {
                   String lowerChecksum = apkSha256.toLowerCase(Locale.ROOT);
-                  if(UpdateInstaller.sha256Pattern.c(lowerChecksum)) {
+                  if(UpdateInstaller.SHA256_HEX.c(lowerChecksum)) {
                      checksum = lowerChecksum;
                   }
                }
@@ -151,16 +156,16 @@ public final class AppUpdateChecker extends zp3 implements c51 {
          vi1.R(result);
          LineAccount account = AppSession.account;
          if(account != null && account.lineInfoEnabled) {
-            LineInfoResult lineResult = SignInScreens.fetchLineInfo(account, (wg2)SignInScreens.fallbackSerializer.getValue());
-            LineInfoSuccess success = null;
-            if(lineResult instanceof LineInfoSuccess) {
-               success = (LineInfoSuccess)lineResult;
+            LineCheckResult lineResult = SignInScreens.fetchLineInfo(account, (OkHttpClient)SignInScreens.fallbackSerializer.getValue());
+            LineValid success = null;
+            if(lineResult instanceof LineValid) {
+               success = (LineValid)lineResult;
             }
 
             if(success != null) {
-               LineInfo info = success.lineInfo;
+               LineInfo info = success.info;
                if(info.auth == 1L && (info.expiresAt != account.expiresAt || info.maxConnections != account.maxConnections || !xj1.f(info.intersectFormats(), account.formats))) {
-                  AppSession.saveAccount(context, LineAccount.copy$default(account, null, info.expiresAt, info.maxConnections, info.intersectFormats(), 71));
+                  AppSession.saveAccount(context, account.copy(account.url, account.username, account.password, info.expiresAt, info.maxConnections, info.intersectFormats(), account.statusMessage));
                }
             }
          }

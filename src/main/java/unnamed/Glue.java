@@ -10,4 +10,19 @@ public final class Glue {
     public static String concatInt(String text, int value) {
         return text + value;
     }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** remember { FocusRequester() } (vx0.d) for a FocusTarget: a new one, stored in the slot. */
+    public static FocusTarget newFocusTarget(UiComposer composer) {
+        FocusTarget target = new FocusTarget();
+        composer.updateRememberedValue(target);
+        return target;
+    }
+
+    public static void applyKeyHash(int keyHash, UiComposer composer, NodeSetter setKeyHash, UiComposer sameComposer, NodeAttachAction action) {
+        vx0.r(keyHash, composer, setKeyHash, sameComposer, action);
+    }
 }

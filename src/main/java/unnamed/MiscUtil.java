@@ -10,4 +10,8 @@ public final class MiscUtil {
     public static int hashStep(int value, int acc, int mult) {
         return (acc + value) * mult;
     }
+
+    public static String concat(String a, int value, String b) {
+        return a + value + b;
+    }
 }

@@ -18,7 +18,10 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
 
 public abstract class SignInScreens {
     /**
@@ -325,7 +328,7 @@ public abstract class SignInScreens {
             // SharedPreferences file, read only when the slot is first filled; when the entry is
             // absent, a fixed default address is used.
             if (P2 == a) {
-                jq3 a2 = UpdateInstaller.json;
+                jq3 a2 = UpdateInstaller.LAZY_HOLDER;
                 String string = context.getSharedPreferences("app_update", 0).getString("defaultServer", null);
                 P2 = al1.S(string == null ? "http://server.example" : string);
                 composer.j0(P2);
@@ -372,7 +375,7 @@ public abstract class SignInScreens {
                 composer.j0(P8);
             }
             c51 effect = (c51) P8;
-            f44 unit = f44.a;
+            Unit unit = f44.a;
             ma0.d(effect, composer, unit);
             Object P9 = composer.P();
             if (P9 == a) {
@@ -541,7 +544,7 @@ public abstract class SignInScreens {
      * LineProbe with its generated serializer: a non-null user gives LineValid(user), otherwise
      * LineRejected.
      */
-    public static final LineCheckResult fetchLineInfo(LineAccount account, wg2 continuation) {
+    public static final LineCheckResult fetchLineInfo(LineAccount account, OkHttpClient continuation) {
         String g;
         LineInfo info;
         try {
@@ -554,10 +557,9 @@ public abstract class SignInScreens {
         }
         // A body that cannot be parsed counts as a rejected line.
         try {
-            jl1 jl1Var = LineApi.json;
-            fp2 fp2Var = jl1Var.b;
+            Json jl1Var = LineApi.json;
             KSerializer serializer = (KSerializer) LineProbe.Companion.serializer();
-            info = ((LineProbe) jl1Var.a(g, serializer)).user;
+            info = ((LineProbe) jl1Var.decodeFromString(serializer, g)).user;
         } catch (CancellationException e) {
             throw e;
         } catch (Exception unused) {

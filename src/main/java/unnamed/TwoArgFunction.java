@@ -1,9 +1,7 @@
 /*
- * Kotlin's two-argument function type.
+ * Kotlin's two-argument function type, under its descriptive name (c51 under the R8 one).
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public interface TwoArgFunction extends Function2 {
+public interface TwoArgFunction extends c51 {
 }

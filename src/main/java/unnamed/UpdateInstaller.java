@@ -234,7 +234,6 @@ public abstract class UpdateInstaller {
             FocusTarget focus = (FocusTarget) (focusValue == empty ? Glue.newFocusTarget($composer) : focusValue);
             Object tvValue = $composer.rememberedValue();
             if (tvValue == empty) {
-                DeviceHolder deviceHolder = DeviceChecks.HOLDER;
                 // The leanback feature marks a TV device. The cached result switches sizes,
                 // paddings and the button layout.
                 tvValue = context.getPackageManager().hasSystemFeature("android.software.leanback");
@@ -467,8 +466,7 @@ public abstract class UpdateInstaller {
      * task's own result is discarded.
      */
     public static final Object prepareInstaller(Context context, ContinuationRef continuation) {
-        DispatcherRef background = DispatcherRefs.BACKGROUND;
-        Object result = Calls.withContext(CoroutineContexts.WORKER, new PrepareTask(context, null, (byte) 0), continuation);
+        Object result = Calls.withContext(CoroutineContexts.WORKER, new AppUpdateChecker(context, null, (byte) 0), continuation);
 
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
@@ -485,63 +483,11 @@ public abstract class UpdateInstaller {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            // The authority passed is the package name plus ".files". The roots map of the
-            // returned ProviderRoots names each configured directory.
-            ProviderRoots strategy = FileProvider.b(context, context.getPackageName() + ".files", 0);
-
-            String canonicalPath;
-            try {
-                // Matching uses the canonical path, so the file is compared by its resolved
-                // location rather than the path it was given.
-                canonicalPath = apk.getCanonicalPath();
-            } catch (IOException ioError) {
-                ArgumentErrors.failFor(apk, "Failed to resolve canonical path for ");
-                return;
-            }
-
-            // Pick the configured root with the longest path that contains the file.
-            Iterator iterator = strategy.roots.entrySet().iterator();
-            Map.Entry bestRoot = null;
-            while (iterator.hasNext()) {
-                Map.Entry candidate = (Map.Entry) iterator.next();
-                String rootPath = ((File) candidate.getValue()).getPath();
-                // A root matches only when its path followed by "/" is a prefix of the file path,
-                // after both pass through FileProvider.d. The extra slash stops a root from
-                // matching a sibling directory whose name merely starts the same way.
-                if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(rootPath).concat("/"))
-                        && (bestRoot == null || rootPath.length() > ((File) bestRoot.getValue()).getPath().length())) {
-                    bestRoot = candidate;
-                }
-            }
-
-            if (bestRoot != null) {
-                String rootName = ((File) bestRoot.getValue()).getPath();
-                String relativePath;
-                // The relative part starts after the root and its separator, and a root that
-                // already ends in a slash has no extra character to drop. For example, root
-                // /data/cache and file /data/cache/update/a.apk give update/a.apk.
-                if (rootName.endsWith("/")) {
-                    relativePath = canonicalPath.substring(rootName.length());
-                } else {
-                    relativePath = canonicalPath.substring(rootName.length() + 1);
-                }
-
-                String relativeUri = Uri.encode((String) bestRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
-
-                Uri installUri = new Uri.Builder()
-                        .scheme("content")
-                        .authority(strategy.authority)
-                        .encodedPath(relativeUri)
-                        .build();
-
-                context.startActivity(new Intent("android.intent.action.VIEW")
-                        .setDataAndType(installUri, "application/vnd.android.package-archive").addFlags(268435457));
-                return;
-            }
-            // If no configured root contains the file, the call ends in ArgumentErrors.fail with
-            // the path.
-            ArgumentErrors.fail(Glue.concat2("Failed to find configured root that contains ", canonicalPath));
-            return;
+            // The authority passed is the package name plus ".files": androidx.core's FileProvider
+            // maps the file under the longest configured root that contains it to a content URI.
+            Uri installUri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", apk);
+            context.startActivity(new Intent("android.intent.action.VIEW")
+                    .setDataAndType(installUri, "application/vnd.android.package-archive").addFlags(268435457));
         }
     }
 

@@ -3,9 +3,18 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.io.IOException
 
 object Util {
+    /** Compose's mutableStateOf(value), seen as a WritableState. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): WritableState<Any?> = object : WritableState<Any?>, MutableState<Any?> by androidx.compose.runtime.mutableStateOf(value) {}
+
+    /** value.sp, packed (al1.H). */
+    @JvmStatic
+    fun sp(value: Int): Long = al1.H(value)
+
     /**
      * Reads extraSize bytes of zip extra fields: for each, its little-endian header id and data
      * size go to block, and whatever of the data block leaves unread is skipped.

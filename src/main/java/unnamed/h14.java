@@ -1,6 +1,8 @@
 /*
  * Merged Function0 lambdas over a focus requester, chosen by tag. 0: Back while the search field is
- * active focuses the search surface again; 1: a click on the search surface focuses its text field.
+ * active focuses the search surface again; 1: a click on the search surface focuses its text field;
+ * 2: a click on a sign-in field's box focuses its text field; 3: Back while that text field is focused
+ * focuses the box again.
  */
 package unnamed;
 
@@ -20,6 +22,8 @@ public final class h14 implements m41 {
         switch (tag) {
             case 0:
             case 1:
+            case 2:
+            case 3:
                 requester.requestFocus();
                 return Unit.INSTANCE;
             default:

@@ -1,12 +1,13 @@
 /*
  * R8 holder of ui composition locals: i = LocalFocusManager and h = LocalDensity, each seen through its
- * alias type (i11, tk0); m = LocalInputModeManager.
+ * alias type (i11, tk0); m = LocalInputModeManager, seen as kh1 (its mode as the state a).
  */
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.input.InputModeManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
@@ -15,5 +16,6 @@ public final class j90 {
             scope -> i11.of((FocusManager) scope.getCurrentValue(CompositionLocalsKt.getLocalFocusManager())));
     public static final ProvidableCompositionLocal h = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> tk0.of((Density) scope.getCurrentValue(CompositionLocalsKt.getLocalDensity())));
-    public static final ProvidableCompositionLocal m = CompositionLocalsKt.getLocalInputModeManager();
+    public static final ProvidableCompositionLocal m = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new kh1((InputModeManager) scope.getCurrentValue(CompositionLocalsKt.getLocalInputModeManager())));
 }

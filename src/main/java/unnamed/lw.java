@@ -2,6 +2,7 @@
  * Merged Function3 lambdas, chosen by tag. 0 (the catalogue's focus restore over the restore-pending
  * flag and the saved key): invoke(modifier, key, requester) attaches the requester, saves the key when
  * the card takes focus, and gives the card focus back once placed while a restore of its key is pending.
+ * 8 (a sign-in field's decoration box over its value and placeholder): invoke(innerTextField, composer, changed).
  */
 package unnamed;
 
@@ -52,6 +53,19 @@ public final class lw implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }));
+            }
+            case 8: {
+                // a sign-in field's decoration: the placeholder in the hint colour while the field is empty, under the text
+                v51 composer = (v51) p2;
+                if (((String) first).isEmpty()) {
+                    composer.a0(1490218011);
+                    x14.b((String) second, null, new wv3(bo2.p, al1.H(16), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 0, 1018);
+                } else {
+                    composer.a0(1490218012);
+                }
+                composer.p(false);
+                ((kotlin.jvm.functions.Function2) p1).invoke(composer, 0);
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("lw tag " + tag);

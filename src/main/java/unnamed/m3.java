@@ -1,6 +1,6 @@
 /*
  * Merged Function0 lambdas over a MutableState<Boolean>, chosen by tag. 26 opens the cache dialog
- * (true), 27 closes it (false).
+ * (true), 27 closes it (false), 28 toggles the sign-in form's show-password.
  */
 package unnamed;
 
@@ -23,6 +23,9 @@ public final class m3 implements m41 {
                 return Unit.INSTANCE;
             case 27:
                 state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 28:
+                state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("m3 tag " + tag);

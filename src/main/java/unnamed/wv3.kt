@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
-class wv3(@JvmField val style: TextStyle) {
+open class wv3(@JvmField val style: TextStyle) {
     constructor(color: Long, fontSize: Long, weight: i31?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) : this(
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),

@@ -16,7 +16,7 @@ import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 
 class StubServer : Closeable {
-    /** One IPTV line: what the player API's user_info tells of it. */
+    /** One IPTV line: what the player API's user_info tells of it (expiresAt 0: unlimited, exp_date null). */
     data class Line(
         val username: String,
         val password: String,
@@ -38,6 +38,7 @@ class StubServer : Closeable {
     private val routes = ConcurrentHashMap<String, (Request) -> Response>()
     val lines = ConcurrentHashMap<String, Line>()
     val vpn = VpnApiStub(this)
+    val panel = PanelStub(this)
 
     /** The server's base address, such as http://127.0.0.1:40123 (what a user types as the server). */
     val url: String get() = "http://127.0.0.1:${http.address.port}"
@@ -77,13 +78,13 @@ class StubServer : Closeable {
     private fun userInfo(request: Request): Response? {
         if (request.query["action"] != null) return null
         val line = lineOf(request) ?: return null
-        val expired = line.expiresAt * 1000 < System.currentTimeMillis()
+        val expired = line.expiresAt != 0L && line.expiresAt * 1000 < System.currentTimeMillis()
         val status = if (expired) "Expired" else line.status
         val auth = if (status == "Active") 1 else 0
         val formats = line.formats.joinToString(",") { "\"$it\"" }
         return Response(
             200,
-            """{"user_info":{"username":"${line.username}","auth":$auth,"status":"$status","exp_date":${line.expiresAt},""" +
+            """{"user_info":{"username":"${line.username}","auth":$auth,"status":"$status","exp_date":${line.expiresAt.takeIf { it != 0L }},""" +
                 """"is_trial":${line.isTrial},"max_connections":${line.maxConnections},"allowed_output_formats":[$formats]},""" +
                 """"server_info":{"url":"127.0.0.1","port":${http.address.port},"timestamp_now":${System.currentTimeMillis() / 1000}}}""",
         )

@@ -13,14 +13,13 @@ import android.content.SharedPreferences;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AppUtils;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.Failure;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 import unnamed.Function2;
-import unnamed.JsonCodec;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonHolder;
 import unnamed.ResultKt;
-import unnamed.SerializerModule;
 import unnamed.SuspendLambda;
 import kotlin.Unit;
 import unnamed.Url;
@@ -45,11 +44,11 @@ public final class PairingSessionLoader extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PairingSessionLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((PairingSessionLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PairingSessionLoader pairingSessionLoader = new PairingSessionLoader(continuation, this.$context,
                 this.$isTv);
         // The coroutine scope is kept in L$0 for invokeSuspend to read.
@@ -68,7 +67,7 @@ public final class PairingSessionLoader extends SuspendLambda implements Functio
         if (string != null) {
             Object decoded;
             try {
-                decoded = (PairingSession) JsonHolder.JSON.decode(string, PairingSession.Companion.serializer());
+                decoded = (PairingSession) JsonHolder.JSON.decodeFromString(PairingSession.Companion.serializer(), string);
             } catch (Throwable th) {
                 // Unreadable JSON becomes a Failure and is then treated like an empty cache, so a
                 // corrupt entry leads to a fresh request rather than an error.
@@ -95,11 +94,10 @@ public final class PairingSessionLoader extends SuspendLambda implements Functio
         f.addQueryParameter("device_id", AppUtils.deviceId($context));
         f.addQueryParameter("platform", $isTv ? "androidtv" : "android");
         Url request = f.build();
-        JsonCodec json = JsonHolder.JSON;
+        Json json = JsonHolder.JSON;
         String responseBody = AppUtils.fetchBody(request, null);
-        SerializerModule module = json.module;
-        PairCreateResponse response = (PairCreateResponse) json.decode(responseBody,
-                PairCreateResponse.Companion.serializer());
+        PairCreateResponse response = (PairCreateResponse) json.decodeFromString(
+                PairCreateResponse.Companion.serializer(), responseBody);
         long now = System.currentTimeMillis() / 1000L;
         String code = response.code;
         String token = response.token;
@@ -112,7 +110,7 @@ public final class PairingSessionLoader extends SuspendLambda implements Functio
         PairingSession session = new PairingSession(n, e, code, token, loginUrl);
         // apply() writes asynchronously and reports no failure, so the session is returned without
         // waiting for the cache write.
-        sharedPreferences.edit().putString("session", json.encode(PairingSession.Companion.serializer(), session)).apply();
+        sharedPreferences.edit().putString("session", json.encodeToString(PairingSession.Companion.serializer(), session)).apply();
         return session;
     }
 }

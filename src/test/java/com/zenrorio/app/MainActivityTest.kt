@@ -8,13 +8,18 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +29,40 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.AppSession
 import unnamed.LineAccount
 import java.io.File
+import java.time.Duration
+import com.zenrorio.stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    /** Job 1 on a phone, and the app's start (README "Start"): the screen is saved to target/screen.png. */
+    private val stub = StubServer()
+
+    /** The app's fixed hosts (the panel's pairing and version check) go to the stub server. */
+    @Before
+    fun pointTheAppAtTheStub() = System.setProperty("zenrorio.hosts", stub.url).let { }
+
+    /**
+     * Lets the app's background work (the update check at its start) come back to the main thread before the
+     * next test drops the looper's messages: Compose's main dispatcher would wait for them for good.
+     */
+    @After
+    fun stopTheStub() {
+        repeat(50) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        stub.close()
+        System.clearProperty("zenrorio.hosts")
+    }
+
+    /**
+     * Job 1 on a phone, and the app's start (README "Start"): the login screen shows the stub panel's pairing
+     * code; the screen is saved to target/screen.png.
+     */
     @Test
     fun phoneShowsAppContentWithScreenOn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitText(activity) { stub.panel.pairings.keys.firstOrNull() }
         val root = activity.window.decorView
         val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(picture))
@@ -40,7 +70,7 @@ class MainActivityTest {
 
         assertFalse(activity.isFinishing)
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-        assertEquals(listOf("Login"), texts(activity))
+        assertEquals("PAIR THIS DEVICE", texts(activity).first())
     }
 
     @Test
@@ -65,10 +95,47 @@ class MainActivityTest {
         assertEquals(listOf("Catalog"), texts(activity))
     }
 
-    private fun texts(activity: Activity): List<String> {
+    private fun nodes(activity: Activity): List<SemanticsNode> {
         val compose = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    }
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    /** Runs the main looper (and its clock) until the app shows the text, while its background work runs. */
+    private fun awaitText(activity: Activity, text: () -> String?) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text() == null || text() !in texts(activity)) {
+            check(System.currentTimeMillis() < deadline) { "${text()} not shown: ${texts(activity)}" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    private fun click(activity: Activity, text: String) =
+        nodes(activity).single { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(text) }
+            .config[SemanticsActions.OnClick].action!!()
+
+    /** Job 2 from the start: a valid line goes on to the catalogue, and is still signed in after a restart. */
+    @Test
+    fun validLineGoesOnToTheCatalogueAndStaysSignedIn() {
+        stub.addLine(StubServer.Line("anna", "secret", maxConnections = 2))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(activity, "Sign in with your line")
+        awaitText(activity) { "Sign in" }
+        val fields = nodes(activity).filter { SemanticsActions.SetText in it.config }
+        listOf(" ${stub.url}/ ", "anna", "secret").zip(fields) { text, field -> field.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, "Sign in")
+        awaitText(activity) { "Catalog" }
+        val saved = AppSession.account!!
+        assertEquals(listOf(stub.url, "anna", 2L), listOf(saved.url, saved.username, saved.maxConnections))
+        AppSession.account = null
+        AppSession::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(AppSession, false)
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Catalog"), texts(restarted))
+        AppSession.account = null
     }
 
     @Test

@@ -1,0 +1,26 @@
+/*
+ * Actions on a state, chosen by kind. Kind 4 puts the optional update off ("later"): its sheet closes.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+public final class ContextAction implements NoArgFunction {
+    public final Context context;
+    public final WritableState state;
+    public final byte kind;
+
+    public ContextAction(Context context, WritableState state, byte kind) {
+        this.context = context;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

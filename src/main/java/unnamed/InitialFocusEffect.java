@@ -1,0 +1,26 @@
+/*
+ * Effects chosen by kind. 1: on TV, the update sheet's first button takes the focus.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class InitialFocusEffect implements TwoArgFunction {
+    public final boolean isTv;
+    public final FocusTarget focus;
+    public final byte kind;
+
+    public InitialFocusEffect(boolean isTv, FocusTarget focus, ContinuationRef completion, byte kind) {
+        this.isTv = isTv;
+        this.focus = focus;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (isTv) {
+            focus.requestFocus();
+        }
+        return Unit.INSTANCE;
+    }
+}

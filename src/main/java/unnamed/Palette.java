@@ -1,0 +1,11 @@
+/*
+ * The update sheet's colours: the sheet itself, and the body text (error and normal), which are the
+ * sign-in form's (bo2).
+ */
+package unnamed;
+
+public final class Palette {
+    public static final long SHEET_BACKGROUND = 0xFF1B212CL << 32;
+    public static final long ERROR_TEXT = bo2.s;
+    public static final long BODY_TEXT = bo2.o;
+}

@@ -1,0 +1,44 @@
+/*
+ * The update sheet's buttons: where the device can install apps, Update (Try again after a failure; off
+ * while a download runs) starts the download, and Later (the optional update) or Exit (the forced one)
+ * dismisses the sheet; elsewhere only the dismiss. The first button holds the sheet's focus target.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+
+class UpdateButtons(
+    private val canInstall: Boolean,
+    private val focus: FocusTarget,
+    private val progress: Float?,
+    private val startDownload: NoArgFunction,
+    private val update: NoArgFunction?,
+    private val onDismiss: NoArgFunction,
+    private val downloadFailed: WritableState<Boolean>,
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    private val content: @Composable () -> Unit = { Buttons() }
+
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        (content as kotlin.jvm.functions.Function2<Composer, Int, Unit>).invoke(composer as Composer, changed as Int)
+        return Unit
+    }
+
+    @Composable
+    private fun Buttons() {
+        val white = Color.White.value.toLong()
+        val dismiss = update ?: onDismiss
+        val first = Modifier.focusRequester(focus.requester)
+        if (canInstall) {
+            val label = if (downloadFailed.value) "Try again" else "Update"
+            wj1.a(label, primary = true, color = white, modifier = first, enabled = progress == null, onClick = { startDownload.invoke() })
+        }
+        wj1.a(if (update != null) "Later" else "Exit", primary = false, color = white, modifier = if (canInstall) Modifier else first,
+            enabled = true, onClick = { dismiss.invoke() })
+    }
+}

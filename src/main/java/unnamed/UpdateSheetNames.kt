@@ -1,0 +1,147 @@
+/*
+ * The Compose names UpdateInstaller's sheet calls, under its descriptive names, each handing on to the
+ * R8-named one of the same thing (or to the library where no other file names it). The alias types extend
+ * their R8 types; of wraps a library value once.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.font.FontWeight
+
+interface FillModifier : ay0, UiModifier
+
+interface EmptyModifier : h62, UiModifier {
+    companion object {
+        @JvmField
+        val INSTANCE: EmptyModifier = object : EmptyModifier, Modifier by Modifier {}
+    }
+}
+
+interface MeasureRule : y12 {
+    companion object {
+        fun of(value: y12): MeasureRule = value as? MeasureRule ?: View(value)
+        private data class View(val value: y12) : MeasureRule, y12 by value
+    }
+}
+
+interface ColumnRule : w40 {
+    companion object {
+        fun of(value: w40): ColumnRule = value as? ColumnRule ?: View(value)
+        private data class View(val value: w40) : ColumnRule, w40 by value
+    }
+}
+
+interface RowRule : MeasurePolicy {
+    companion object {
+        fun of(value: MeasurePolicy): RowRule = value as? RowRule ?: View(value)
+        private data class View(val value: MeasurePolicy) : RowRule, MeasurePolicy by value
+    }
+}
+
+interface ColumnAlignment : zn {
+    companion object {
+        fun of(value: zn): ColumnAlignment = value as? ColumnAlignment ?: View(value)
+        private data class View(val value: zn) : ColumnAlignment, zn by value
+    }
+}
+
+/** Arrangement.spacedBy(space) (jg) with the alignment lambda MiscLambda kind 2. */
+class Spacing(space: Float, rtlMirror: Boolean, alignment: MiscLambda) : Arrangement.HorizontalOrVertical by jg(space, rtlMirror, alignment)
+
+/** wv3 (a TextStyle) under UpdateInstaller's name. */
+class TextStyleSpec(color: Long, fontSize: Long, weight: i31?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
+    wv3(color, fontSize, weight, letterSpacing, textAlign, lineHeight, mask)
+
+/** s11 (a FocusRequester) under UpdateInstaller's name. */
+class FocusTarget : s11()
+
+object AndroidLocals {
+    @JvmField
+    val LOCAL_CONTEXT: ProvidableCompositionLocal<Context> = p8.b as ProvidableCompositionLocal<Context>
+}
+
+object WeightSpec {
+    @JvmField
+    val BOLD = i31(FontWeight.Bold)
+}
+
+object TextColors {
+    @JvmField
+    val TITLE = z30.c
+}
+
+object Alignments {
+    @JvmField
+    val BOX_ALIGNMENT: bo = r5.p
+
+    @JvmField
+    val COLUMN_ALIGNMENT = ColumnAlignment.of(r5.x)
+
+    @JvmField
+    val ROW_ALIGNMENT: Alignment.Vertical = r5.v
+
+    @JvmField
+    val BUTTON_ALIGNMENT = ColumnAlignment.of(r5.x)
+}
+
+object Sizing {
+    @JvmField
+    val FILL_MAX_SIZE: FillModifier = object : FillModifier, Modifier by eh3.c {}
+
+    @JvmStatic
+    fun widthIn(modifier: k62, min: Float, max: Float, mask: Int) = UiModifier.of(eh3.n(modifier, min, max, mask))
+
+    @JvmStatic
+    fun width(modifier: k62, width: Float) = UiModifier.of(eh3.l(modifier, width))
+
+    @JvmStatic
+    fun height(modifier: k62, height: Float) = UiModifier.of(eh3.f(modifier, height))
+}
+
+object ComposeHelpers {
+    @JvmStatic
+    fun rememberScope(composer: UiComposer) = ma0.u(composer)
+
+    @JvmStatic
+    fun launchedEffect(block: TwoArgFunction, composer: UiComposer, key: Any?) = ma0.d(block, composer, key)
+
+    @JvmStatic
+    fun padding(modifier: k62, horizontal: Float, vertical: Float) = UiModifier.of(ma0.Z(modifier, horizontal, vertical))
+
+    @JvmStatic
+    fun paddingWithDefaults(modifier: k62, horizontal: Float, vertical: Float, mask: Int) = UiModifier.of(ma0.a0(modifier, horizontal, vertical, mask))
+}
+
+object Backgrounds {
+    @JvmStatic
+    fun background(modifier: k62, shape: p63?, color: Long, mask: Int) = UiModifier.of(ew3.d(modifier, shape, color, mask))
+}
+
+object BoxPolicies {
+    @JvmStatic
+    fun policy(alignment: Any?, propagateMinConstraints: Boolean) = MeasureRule.of(hq.c(alignment, propagateMinConstraints))
+}
+
+object ColumnPolicies {
+    @JvmStatic
+    fun policy(arrangement: Any?, alignment: ColumnAlignment, composer: UiComposer, changed: Int) =
+        ColumnRule.of(u40.a(arrangement, alignment, composer, changed))
+}
+
+object Ratios {
+    @JvmStatic
+    fun aspectRatio(modifier: k62, ratio: Float) = UiModifier.of(modifier.aspectRatio(ratio))
+}
+
+object Spacers {
+    @JvmStatic
+    fun spacer(composer: UiComposer, modifier: k62) = tm1.i(composer, modifier)
+}

@@ -1,0 +1,21 @@
+/*
+ * foundation's BasicTextField(value: String, ...) under its R8 name. R8 dropped its enabled parameter
+ * (always its default, true); the values the field takes come as their R8-named holders.
+ */
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class dn {
+    public static void a(String value, o41 onValueChange, k62 modifier, boolean readOnly, wv3 style, xn1 keyboard, vn1 actions,
+            boolean singleLine, int maxLines, int minLines, t84 visualTransformation, Object onTextLayout, Object interactionSource,
+            jj3 cursorBrush, y60 decorationBox, v51 composer, int changed, int changed1, int defaults) {
+        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, true, readOnly, style.style, keyboard.options, actions.actions,
+                singleLine, maxLines, minLines, visualTransformation, (Function1) onTextLayout, (MutableInteractionSource) interactionSource,
+                cursorBrush.brush, (Function3) decorationBox, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * R8-merged statics: K is VisualTransformation.None (the text as typed).
+ */
+package unnamed;
+
+import androidx.compose.ui.text.input.VisualTransformation;
+
+public final class je2 {
+    public static final t84 K = t84.of(VisualTransformation.Companion.getNone());
+}

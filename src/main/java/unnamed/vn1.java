@@ -1,0 +1,14 @@
+/*
+ * KeyboardActions (onDone, onNext; the other IME actions left to the field) under its R8 name.
+ */
+package unnamed;
+
+import androidx.compose.foundation.text.KeyboardActions;
+
+public final class vn1 {
+    public final KeyboardActions actions;
+
+    public vn1(o41 onDone, o41 onNext, int mask) {
+        actions = new KeyboardActions(onDone, null, onNext, null, null, null);
+    }
+}

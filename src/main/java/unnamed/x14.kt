@@ -1,0 +1,26 @@
+/*
+ * foundation's BasicText under its R8 name (its JVM name is mangled): text in a wv3 style, on one line
+ * or wrapped. The callers always leave onTextLayout and overflow at their defaults.
+ */
+@file:Suppress("UNUSED_PARAMETER")
+
+package unnamed
+
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object x14 {
+    @JvmStatic
+    @Composable
+    fun b(
+        text: String,
+        modifier: Modifier? = Modifier,
+        style: wv3,
+        onTextLayout: Any? = null,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+    ) = BasicText(text, modifier ?: Modifier, style.style, softWrap = softWrap, maxLines = maxLines, minLines = minLines)
+}

@@ -1,0 +1,22 @@
+/*
+ * R8-merged statics: f = Intrinsics.areEqual; l = Modifier.clip(shape); p = RectangleShape.
+ */
+package unnamed;
+
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class xj1 {
+    public static final Shape p = RectangleShapeKt.getRectangleShape();
+
+    public static boolean f(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static k62 l(k62 modifier, Shape shape) {
+        return UiModifier.of(ClipKt.clip(modifier, shape));
+    }
+}

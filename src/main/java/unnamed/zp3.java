@@ -1,0 +1,51 @@
+/*
+ * A compiled suspend lambda under its R8 names: g = invoke, q = create (completion first), u =
+ * invokeSuspend. (Kotlin's own SuspendLambda can't be the base here: it is a Continuation<Object>, and
+ * the code's raw alias types gc0 and c51 clash with that in Java.) Library continuations reach q and g
+ * wrapped as gc0, a coroutine scope as the receiver of g wrapped as od0; resumed, it runs u and hands the
+ * outcome on to its completion.
+ */
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class zp3 implements gc0 {
+    private final gc0 completion;
+
+    protected zp3(int arity, gc0 completion) {
+        this.completion = completion;
+    }
+
+    public abstract gc0 q(gc0 completion, Object value);
+
+    public abstract Object u(Object result);
+
+    public abstract Object g(Object value, Object completion);
+
+    public final Object invoke(Object value, Object completion) {
+        return g(value instanceof CoroutineScope ? od0.of((CoroutineScope) value) : value, ContinuationRef.of((Continuation) completion));
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = u(result);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return;
+            }
+        } catch (Throwable failure) {
+            outcome = ResultKt.createFailure(failure);
+        }
+        completion.resumeWith(outcome);
+    }
+}
