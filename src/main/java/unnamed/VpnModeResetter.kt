@@ -9,9 +9,10 @@ package unnamed
 import android.content.Context
 import android.net.VpnService
 
-import com.zenrorio.app.AppDatabases
+import com.zenrorio.app.CatalogueStore
 import com.zenrorio.app.LineInfo
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 
 class VpnModeResetter(
     private val updateServers: Boolean,
@@ -86,8 +87,8 @@ class VpnModeResetter(
         if (defaultServer.equals(currentUrl, ignoreCase = true)) return false
 
         val defaultLineInfo = currentServer.copy(url = defaultServer)
-        val result = LineChecker.check(defaultLineInfo, LineChecker.client.value)
-        if (result !is LineCheckSuccess) return false
+        val result = SignInScreens.fetchLineInfo(defaultLineInfo, SignInScreens.fallbackSerializer.value as OkHttpClient)
+        if (result !is LineValid) return false
         val newLine: LineInfo = result.info
         // Only auth 1 is accepted; anything else leaves the stored server untouched.
         if (newLine.auth != 1L) return false
@@ -102,8 +103,8 @@ class VpnModeResetter(
                 statusMessage = newLine.statusMessage(),
             ),
         )
-        val dao = AppDatabases.getInstance().catalogueDao()
-        DbExecutor.perform(SqlStatement(18), dao.database, false, true)
+        val dao = CatalogueStore.database().catalogueDao()
+        dao.clearSynced()
 
         return true
     }
