@@ -15,12 +15,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
@@ -42,9 +40,8 @@ private fun App(route: Any?) {
     val start = route ?: remember { if (AppSession.load(context) != null) CatalogRoute.INSTANCE else LoginRoute.INSTANCE }
     val nav = rememberNavController()
     NavHost(nav, start) {
-        // The screens come with their issues; until then a placeholder names each one.
-        composable<LoginRoute> { Placeholder("Login") }
-        composable<ManualLoginRoute> { Placeholder("Manual login") }
+        composable<LoginRoute> { LoginScreen { nav.navigate(ManualLoginRoute.INSTANCE) } }
+        composable<ManualLoginRoute> { ManualLoginScreen { nav.navigate(CatalogRoute.INSTANCE) { popUpTo(nav.graph.id) { inclusive = true } } } }
         composable<CatalogRoute> {
             Box(Modifier.fillMaxSize().background(CacheScreensKt.fadedColors.brush).safeDrawingPadding()) {
                 CacheScreensKt.CacheScreen(
@@ -56,9 +53,6 @@ private fun App(route: Any?) {
             }
         }
     }
-}
-
-@Composable
-private fun Placeholder(screen: String) {
-    Box(Modifier.fillMaxSize().safeDrawingPadding(), contentAlignment = Alignment.Center) { BasicText(screen) }
+    // the update check and, when one is due, the update sheet over every screen
+    UpdateInstaller.UpdateScreen(0, v51.of(currentComposer))
 }
