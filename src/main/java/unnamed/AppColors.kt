@@ -1,7 +1,5 @@
 /*
- * The catalogue screens' palette, as packed colour values: the background gradient, the selected
- * category chip, the focused surface of rows, tabs and buttons, the focus border, card text (muted,
- * focused) and the live card's container and focused container.
+ * The catalogue screens' palette, as packed colour values.
  */
 package unnamed
 

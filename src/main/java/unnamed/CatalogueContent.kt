@@ -1,42 +1,21 @@
 /*
- * The catalogue screen's own parts. CatalogueSync checks the catalogue for the app's catalogue version
- * (importing what is missing, syncing what is stale) and checks it again when the update check stores a
- * new version. CatalogueRows
- * is the Live tab: the category list and the selected category's channels (or the search results) as
- * cards with their next programme. rememberScheduleEntries gives a channel's next guide entries, read
- * again whenever the guide changes.
+ * The catalogue screen's own parts: CatalogueSync checks the catalogue for the app's catalogue version (and
+ * again when the update check stores a new one); CatalogueRows is the Live tab; rememberScheduleEntries
+ * gives a channel's next guide entries, read again whenever the guide changes.
  */
 @file:JvmName("CatalogueContentKt")
 
 package unnamed
 
-import android.content.Context
-import android.content.SharedPreferences
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
-import androidx.compose.runtime.rememberCoroutineScope
+import android.content.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.grid.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.zenrorio.app.CatalogueStore
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.*
 import java.io.File
 
 /** The catalogue version the update check stored (AppUpdateChecker, "app_update"), 0 before any check. */

@@ -1,7 +1,6 @@
 /*
- * What the app keeps on this device for the catalogue screens, in the "saved_state" preferences: the
- * watch progress (JSON under "progress", keyed "m:<movie id>" and "s:<episode id>"), the favourite
- * channels and the recently watched channels (comma-separated ids, newest first, at most 20).
+ * What the catalogue screens keep on this device ("saved_state"): the watch progress (JSON under
+ * "progress", keys m:<movie id> and s:<episode id>), the favourite and the recently watched channels.
  */
 @file:JvmName("SavedStateKt")
 

@@ -1,25 +1,15 @@
 /*
- * Composable lambda (Function3 over a list of items): the featured row at the top of the home and rows
- * lists, wide cards under the keys "featured:<type>:<id>", focus restored through the lw helper (the row
- * starts at the saved card), a click handing the item and its key to content.
+ * Composable lambda over a list of items: the featured row at the top of the home and rows lists, wide
+ * cards keyed "featured:<type>:<id>" with focus restore (lw), a click handing item and key to content.
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 

@@ -1,6 +1,5 @@
 /*
- * The collected search results' State under its R8 name; of() wraps the library's object so that
- * the code's locals of this type hold it.
+ * The collected search results' State under its R8 name; of() wraps the library's object.
  */
 package unnamed
 

@@ -1,21 +1,13 @@
 /*
- * Composable lambda (Function3 over an item): the catalogue's card for one item under the key
- * "<type>:<id>": watch progress from the saved map, focus restored through the lw helper, and a click
- * that records a live channel as recently watched and hands the item and its key to content. Live
- * cards are 200 dp wide, posters 130 dp.
+ * Item content (Function3 over an item): the card under the key "<type>:<id>", with the saved watch progress
+ * and focus restore (lw); a click records a live channel as watched and hands item and key to content.
  */
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 

@@ -3,8 +3,7 @@
  */
 package unnamed
 
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.*
 
 object dg {
     @JvmStatic

@@ -1,17 +1,13 @@
 /*
- * The project's modifier helpers. d = the panel behind the sign-in sheet, the tab row, the search field
- * and the header button: its shape (by default 16 dp corners) filled with its colour (by default a faint
- * white), $default mask bit 0 for the shape, bit 1 for the colour. c = focusable(enabled) with a
- * remembered interaction source.
+ * The project's modifier helpers: d = a panel, its shape (default 16 dp corners) filled with its colour
+ * (default a faint white), $default mask bit 0 shape, bit 1 colour; c = focusable(enabled).
  */
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.focusable
+import androidx.compose.foundation.*
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 

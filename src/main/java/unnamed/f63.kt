@@ -1,37 +1,20 @@
 /*
- * R8-merged statics. a = the project's catalogue dialog (the cache on this device, with actions to clear
- * and import it again, reload, change the line, or close); e = tv-material's Card (stubs/); A = clickable
- * with its $default mask (enabled, onClickLabel, role).
+ * R8-merged statics: a = the catalogue dialog (cache size; clear and import again, reload, change line,
+ * close); e = tv-material's Card (stubs/); A = clickable with its $default mask.
  */
 package unnamed
 
 import android.text.format.Formatter
-import androidx.compose.foundation.Indication
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.*
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
-import androidx.tv.material3.Card
-import androidx.tv.material3.CardBorder
-import androidx.tv.material3.CardColors
-import androidx.tv.material3.CardDefaults
-import androidx.tv.material3.CardScale
-import androidx.tv.material3.CardShape
-import androidx.tv.material3.LocalColorScheme
-import androidx.tv.material3.LocalTypography
-import androidx.tv.material3.Surface
-import androidx.tv.material3.Text
+import androidx.tv.material3.*
 
 object f63 {
     @JvmStatic
@@ -53,11 +36,7 @@ object f63 {
         }
     }
 
-    /**
-     * The callers' $default mask counts onLongClick, which R8 dropped, so it does not line up with these
-     * parameters: a defaulted colors or glow comes as null instead, and glow is declared with a default
-     * only so that the call keeps its mask argument (whose bit 6 the callers never set).
-     */
+    /** The callers' mask counts the dropped onLongClick: defaulted colors and glow come as null (glow's default keeps the mask argument). */
     @JvmStatic
     @Composable
     fun e(

@@ -1,12 +1,10 @@
 /*
- * Merged Function1 lambdas over the catalogue's view model, chosen by tag. 1: selects a tab. 2: the
- * category list (a LazyListScope block): a StatusBadge with its item count for each category that has
- * content, marked while selected, selecting it on click.
+ * Merged Function1 lambdas over the view model, chosen by tag. 1: selects a tab. 2: the category list, a
+ * StatusBadge with its count per category with content, selecting it on click.
  */
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.*
 import androidx.compose.runtime.currentComposer
 
 class fy(private val viewModel: CatalogueViewModel, private val tag: Byte) : o41 {

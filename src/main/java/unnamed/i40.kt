@@ -1,12 +1,10 @@
 /*
- * tv-material's ColorScheme (stubs/) under its R8 name, as packed colour values: a() border,
- * c() inverseSurface, d() onSurface, f() surfaceVariant; the states h secondaryContainer,
- * i onSecondaryContainer, s onSurfaceVariant and w error hold boxed colours (z30).
+ * tv-material's ColorScheme (stubs/) under its R8 name, as packed colours: a() border, c() inverseSurface,
+ * d() onSurface, f() surfaceVariant; states h, i, s, w (boxed colours).
  */
 package unnamed
 
-import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.*
 import androidx.compose.ui.graphics.Color
 import androidx.tv.material3.ColorScheme
 

@@ -1,21 +1,14 @@
 /*
- * Composable lambda (Function2): the Movies and Series rows, a LazyColumn with the featured row, the
- * type's continue-watching row and one row per section of the view model's groups, starting at the
- * section that holds the saved card so that its focus can be restored.
+ * Composable lambda: the Movies and Series rows (featured, continue watching, the view model's groups),
+ * starting at the section that holds the saved card so that its focus can be restored.
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.lazy.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp

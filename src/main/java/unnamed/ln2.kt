@@ -1,24 +1,15 @@
 /*
- * Merged Function2 lambdas, chosen by tag. 1 (over the home content, the featured header and the item
- * content): the Home tab, a LazyColumn with the featured row (the newest movies and series) and a
- * HomeSectionsLambda section for each of continue watching, favourite channels, recently watched
- * channels, recently added movies and recently updated series that has items. 7: restart lambda of
- * CacheScreensKt.SearchBar.
+ * Merged Function2 lambdas, chosen by tag. 1: the Home tab, the featured row (newest movies and series) and
+ * a HomeSectionsLambda section per non-empty list of the home content. 7: restart lambda of SearchBar.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.functions.Function2

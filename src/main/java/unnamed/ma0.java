@@ -1,7 +1,6 @@
 /*
- * R8-merged statics: d = LaunchedEffect(key, block); c0, a0, Y, Z, b0 = the padding modifiers (c0 and
- * a0 with their $default masks, a defaulted side being 0); V = onPreviewKeyEvent; u = the scope that
- * rememberCoroutineScope remembers (cancelled when the composition forgets it).
+ * R8-merged statics: d = LaunchedEffect(key, block); c0, a0, Y, Z, b0 = padding (c0, a0 with their
+ * $default masks); V = onPreviewKeyEvent; u = rememberCoroutineScope's scope.
  */
 package unnamed;
 

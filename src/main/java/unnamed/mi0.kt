@@ -3,9 +3,7 @@
  */
 package unnamed
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.*
 
 class mi0(private val tag: Byte) : o41 {
     override fun invoke(receiver: Any?): Any {

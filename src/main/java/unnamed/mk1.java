@@ -4,9 +4,7 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.*;
 
 import java.util.Map;
 

@@ -1,6 +1,5 @@
 /*
- * androidx.compose.ui.graphics.Shape under its R8 name; of() wraps the library's object so that
- * the code's locals of this type hold it.
+ * androidx.compose.ui.graphics.Shape under its R8 name; of() wraps the library's object.
  */
 package unnamed
 

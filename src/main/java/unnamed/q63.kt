@@ -4,8 +4,7 @@
  */
 package unnamed
 
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.*
 import androidx.compose.ui.unit.dp
 
 object q63 {

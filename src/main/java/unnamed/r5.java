@@ -1,8 +1,6 @@
 /*
- * R8-merged statics: Alignment.Companion's members under their alias types (l TopStart, p Center, u Top,
- * v CenterVertically, w Start, x CenterHorizontally, y End), and tv-material's
- * ClickableSurfaceDefaults (stubs/): f = colors, e = border, h = scale(), R8's dropped arguments put
- * back as placeholders of their defaults.
+ * R8-merged statics: Alignment.Companion's members under their alias types, and tv-material's
+ * ClickableSurfaceDefaults (stubs/): f = colors, e = border, h = scale(), dropped arguments put back.
  */
 package unnamed;
 

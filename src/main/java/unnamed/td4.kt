@@ -3,7 +3,6 @@
  */
 package unnamed
 
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.zIndex
+import androidx.compose.ui.*
 
 class td4(zIndex: Float) : k62, Modifier by Modifier.zIndex(zIndex)

@@ -4,8 +4,7 @@
  */
 package unnamed
 
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.*
 
 interface tk0 : Density {
     fun z(dp: Float): Float = dp.dp.toPx()

@@ -1,7 +1,6 @@
 /*
- * R8-merged statics: d = tv-material ListItem (stubs/) with R8's constant arguments restored, i = Spacer.
- * d takes (selected, onClick, headline, modifier, enabled, trailing, shape, colors, scale, border, glow):
- * the modifier, enabled, shape and glow it gets are placeholders of defaulted arguments.
+ * R8-merged statics: d = tv-material ListItem (stubs/), the null and false it gets being placeholders of
+ * defaulted arguments (modifier, enabled, shape, glow); i = Spacer.
  */
 package unnamed;
 

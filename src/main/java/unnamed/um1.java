@@ -1,7 +1,6 @@
 /*
- * R8-merged statics: x = rememberSaveable(inputs, init) for a MutableState (seen as a q92); a =
- * LazyColumn, whose mask and changed slots count the later overscrollEffect parameter (slot 8) before
- * the content: it is dropped and the content's slot moved back.
+ * R8-merged statics: x = rememberSaveable(inputs, init) of a MutableState (as a q92); a = LazyColumn (the
+ * caller's mask and slots count a later overscrollEffect before the content: dropped).
  */
 package unnamed;
 

@@ -1,7 +1,6 @@
 /*
- * androidx.compose.ui.text.TextStyle under its R8 name (the library class is final, so a wv3 holds
- * one). The second constructor is TextStyle's $default one for the arguments the code passes: colour,
- * font size, weight, letter spacing, text align and line height (mask bits 0, 1, 2, 7, 15, 17).
+ * TextStyle under its R8 name (held in style). The second constructor is TextStyle's $default one for
+ * colour, font size, weight, letter spacing, text align and line height (mask bits 0, 1, 2, 7, 15, 17).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

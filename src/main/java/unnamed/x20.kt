@@ -3,8 +3,7 @@
  */
 package unnamed
 
-import androidx.tv.material3.ClickableSurfaceDefaults
-import androidx.tv.material3.ClickableSurfaceScale
+import androidx.tv.material3.*
 
 class x20(@JvmField val a: ClickableSurfaceScale) {
     /** ClickableSurfaceDefaults.scale() with every default. */

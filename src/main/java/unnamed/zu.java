@@ -1,15 +1,10 @@
 /*
- * R8-merged statics of tv-material's CardDefaults (stubs/): field a = ContainerShape; d = shape with
- * mask 6 (the focused and pressed shapes default to the shape), c = scale with mask 5 (scale and
- * pressedScale default to 1), a = border, b = colors(containerColor, focusedContainerColor).
+ * R8-merged statics of tv-material's CardDefaults (stubs/): a = ContainerShape, d = shape (mask 6), c =
+ * scale (mask 5), a(...) = border, b = colors(containerColor, focusedContainerColor).
  */
 package unnamed;
 
-import androidx.tv.material3.CardBorder;
-import androidx.tv.material3.CardColors;
-import androidx.tv.material3.CardDefaults;
-import androidx.tv.material3.CardScale;
-import androidx.tv.material3.CardShape;
+import androidx.tv.material3.*;
 
 public final class zu {
     public static final p63 a = p63.of(CardDefaults.INSTANCE.getContainerShape());

@@ -1,30 +1,19 @@
 /*
- * Composable lambda (Function3 over a BoxScope): the search text field inside the search surface. It
- * takes fieldFocus, marks the search active while it has focus, shows "Search" while empty, and the
- * IME's search action moves focus down to the results.
+ * Composable lambda over a BoxScope: the search text field, which marks the search active while focused;
+ * the IME's search action moves focus down to the results.
  */
 package unnamed
 
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.text.*
+import androidx.compose.runtime.*
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.*
+import androidx.compose.ui.focus.*
+import androidx.compose.ui.graphics.*
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.*
 import androidx.tv.material3.Text
 
 class zv(

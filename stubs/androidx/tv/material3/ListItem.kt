@@ -1,23 +1,14 @@
 /*
- * Stand-in for tv-material's ListItem (see MaterialTheme.kt): a row with its headline and trailing
- * content on the clickable tv surface, coloured, scaled and bordered by state (focused, pressed,
- * selected, disabled). Only the parameters the screens use are taken.
+ * Stand-in for tv-material's ListItem (see MaterialTheme.kt): headline and trailing content on the tv
+ * surface, styled by state. Only the parameters the screens use are taken.
  */
 package androidx.tv.material3
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.collectIsFocusedAsState
-import androidx.compose.foundation.interaction.collectIsPressedAsState
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.interaction.*
+import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 

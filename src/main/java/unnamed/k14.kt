@@ -1,0 +1,16 @@
+/*
+ * Restart lambda of CacheScreensKt.LabeledSection.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.functions.Function2
+
+class k14(private val title: String, private val items: List<*>, private val content: y60, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        CacheScreensKt.LabeledSection(title, items, content, composer as v51, updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Restart lambda of CacheScreensKt.PlaybackCard (tags 0 and 1: the paths that stored it).
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.functions.Function2
+
+class m14(
+    private val item: CatalogueItem, private val progress: Float, private val modifier: k62, private val barModifier: k62, private val onClick: m41,
+    private val changed: Int, private val tag: Byte,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        CacheScreensKt.PlaybackCard(item, progress, modifier, barModifier, onClick, composer as v51, updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

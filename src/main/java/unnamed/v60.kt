@@ -1,0 +1,16 @@
+/*
+ * Restart lambda of CacheScreensKt.ToolbarIcon (tag 8).
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.functions.Function2
+
+class v60(private val tag: Byte, private val changed: Int, private val viewModel: CatalogueViewModel, private val modifier: k62) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any {
+        CacheScreensKt.ToolbarIcon(viewModel, modifier, composer as v51, updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
