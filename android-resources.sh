@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven (exec-maven-plugin, generate-sources) from the project directory, after
 # maven-dependency-plugin copied every resolved AAR to target/aar/{main,test}.
-#  - src/main/java -> target/sources (the compilers' source root), less the pom's pending files ($1)
 #  - classes.jar (and libs/*.jar) of each AAR -> target/classes (main) or target/test-classes (test)
 #  - res/ of every AAR + src/main/res -> aapt2 -> target/android/resources.apk (for Robolectric)
 #  - R.java for the app package and for every library package that has resources
@@ -13,8 +12,6 @@ FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-re
 # removed from the pom (or renamed) never lingers there without a `mvn clean`.
 trap 'rm -rf "$T/aar"' EXIT
 rm -rf "$T/android" "$T/generated-sources/r"
-rm -rf "$T/sources"; cp -r src/main/java "$T/sources"
-for f in ${1:-}; do rm "$T/sources/$f"; done
 mkdir -p "$T/android/aar" "$T/android/flat" "$T/generated-sources/r" "$T/classes" "$T/test-classes"
 
 packages=()
