@@ -126,6 +126,16 @@ class UpdateTest {
         assertEquals(1, installer.allSessions.size)
     }
 
+    /** Without a working install session the APK goes to a VIEW intent on the FileProvider's content URI. */
+    @Test
+    fun installFallsBackToAViewIntentWhenTheSessionFails() {
+        UpdateInstaller.installApk(context, File(context.cacheDir, "updates/missing.apk"))
+        val view = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("content://com.zenrorio.app.files/updates/missing.apk", view.data.toString())
+        assertEquals("application/vnd.android.package-archive", view.type)
+    }
+
     class RecordingState<T>(initial: T) : WritableState<T> {
         val written = java.util.Collections.synchronizedList(mutableListOf<T>())
         @Volatile
