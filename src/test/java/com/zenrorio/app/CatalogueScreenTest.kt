@@ -51,6 +51,8 @@ class CatalogueScreenTest {
     private var failing = false
 
     init {
+        // the app's fixed hosts (the panel's version check) go to the stub server too
+        System.setProperty("zenrorio.hosts", server.url)
         AppSession.saveAccount(context, LineAccount(server.url, "ann", "pw"))
         ParentalControl.unlocked = false
         context.getSharedPreferences("vpn", 0).edit().putString("mode", "OFF").commit()
@@ -69,6 +71,7 @@ class CatalogueScreenTest {
     fun stop() {
         gate.countDown()
         server.close()
+        System.clearProperty("zenrorio.hosts")
         AppSession.account = null
         ParentalControl.unlocked = false
     }
