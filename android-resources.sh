@@ -47,7 +47,7 @@ sed 's#</application>#    <activity android:name="androidx.activity.ComponentAct
 # the app's resources go in as an overlay (-R), so they may override a library's, as under Gradle
 aapt2 compile --dir src/main/res -o "$T/android/app.zip"
 extra=$(IFS=:; echo "${packages[*]}")
-aapt2 link -o "$T/android/resources.apk" -I "$FRAMEWORK" \
+aapt2 link -o "$T/android/resources.apk" -I "$FRAMEWORK" --warn-manifest-validation \
   --manifest "$T/android/AndroidManifest.xml" --auto-add-overlay \
   --java "$T/generated-sources/r" ${extra:+--extra-packages "$extra"} \
   "$T"/android/flat/*.zip -R "$T/android/app.zip"

@@ -14,8 +14,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
-import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.zenrorio.app.R;
 
@@ -86,7 +87,7 @@ public class AccessibilityDelegateCompat {
 
       // Scans the custom actions for a matching id; the position found is not used.
       for (int index = 0; index < actions.size()
-            && ((AccessibilityNodeInfo.AccessibilityAction)((ActionWrapper)actions.get(index)).action).getId() != action; index++) {
+            && ((AccessibilityNodeInfoCompat.AccessibilityActionCompat)actions.get(index)).getId() != action; index++) {
       }
 
       // The delegate always gets the first try. The span fallback runs only when the delegate

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.zenrorio.app.CatalogueStore
 import kotlinx.coroutines.*
+import kotlinx.coroutines.channels.Channel
 import java.io.File
 
 /** The catalogue version the update check stored (AppUpdateChecker, "app_update"), 0 before any check. */
@@ -69,7 +70,10 @@ fun rememberScheduleEntries(scheduleId: String?, count: Int): List<ScheduleEntry
     produceState(emptyList<ScheduleEntry>(), scheduleId, count) {
         if (scheduleId != null) {
             val database = CatalogueStore.database()
-            database.invalidationTracker.createFlow("programmes").collect {
+            // read once, then again after each change that SourceFetcher hears of
+            val changed = Channel<Unit>(Channel.CONFLATED).apply { trySend(Unit) }
+            launch { SourceFetcher(TableWatch(database, arrayOf("programmes")) { changed.trySend(Unit) }).fetchSources() }
+            for (change in changed) {
                 value = withContext(Dispatchers.IO) { database.catalogueDao().getScheduleEntries(scheduleId, System.currentTimeMillis(), count) }
             }
         }

@@ -1,8 +1,8 @@
 /*
  * Streams guide entries from a file into the catalogue database, then writes a GUIDE metadata
- * entry keyed by startId. Statement 20 runs first; entries are parsed by GuideReader, kept by
- * GuideTimeFilter over startId and endId, and chunked into groups of 500, each stored as one
- * DaoBatchAction.
+ * entry keyed by startId. The old programmes are deleted first; entries are parsed by GuideReader,
+ * kept by GuideTimeFilter over startId and endId, and chunked into groups of 500, each stored by
+ * one insertProgrammes.
  */
 package unnamed
 

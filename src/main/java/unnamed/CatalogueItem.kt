@@ -1,8 +1,7 @@
 /*
  * The rows of the catalogue database: an item of table items (a channel, movie or series; scheduleId
  * is a channel's id in the guide), a programme of the guide (table programmes, times in epoch ms) and
- * an import record of table synced (value: a time in ms or the catalogue version; other files know it
- * as Metadata). Other files know CatalogueItem as MediaItem.
+ * an import record of table synced (value: a time in ms or the catalogue version).
  */
 package unnamed
 

@@ -1,6 +1,6 @@
 /*
  * What the catalogue screens show: the top tabs (Tab in CatalogueViewModel), a row of items, the home
- * screen's rows (HomeSections in HomeSectionsLambda) and the watch progress they are built from, the
+ * screen's rows (HomeContent) and the watch progress they are built from, the
  * adult-content gate and the network check the view model makes before it syncs.
  */
 package unnamed

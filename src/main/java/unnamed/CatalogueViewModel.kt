@@ -67,14 +67,16 @@ class CatalogueViewModel : ViewModel() {
     /**
      * Only the trimmed query is read in the snapshot block, so "tv " and "tv" run one search.
      * mapLatest cancels a search that is still running when a new query arrives. A failing search
-     * emits an empty list instead of ending the flow. Sharing starts eagerly with replay 1, so a
-     * new collector gets the latest result at once.
+     * emits an empty list instead of ending the flow. Adult items are found only while parental
+     * control is unlocked. Sharing starts eagerly with replay 1, so a new collector gets the latest
+     * result at once.
      */
     val searchResults: SharedFlow<List<CatalogueItem>> =
         snapshotFlow { searchQuery.value.trim() }
             .distinctUntilChanged()
             .mapLatest { query ->
-                if (query.isBlank()) emptyList<CatalogueItem>() else repository.search(selectedType, query)
+                if (query.isBlank()) emptyList<CatalogueItem>()
+                else repository.search(selectedType, query).filter { ParentalControl.isUnlocked() || !it.adult }
             }
             .catch { emit(emptyList()) }
             .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
@@ -231,7 +233,7 @@ class CatalogueViewModel : ViewModel() {
         } catch (ce: CancellationException) {
             throw ce
         } catch (error: Exception) {
-            // Recovery is tried only on forced runs. When tryRecover returns true, the whole
+            // Recovery is tried only on forced runs. When connectIfAllowed returns true, the whole
             // forced update runs again and its result replaces this one.
             if (force && VpnController.connectIfAllowed(context, error)) {
                 return updateCatalogue(context, file, true)

@@ -2,8 +2,8 @@
  * Renders the home screen's row sections and the cards inside them through one callback class,
  * with the kind byte choosing the branch in invoke. Kinds 0 to 4 each draw a labelled section.
  * Each section gets, as its per-item content, a remembered instance of this class (kinds 7, 5, 6)
- * or of HomeCardLambda (kinds 1, 2), so a section and its cards share the same HomeSections and
- * HomeCards. Kinds 5, 6 and every other value draw one card for a MediaItem. Each branch first
+ * or of HomeCardLambda (kinds 1, 2), so a section and its cards share the same HomeContent and
+ * HomeCards. Kinds 5, 6 and every other value draw one card for a CatalogueItem. Each branch first
  * uses its flags and the composer to decide whether to run or skip to the group end, and always
  * returns UnitValue.INSTANCE.
  */
@@ -75,7 +75,7 @@ public final class HomeSectionsLambda implements TriFunction {
             execute = composer.shouldExecute(flags & 1, dirty);
             if (execute) {
                List entries = (List)homeSections.continueWatching;
-               // The section row lists only the first element of each ValuePair in
+               // The section row lists only the first element of each Pair in
                // continueWatching. The full pair list still reaches each card through the kind 7
                // callback.
                ArrayList watched = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));

@@ -1,8 +1,7 @@
 /*
  * The stored line: the server (scheme://host[:port]), the credentials, and what the last line check
  * said of it (expiry in seconds, connection limit, the formats the app may use, the status message).
- * Other files know it as VpnAccount (the VPN API reuses the line's credentials) and as
- * ServerStore.current.
+ * The VPN API reuses the line's credentials.
  */
 package unnamed
 

@@ -1,7 +1,7 @@
 /*
  * Runs two operations on a TableWatch's change tracker: collecting table-change notifications into
  * a TableChangeHandler, or forcing a refresh and calling the request's callback when it succeeds.
- * Both cast the request's database and tables, throwing ClassCastException on other types.
+ * The catalogue's live cards watch the guide through fetchSources.
  */
 package unnamed
 

@@ -461,7 +461,7 @@ public abstract class UpdateInstaller {
     }
 
     /**
-     * Runs PrepareTask on the worker context through withContext. It passes the suspend marker
+     * Runs the version check (AppUpdateChecker mode 0) on the worker context through withContext. It passes the suspend marker
      * back while the task is pending, so the caller suspends, and returns Unit otherwise. The
      * task's own result is discarded.
      */

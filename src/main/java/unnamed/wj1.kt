@@ -1,7 +1,8 @@
 /*
  * The project's text button (the sign-in form's Sign in and Show password): a focusable, clickable box
  * with one line of text in the given colour (a packed Color value). primary fills it with the accent; it
- * shows a border while focused. The callers always leave icon and selected at their defaults.
+ * shows a border while focused and fades while disabled. The callers always leave icon and selected at
+ * their defaults.
  */
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -19,6 +20,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -46,6 +48,7 @@ object wj1 {
         Box(
             (modifier ?: Modifier)
                 .onFocusChanged { focused.value = it.isFocused }
+                .alpha(if (enabled) 1f else 0.4f)
                 .clip(shape)
                 .background(if (primary) accent.copy(alpha = 0.35f) else Color.Transparent)
                 .border(2.dp, if (focused.value) accent else Color.Transparent, shape)

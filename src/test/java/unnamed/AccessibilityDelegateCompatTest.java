@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeProvider;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.zenrorio.app.R;
@@ -41,6 +42,7 @@ public class AccessibilityDelegateCompatTest {
         SparseArray<WeakReference<ClickableSpan>> spans = new SparseArray<>();
         spans.put(7, new WeakReference<>(span));
         view.setTag(R.id.tag_accessibility_clickable_spans, spans);
+        ViewCompat.addAccessibilityAction(view, "guide", (target, arguments) -> false);
         view.setAccessibilityDelegate(new AccessibilityDelegateCompat().bridge);
         Bundle args = new Bundle();
         args.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", 7);

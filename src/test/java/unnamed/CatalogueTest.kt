@@ -2,12 +2,14 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import com.zenrorio.app.CatalogueStore
 import com.zenrorio.stub.StubCatalogue
 import com.zenrorio.stub.StubServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -199,7 +201,7 @@ class CatalogueTest {
     }
 
     @Test
-    fun adultCategoriesShowOnlyWhileUnlockedAndNeverInRows() {
+    fun adultCategoriesAndSearchResultsShowOnlyWhileUnlockedAndNeverInRows() {
         server.catalogue.categories += StubCatalogue.Category("10", "Empty", "live")
         val vm = firstRun()
         onMain { vm.loadCategories(ContentType.LIVE) }
@@ -207,6 +209,9 @@ class CatalogueTest {
         assertEquals(mapOf("1" to 3, "2" to 3), vm.categoryCounts.value)
         assertEquals(6, vm.badgeCount.intValue)
         assertEquals(listOf("News", "Sports"), vm.categoriesWithContent.map { it.categoryName })
+        vm.setSearchQuery("1")
+        Snapshot.sendApplyNotifications()
+        assertEquals(listOf("News 1", "Sports 1"), onMain { vm.searchResults.first { it.isNotEmpty() } }.map { it.title })
         ParentalControl.unlocked = true
         onMain { vm.loadCategories(ContentType.LIVE) }
         assertEquals(listOf("News", "Sports", "Adult", "Empty"), vm.categories.value.map { it.categoryName })

@@ -4,13 +4,16 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.zenrorio.stub.PanelStub
 import com.zenrorio.stub.StubServer
 import java.io.File
 import java.security.MessageDigest
+import java.util.concurrent.CountDownLatch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -36,6 +39,7 @@ class UpdateTest {
     private val stub = StubServer()
     private val prefs = UpdateInstaller.getUpdatePrefs(context)
     private val installer = context.packageManager.packageInstaller
+    private val served = CountDownLatch(1)
 
     @Before
     fun setUp() {
@@ -46,6 +50,7 @@ class UpdateTest {
 
     @After
     fun tearDown() {
+        served.countDown()
         stub.close()
         System.clearProperty("zenrorio.hosts")
     }
@@ -81,13 +86,20 @@ class UpdateTest {
     private fun waitForText(text: String) =
         rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Job 11: a newer optional release shows its sheet; Update downloads the APK and commits an install session. */
+    /**
+     * Job 11: a newer optional release shows its sheet; Update (off while the download runs) downloads the APK
+     * and commits an install session.
+     */
     @Test
     fun optionalUpdateDownloadsAndCommitsTheInstallSession() {
         stub.panel.release.apkVersionCode = 2
+        stub.route(PanelStub.APK_PATH) { served.await(); StubServer.Response(200, "application/vnd.android.package-archive", stub.panel.release.apk.readBytes()) }
         rule.setContent { UpdateInstaller.UpdateScreen(0, v51.of(currentComposer)) }
         waitForText("A new version is available")
         rule.onNodeWithText("Update").performClick()
+        waitForText("Downloading")
+        rule.onNodeWithText("Update").assertIsNotEnabled()
+        served.countDown()
         rule.waitUntil(10_000) { installer.allSessions.isNotEmpty() }
         waitForText("It takes a minute.")
         shadowOf(installer).setSessionSucceeds(installer.allSessions.single().sessionId)

@@ -64,6 +64,7 @@ class VpnControllerTest {
 
     @Test
     fun connectBringsTheTunnelUpThroughTheLoginsServerAndDisconnectTakesItDown() {
+        line.expiresAt = 0 // unlimited
         val state = run { VpnController.connect(context) }
         assertEquals(VpnConnected("Loopback"), state)
         assertEquals(state, VpnController.stateObservable.value)

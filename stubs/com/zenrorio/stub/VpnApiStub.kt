@@ -41,7 +41,7 @@ class VpnApiStub(private val stub: StubServer) {
             ?: return null to "Invalid username or password"
         return line to when {
             !line.vpnEnabled -> "VPN is not enabled for this account"
-            line.expiresAt * 1000 < System.currentTimeMillis() -> "Subscription expired"
+            line.expiresAt != 0L && line.expiresAt * 1000 < System.currentTimeMillis() -> "Subscription expired"
             else -> null
         }
     }

@@ -182,7 +182,7 @@ public final class AppVersionJson {
                         break;
                     default:
                         // Any index outside -1 and 0 to 8 aborts decoding with
-                        // UnknownIndexException.
+                        // UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }
@@ -211,7 +211,7 @@ public final class AppVersionJson {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, Long.valueOf(value.catalogVersion));
             }
             // For the nullable fields the default is null, so a null value is written, through
-            // writeNullableElement, only when the encoder asks for defaults.
+            // encodeNullableSerializableElement, only when the encoder asks for defaults.
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.defaultServer != null) {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.defaultServer);
             }

@@ -2,6 +2,7 @@ package com.zenrorio.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppSession
@@ -111,6 +113,25 @@ class CatalogueScreenTest {
         picture("home")
         scrollTo("Recently added movies")
         scrollTo("Recently updated series")
+    }
+
+    /** Job 4 offline: with nothing imported the setup screen shows; back online, Try again imports the catalogue and its guide. */
+    @Test
+    @Suppress("DEPRECATION")
+    fun setupsTryAgainImportsTheCatalogueAndItsGuide() {
+        imported()
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        val online = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onNodeWithText("Clear and import again").performClick()
+        waitFor("Try again")
+        shadowOf(manager).setActiveNetworkInfo(online)
+        rule.onNodeWithText("Try again").performClick()
+        imported()
+        tab("Live")
+        waitFor("Next: ", substring = true)
+        assertTrue(kotlinx.coroutines.runBlocking { CatalogueStore.database().catalogueDao().getMetadata("CATALOGUE_VERSION") } != null)
     }
 
     /** Job 5: Live shows categories with counts and channels with their next programme; Movies and Series their rows. */

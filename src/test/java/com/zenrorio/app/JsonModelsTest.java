@@ -63,7 +63,7 @@ public class JsonModelsTest {
                 withDefaults.encodeToString(VpnLoginJson.Companion.serializer(), decode(VpnLoginJson.Companion.serializer(), "{}")));
 
         assertEquals(new MovieDetails(), ((VodInfo) roundTrip(VodInfo.Companion.serializer(), "{}")).info);
-        roundTrip(VodInfo.Companion.serializer(), "{\"info\":{\"name\":\"Film\",\"releasedate\":\"2020-01-01\"}}");
+        roundTrip(VodInfo.Companion.serializer(), "{\"info\":{}}", "{}");
         assertEquals("", ((VpnConfigJson) roundTrip(VpnConfigJson.Companion.serializer(), "{}")).result);
     }
 

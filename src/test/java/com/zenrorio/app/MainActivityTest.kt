@@ -75,7 +75,7 @@ class MainActivityTest {
 
     @Test
     fun savedLineStartsAtTheCatalogue() {
-        AppSession.saveAccount(RuntimeEnvironment.getApplication(), LineAccount("http://127.0.0.1:8080", "user", "pass"))
+        AppSession.saveAccount(RuntimeEnvironment.getApplication(), LineAccount(stub.url, "user", "pass"))
         try {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             shadowOf(Looper.getMainLooper()).idle()
@@ -87,14 +87,24 @@ class MainActivityTest {
         }
     }
 
-    /** The extra named by a route's serial name, as TvUtils.toIntentUri writes it, opens that route. */
+    /**
+     * The extra named by a route's serial name, as TvUtils.toIntentUri writes it, opens that route; the saved
+     * line, loaded as the process starts, is refreshed there too (job 12).
+     */
     @Test
     fun tvActivityOpensTheRouteItsIntentCarries() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TvActivity::class.java)
-            .putExtra("com.zenrorio.app.CatalogRoute", AppSession.json.encodeToString(CatalogRoute.INSTANCE.serializer(), CatalogRoute.INSTANCE))
+        val app = RuntimeEnvironment.getApplication()
+        stub.addLine(StubServer.Line("anna", "secret", maxConnections = 3))
+        AppSession.saveAccount(app, LineAccount(stub.url, "anna", "secret", maxConnections = 1))
+        AppSession.account = null
+        AppSession::class.java.getDeclaredField("loaded").apply { isAccessible = true }.setBoolean(AppSession, false)
+        app.onCreate()
+        val intent = Intent(app, TvActivity::class.java)
+            .putExtra("com.zenrorio.app.LoginRoute", AppSession.json.encodeToString(LoginRoute.INSTANCE.serializer(), LoginRoute.INSTANCE))
         val controller = Robolectric.buildActivity(TvActivity::class.java, intent).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(showsCatalogue(controller.get()))
+        awaitText(controller.get()) { stub.panel.pairings.keys.firstOrNull() }
+        awaitText(controller.get()) { "PAIR THIS DEVICE".takeIf { AppSession.account?.maxConnections == 3L } }
+        AppSession.account = null
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
