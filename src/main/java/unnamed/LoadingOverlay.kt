@@ -6,12 +6,21 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.*
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.tv.material3.*
+import androidx.tv.material3.LocalColorScheme
+import androidx.tv.material3.LocalTypography
+import androidx.tv.material3.Surface
+import androidx.tv.material3.Text
 
 @Composable
 fun LoadingOverlay(visible: Boolean, type: ContentType?, progress: Int, error: String?, action: m41) {

@@ -3,7 +3,8 @@
  */
 package unnamed
 
-import androidx.compose.ui.graphics.*
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
 object dg {
     @JvmStatic

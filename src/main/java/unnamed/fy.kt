@@ -4,7 +4,8 @@
  */
 package unnamed
 
-import androidx.compose.foundation.lazy.*
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.currentComposer
 
 class fy(private val viewModel: CatalogueViewModel, private val tag: Byte) : o41 {

@@ -4,7 +4,8 @@
  */
 package unnamed
 
-import androidx.compose.runtime.*
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.tv.material3.ColorScheme
 

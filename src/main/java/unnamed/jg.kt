@@ -7,7 +7,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.*
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 
 class jg(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.SpacedAligned(space.dp, rtlMirror, alignment as ((Int, LayoutDirection) -> Int)?)

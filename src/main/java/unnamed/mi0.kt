@@ -3,7 +3,9 @@
  */
 package unnamed
 
-import androidx.compose.ui.semantics.*
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
 
 class mi0(private val tag: Byte) : o41 {
     override fun invoke(receiver: Any?): Any {

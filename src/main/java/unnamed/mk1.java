@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.*;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import java.util.Map;
 

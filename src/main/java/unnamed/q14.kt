@@ -5,7 +5,11 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusDirection
-import androidx.compose.ui.input.key.*
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 
 class q14(private val focusManager: i11, private val tag: Byte) : o41 {
     override fun invoke(event: Any?): Any {

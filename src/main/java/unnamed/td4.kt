@@ -3,6 +3,7 @@
  */
 package unnamed
 
-import androidx.compose.ui.*
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
 
 class td4(zIndex: Float) : k62, Modifier by Modifier.zIndex(zIndex)

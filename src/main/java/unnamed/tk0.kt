@@ -4,7 +4,8 @@
  */
 package unnamed
 
-import androidx.compose.ui.unit.*
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 interface tk0 : Density {
     fun z(dp: Float): Float = dp.dp.toPx()

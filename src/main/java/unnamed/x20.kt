@@ -3,7 +3,8 @@
  */
 package unnamed
 
-import androidx.tv.material3.*
+import androidx.tv.material3.ClickableSurfaceDefaults
+import androidx.tv.material3.ClickableSurfaceScale
 
 class x20(@JvmField val a: ClickableSurfaceScale) {
     /** ClickableSurfaceDefaults.scale() with every default. */

@@ -7,7 +7,9 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.zenrorio.app.CatalogueStore
-import kotlinx.coroutines.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 class yv(private val viewModel: CatalogueViewModel, private val context: Context, private val cacheDir: File, private val tag: Byte) : m41 {

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-import androidx.tv.material3.*;
+import androidx.tv.material3.CardBorder;
+import androidx.tv.material3.CardColors;
+import androidx.tv.material3.CardDefaults;
+import androidx.tv.material3.CardScale;
+import androidx.tv.material3.CardShape;
 
 public final class zu {
     public static final p63 a = p63.of(CardDefaults.INSTANCE.getContainerShape());
