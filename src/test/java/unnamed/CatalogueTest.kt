@@ -9,7 +9,6 @@ import com.zenrorio.stub.StubServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,6 +45,8 @@ class CatalogueTest {
 
     @After
     fun stop() {
+        // the view models' state was written outside Compose: send its apply notifications, as Compose would
+        Snapshot.sendApplyNotifications()
         server.close()
         CatalogueStore.database().close()
     }
@@ -201,7 +202,7 @@ class CatalogueTest {
     }
 
     @Test
-    fun adultCategoriesAndSearchResultsShowOnlyWhileUnlockedAndNeverInRows() {
+    fun adultCategoriesShowOnlyWhileUnlockedAndNeverInRows() {
         server.catalogue.categories += StubCatalogue.Category("10", "Empty", "live")
         val vm = firstRun()
         onMain { vm.loadCategories(ContentType.LIVE) }
@@ -209,9 +210,6 @@ class CatalogueTest {
         assertEquals(mapOf("1" to 3, "2" to 3), vm.categoryCounts.value)
         assertEquals(6, vm.badgeCount.intValue)
         assertEquals(listOf("News", "Sports"), vm.categoriesWithContent.map { it.categoryName })
-        vm.setSearchQuery("1")
-        Snapshot.sendApplyNotifications()
-        assertEquals(listOf("News 1", "Sports 1"), onMain { vm.searchResults.first { it.isNotEmpty() } }.map { it.title })
         ParentalControl.unlocked = true
         onMain { vm.loadCategories(ContentType.LIVE) }
         assertEquals(listOf("News", "Sports", "Adult", "Empty"), vm.categories.value.map { it.categoryName })

@@ -155,14 +155,15 @@ class CatalogueScreenTest {
         assertTrue(shows("Kids 1"))
     }
 
-    /** Job 6: a search shows its results in a grid; an empty query brings the rows back. */
+    /** Job 6: a search shows its results in a grid, without adult items while locked; an empty query brings the rows back. */
     @Test
     fun searchShowsAGridOfResults() {
         imported()
         tab("Movies")
         waitFor("Comedy")
-        rule.onNode(hasSetTextAction()).performTextInput("omedy")
-        rule.waitUntil(30_000) { shows("Comedy 3") && !shows("Action 1") }
+        rule.onNode(hasSetTextAction()).performTextInput(" 1")
+        rule.waitUntil(30_000) { shows("Action 1") && shows("Comedy 1") && !shows("Action 2") && !shows("Comedy 2") }
+        assertTrue(!shows("Adult 1"))
         picture("search")
         rule.onNode(hasSetTextAction()).performTextClearance()
         waitFor("Continue watching")
