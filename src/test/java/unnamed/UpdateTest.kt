@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.xmlpull.v1.XmlPullParser
 
 /** Jobs 10 and 11: the version check, the update sheets and the APK download and install, against the stub. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +137,16 @@ class UpdateTest {
         assertTrue(failed.value)
         assertFalse(File(context.cacheDir, "updates/update.apk").exists())
         assertEquals(1, installer.allSessions.size)
+    }
+
+    /** Android 11 and later find an installer only for the intents that the built manifest's queries name. */
+    @Test
+    fun manifestQueriesTheInstallerIntents() {
+        val manifest = context.assets.openXmlResourceParser("AndroidManifest.xml")
+        val queried = generateSequence { manifest.next().takeIf { it != XmlPullParser.END_DOCUMENT } }
+            .filter { it == XmlPullParser.START_TAG && manifest.depth == 4 && manifest.name in listOf("action", "data") }
+            .map { manifest.getAttributeValue(0) }.toList()
+        assertEquals(listOf("android.content.pm.action.CONFIRM_INSTALL", "android.intent.action.VIEW", "application/vnd.android.package-archive"), queried)
     }
 
     /** Without a working install session the APK goes to a VIEW intent on the FileProvider's content URI. */
