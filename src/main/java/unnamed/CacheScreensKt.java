@@ -326,7 +326,7 @@ public abstract class CacheScreensKt {
             ck1.O(setLocals, composer, boxLocals);
             vx0.r(boxHash, composer, setKey, composer, setHash);
             ck1.O(setModifier, composer, boxMaterialized);
-            // The body depends on the currentTab ordinal: 0 builds home content, 1 hands off to
+            // The body depends on the selectedTab ordinal: 0 builds home content, 1 hands off to
             // CatalogueRows, and 2 or 3 build a toolbar with a list or grid. Any other ordinal
             // calls vd2.t() and returns from CacheScreen at once.
             int ordinal = vm2.getSelectedTab().ordinal();
@@ -408,7 +408,7 @@ public abstract class CacheScreensKt {
                 }
             } else {
                 composer.a0(-826081484);
-                // isUpdating must hold a non-null Boolean here, since getClass() on null throws
+                // loading must hold a non-null Boolean here, since getClass() on null throws
                 // NullPointerException.
                 Boolean updating = (Boolean) vm2.getLoading().getValue();
                 updating.getClass();
@@ -841,7 +841,7 @@ public abstract class CacheScreensKt {
             ck1.M(composer, hashSetter);
             jd modifierSetter = e80.d;
             ck1.O(modifierSetter, composer, actionsMaterialized);
-            // Draws "Updating…" in the scheme's s colour with the m style, only while isUpdating
+            // Draws "Updating…" in the scheme's s colour with the m style, only while loading
             // holds true.
             if ((Boolean) viewModel.getLoading().getValue()) {
                 composer.a0(1768416539);
@@ -922,7 +922,7 @@ public abstract class CacheScreensKt {
             composer.p(true);
             composer.p(true);
             String status = (String) viewModel.getLastError().getValue();
-            // A null statusMessage draws nothing under key -569310827. Otherwise the text is drawn
+            // A null lastError draws nothing under key -569310827. Otherwise the text is drawn
             // with ma0.a0 using 48F, in the scheme's w colour, under key -569310826.
             if (status == null) {
                 composer.a0(-569310827);

@@ -63,7 +63,7 @@ public final class AppVersionJson {
     public final long forceVersionCode;
 
     /**
-     * Holds the shared EMPTY_LIST when the input has no ourPanels element.
+     * Holds the shared emptyList() when the input has no ourPanels element.
      */
     public final List<String> ourPanels;
     public final long minVersionCode;
@@ -216,7 +216,7 @@ public final class AppVersionJson {
                 structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.defaultServer);
             }
             // ourPanels is compared by equality rather than identity, so any empty list, not only
-            // the shared EMPTY_LIST, counts as the default and is omitted.
+            // the shared emptyList(), counts as the default and is omitted.
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.ourPanels, CollectionsKt.emptyList())) {
                 structureEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), value.ourPanels);
             }
@@ -276,7 +276,7 @@ public final class AppVersionJson {
         }
         AppVersionJson appVersionJson = (AppVersionJson) other;
         // Compares all nine fields: long fields with == and the strings and list through
-        // Checks.areEqual.
+        // Intrinsics.areEqual.
         return this.minVersionCode == appVersionJson.minVersionCode && this.forceVersionCode == appVersionJson.forceVersionCode && this.catalogVersion == appVersionJson.catalogVersion && Intrinsics.areEqual(this.defaultServer, appVersionJson.defaultServer) && Intrinsics.areEqual(this.ourPanels, appVersionJson.ourPanels) && Intrinsics.areEqual(this.apkUrl, appVersionJson.apkUrl) && this.apkVersionCode == appVersionJson.apkVersionCode && this.apkSize == appVersionJson.apkSize && Intrinsics.areEqual(this.apkSha256, appVersionJson.apkSha256);
     }
 
@@ -328,7 +328,7 @@ public final class AppVersionJson {
     /**
      * Called by deserialize. A field whose bit is clear ignores its argument; for example, seen =
      * 33 keeps only minVersionCode and apkUrl from the arguments and sets the rest to 0, null or
-     * EMPTY_LIST.
+     * emptyList().
      */
     public AppVersionJson(int seen, long minVersionCode, long forceVersionCode, long catalogVersion, String defaultServer, List ourPanels, String apkUrl, long apkVersionCode, long apkSize, String apkSha256) {
         // Each bit of seen marks a decoded field; missing fields take their defaults.

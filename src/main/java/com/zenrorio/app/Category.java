@@ -211,7 +211,7 @@ public final class Category {
             return false;
         }
         Category category = (Category) other;
-        // section is compared with ==, and the strings through Checks.areEqual.
+        // section is compared with ==, and the strings through Intrinsics.areEqual.
         return Intrinsics.areEqual(this.categoryId, category.categoryId) && Intrinsics.areEqual(this.categoryName, category.categoryName) && this.section == category.section && this.position == category.position && this.adult == category.adult;
     }
 

@@ -41,7 +41,7 @@ public final class UpgradeLinkResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // The element count of 1 must match the single l call below, and index 0 in
+            // The element count of 1 must match the single addElement call below, and index 0 in
             // deserialize and serialize refers to this upgrade_url entry.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenrorio.app.UpgradeLinkResponse", serializer, 1);
             // false marks the element as required, which is why the constructor checks bit 1

@@ -45,9 +45,9 @@ public final class VpnConfigReq {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // The element count 3 must equal the number of l calls. Their order fixes the indexes,
-            // 0 for username, 1 for pass and 2 for udid, and deserialize, serialize and the mask
-            // bits 1, 2 and 4 all rely on them.
+            // The element count 3 must equal the number of addElement calls. Their order fixes the
+            // indexes, 0 for username, 1 for pass and 2 for udid, and deserialize, serialize and
+            // the mask bits 1, 2 and 4 all rely on them.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.zenrorio.app.VpnConfigReq", serializer, 3);
             generatedDescriptor.addElement("username", false);
             generatedDescriptor.addElement("pass", false);

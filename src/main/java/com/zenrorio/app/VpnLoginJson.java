@@ -81,8 +81,8 @@ public final class VpnLoginJson {
         @Override
         public KSerializer[] childSerializers() {
             Lazy[] lazySerializers = VpnLoginJson.serializers;
-            // The array slots follow the descriptor indexes. Both long elements use wz1.a and
-            // message uses sm3.a.
+            // The array slots follow the descriptor indexes. Both long elements use
+            // LongSerializer.INSTANCE and message uses StringSerializer.INSTANCE.
             KSerializer[] result = new KSerializer[4];
             result[0] = LongSerializer.INSTANCE;
             result[1] = StringSerializer.INSTANCE;
@@ -155,8 +155,8 @@ public final class VpnLoginJson {
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.expireInDays != 0) {
                 output.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, Long.valueOf(value.expireInDays));
             }
-            // xs0.k is also the constructor's fallback for servers, so servers is left out only
-            // when xj1.f finds value.servers equal to it.
+            // emptyList() is also the constructor's fallback for servers, so servers is left out
+            // only when Intrinsics.areEqual finds value.servers equal to it.
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.servers, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.servers);
             }
@@ -188,8 +188,8 @@ public final class VpnLoginJson {
             return false;
         }
         VpnLoginJson vpnLoginJson = (VpnLoginJson) obj;
-        // The long fields are compared with == and the reference fields with xj1.f, in descriptor
-        // order.
+        // The long fields are compared with == and the reference fields with Intrinsics.areEqual,
+        // in descriptor order.
         return this.responseCode == vpnLoginJson.responseCode && Intrinsics.areEqual(this.message, vpnLoginJson.message) && this.expireInDays == vpnLoginJson.expireInDays && Intrinsics.areEqual(this.servers, vpnLoginJson.servers);
     }
 
@@ -204,8 +204,8 @@ public final class VpnLoginJson {
     // seen is the bit mask of the fields read from the input
     public VpnLoginJson(int seen, long responseCode, String message, long expireInDays, List servers) {
         // Example: a reply with only response_code and message gives seen = 1 | 2 = 3, so
-        // expireInDays becomes 0 and servers becomes xs0.k, while the first two keep their decoded
-        // values.
+        // expireInDays becomes 0 and servers becomes emptyList(), while the first two keep their
+        // decoded values.
         if ((seen & 1) == 0) {
             this.responseCode = 0L;
         } else {
