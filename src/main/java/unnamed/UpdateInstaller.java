@@ -461,9 +461,9 @@ public abstract class UpdateInstaller {
     }
 
     /**
-     * Runs the version check (AppUpdateChecker mode 0) on the worker context through withContext. It passes the suspend marker
-     * back while the task is pending, so the caller suspends, and returns Unit otherwise. The
-     * task's own result is discarded.
+     * Runs the version check (AppUpdateChecker mode 0) on the worker context through withContext.
+     * It passes the suspend marker back while the task is pending, so the caller suspends, and
+     * returns Unit otherwise. The task's own result is discarded.
      */
     public static final Object prepareInstaller(Context context, ContinuationRef continuation) {
         Object result = Calls.withContext(CoroutineContexts.WORKER, new AppUpdateChecker(context, null, (byte) 0), continuation);

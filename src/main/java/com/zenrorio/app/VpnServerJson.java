@@ -84,8 +84,8 @@ public final class VpnServerJson {
             String ip = null;
             String name = null;
             while (running) {
-                // decodeElementIndex returns -1 once the object has no more fields, and only that ends the
-                // loop. If a key appears twice, the later value overwrites the earlier one.
+                // decodeElementIndex returns -1 once the object has no more fields, and only that ends
+                // the loop. If a key appears twice, the later value overwrites the earlier one.
                 int index = reader.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
