@@ -45,6 +45,7 @@ sed 's#</application>#    <activity android:name="androidx.activity.ComponentAct
   src/main/AndroidManifest.xml > "$T/android/AndroidManifest.xml"
 
 # the app's resources go in as an overlay (-R), so they may override a library's, as under Gradle
+# Debian's aapt2 predates <queries> (API 30): --warn-manifest-validation keeps it as a warning
 aapt2 compile --dir src/main/res -o "$T/android/app.zip"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -o "$T/android/resources.apk" -I "$FRAMEWORK" --warn-manifest-validation \
