@@ -25,8 +25,8 @@ class UpdateButtons(
     private val content: @Composable () -> Unit = { Buttons() }
 
     override fun invoke(composer: Any?, changed: Any?): Any {
-        // forced (bit 1): content is a new lambda of this instance's values, which its own group would skip
-        (content as kotlin.jvm.functions.Function2<Composer, Int, Unit>).invoke(composer as Composer, changed as Int or 1)
+        // 0, as the other composable wrappers pass: the caller's bits would let content's own group skip
+        (content as kotlin.jvm.functions.Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
         return Unit
     }
 

@@ -1,7 +1,7 @@
 /*
  * Merged suspend lambdas, chosen by tag. 1: the setup screen's action: checks the catalogue (importing
- * it when it is missing) for the app's catalogue version, then onRetry. Both run in the view model's scope, which
- * outlives the setup screen that the import replaces.
+ * it when it is missing) for the app's catalogue version, then onRetry. Both run in the view model's
+ * scope, which outlives the setup screen that the import replaces.
  */
 @file:Suppress("UNCHECKED_CAST")
 
