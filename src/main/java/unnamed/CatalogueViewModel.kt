@@ -21,7 +21,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
@@ -76,9 +75,14 @@ class CatalogueViewModel : ViewModel() {
             .distinctUntilChanged()
             .mapLatest { query ->
                 if (query.isBlank()) emptyList<CatalogueItem>()
-                else repository.search(selectedType, query).filter { ParentalControl.isUnlocked() || !it.adult }
+                else try {
+                    repository.search(selectedType, query).filter { ParentalControl.isUnlocked() || !it.adult }
+                } catch (ce: CancellationException) {
+                    throw ce
+                } catch (error: Exception) {
+                    emptyList()
+                }
             }
-            .catch { emit(emptyList()) }
             .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     init {

@@ -496,7 +496,8 @@ public abstract class UpdateInstaller {
             PackageInstaller installer = context.getPackageManager().getPackageInstaller();
             int sessionId = installer.createSession(new PackageInstaller.SessionParams(1));
             PackageInstaller.Session session = installer.openSession(sessionId);
-            // Each resource is closed with the pending failure attached, as a "use" block would.
+            // Each resource is closed with the pending failure attached, as a "use" block would. A
+            // failed session is abandoned first, so its staged data is dropped.
             try {
                 // The session stream is sized to the APK length, filled from the file, and fsynced
                 // while still open. It is closed before commit is called.
@@ -521,6 +522,7 @@ public abstract class UpdateInstaller {
                 session.commit(PendingIntent.getBroadcast(context, sessionId,
                         new Intent(context, InstallResult.class), 167772160).getIntentSender());
             } catch (Throwable sessionError) {
+                session.abandon();
                 Support.closeFinally(session, sessionError);
                 throw sessionError;
             }

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import com.zenrorio.stub.StubServer
 import org.junit.After
@@ -165,6 +166,11 @@ class CatalogueScreenTest {
         rule.waitUntil(30_000) { shows("Action 1") && shows("Comedy 1") && !shows("Action 2") && !shows("Comedy 2") }
         assertTrue(!shows("Adult 1"))
         picture("search")
+        // a query too long for SQLite's LIKE fails; the next query still finds its results
+        rule.onNode(hasSetTextAction()).performTextReplacement("x".repeat(50_001))
+        rule.waitUntil(30_000) { !shows("Action 1") }
+        rule.onNode(hasSetTextAction()).performTextReplacement(" 2")
+        rule.waitUntil(30_000) { shows("Action 2") }
         rule.onNode(hasSetTextAction()).performTextClearance()
         waitFor("Continue watching")
     }
