@@ -2,8 +2,9 @@
  * The catalogue's store: the app's one catalogue database and its imports from the signed-in line.
  * importType downloads one content type's categories and items from the line's player API into the
  * cache folder, replaces that type in the database in one transaction with progress in percent, and
- * records the import time under the type's name; updateGuide downloads the line's XMLTV guide and imports the programmes of the next
- * three days through CatalogueFileLoader. Items of an adult category are adult.
+ * records the import time under the type's name; updateGuide downloads the line's XMLTV guide and
+ * imports the programmes of the next three days through CatalogueFileLoader. Items of an adult
+ * category are adult.
  */
 package com.zenrorio.app
 
