@@ -7,8 +7,9 @@ package unnamed;
 import android.app.Activity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityAction implements NoArgFunction {
+public final class ActivityAction implements Function0 {
     public final Activity activity;
     public final byte kind;
 

@@ -27,7 +27,6 @@ import androidx.navigation.compose.rememberNavController
 import com.zenrorio.app.CatalogRoute
 import com.zenrorio.app.LoginRoute
 import com.zenrorio.app.ManualLoginRoute
-import kotlin.jvm.functions.Function2
 
 object AppContent : Function2<Composer, Int, Unit> by (appContent(null) as Function2<Composer, Int, Unit>)
 
@@ -45,9 +44,9 @@ private fun App(route: Any?) {
         composable<CatalogRoute> {
             Box(Modifier.fillMaxSize().background(CacheScreensKt.fadedColors.brush).safeDrawingPadding()) {
                 CacheScreensKt.CacheScreen(
-                    c51 { _, _ -> Unit },
-                    m41 { nav.navigate(LoginRoute.INSTANCE) { popUpTo(CatalogRoute.INSTANCE) { inclusive = true } } },
-                    m41 { nav.navigate(CatalogRoute.INSTANCE) { popUpTo(CatalogRoute.INSTANCE) { inclusive = true } } },
+                    { _, _ -> Unit },
+                    { nav.navigate(LoginRoute.INSTANCE) { popUpTo(CatalogRoute.INSTANCE) { inclusive = true } } },
+                    { nav.navigate(CatalogRoute.INSTANCE) { popUpTo(CatalogRoute.INSTANCE) { inclusive = true } } },
                     null, v51.of(currentComposer), 0,
                 )
             }

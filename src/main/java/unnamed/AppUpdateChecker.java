@@ -11,13 +11,14 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class AppUpdateChecker extends zp3 implements c51 {
+public final class AppUpdateChecker extends zp3 implements Function2 {
    // 0 checks the app version endpoint, any other value refreshes the stored line details
    public final byte mode;
    public final Context context;

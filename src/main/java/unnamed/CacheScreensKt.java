@@ -25,6 +25,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
 /**
  * Has only static members: one colour list computed at class load and the screen functions, each
  * of which ends by storing an object built from its own arguments into scope.d when composer.t()
@@ -67,7 +72,7 @@ public abstract class CacheScreensKt {
      * respectively. A missing owner and an unknown tab ordinal leave the method without storing
      * one.
      */
-    public static final void CacheScreen(c51 content, m41 onBack, m41 onRetry, CatalogueViewModel viewModel, v51 composer, int changed) {
+    public static final void CacheScreen(Function2 content, Function0 onBack, Function0 onRetry, CatalogueViewModel viewModel, v51 composer, int changed) {
         content.getClass();
         onBack.getClass();
         onRetry.getClass();
@@ -140,8 +145,8 @@ public abstract class CacheScreensKt {
                     composer.j0(onAction);
                 }
                 // The overlay is drawn with true first, then the type, the import progress, the
-                // error text and the action above as its m41.
-                LoadingOverlayKt.LoadingOverlay(true, type, progress, error, (m41) onAction, composer, 6);
+                // error text and the action above as its Function0.
+                LoadingOverlayKt.LoadingOverlay(true, type, progress, error, (Function0) onAction, composer, 6);
                 composer.p(false);
                 x03 scope = composer.t();
                 if (scope != null) {
@@ -174,7 +179,7 @@ public abstract class CacheScreensKt {
                 }
                 // syncFlags | 6 leaves onRetry's bits in the 0x380 slot, which matches onRetry as
                 // SetupScreen's third argument.
-                SetupScreenKt.SetupScreen(true, (o41) onSetup, onRetry, composer, syncFlags | 6);
+                SetupScreenKt.SetupScreen(true, (Function1) onSetup, onRetry, composer, syncFlags | 6);
                 composer.p(false);
                 x03 scope = composer.t();
                 if (scope != null) {
@@ -203,7 +208,7 @@ public abstract class CacheScreensKt {
             // Starts from the yg2 tagged 28 with no inputs. It is read as a Boolean near the end
             // to decide whether the f63.a dialog is drawn, and ContentColumn receives an m3 over
             // it as onType.
-            q92 expanded = (q92) um1.x(noInputs, (m41) dialogInit, composer);
+            q92 expanded = (q92) um1.x(noInputs, (Function0) dialogInit, composer);
             Object focusSlot = composer.P();
             // A new object comes from vx0.d(composer) only when the slot holds l80.a; otherwise
             // the stored one is cast and reused. The body box below and the yb2 given to m12.c
@@ -218,7 +223,7 @@ public abstract class CacheScreensKt {
             }
             // m12.c receives whether vm2 is searching, plus a yb2 over vm2 and scrollState that is
             // rebuilt when composer.h(vm2) is true.
-            m12.c(filtered, (m41) backAction, composer, 0);
+            m12.c(filtered, (Function0) backAction, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.P();
             if (queryInit == empty) {
@@ -227,7 +232,7 @@ public abstract class CacheScreensKt {
             }
             // Starts from the yg2 tagged 29 and is read as a nullable String. Header, itemContent
             // and the list body all receive it, the list body under the name queryRef.
-            q92 expanded1 = (q92) um1.x(queryInputs, (m41) queryInit, composer);
+            q92 expanded1 = (q92) um1.x(queryInputs, (Function0) queryInit, composer);
             Object stateSlot = composer.P();
             if (stateSlot == empty) {
                 // Created once, holding whether expanded1 was non-null at that moment. The slot is
@@ -255,7 +260,7 @@ public abstract class CacheScreensKt {
                 producer = new ex(vm2, map, null, (byte) 1);
                 composer.j0(producer);
             }
-            q92 groupedItems = mk1.E(map, selectedType, groups, (c51) producer, composer);
+            q92 groupedItems = mk1.E(map, selectedType, groups, (Function2) producer, composer);
             // header and itemContent come from m12.A with fixed integer keys. itemContent captures
             // map, queryHolder, expanded1, context and content and is reused by the grid, home and
             // list bodies.
@@ -273,23 +278,23 @@ public abstract class CacheScreensKt {
             nq2 locals = composer.l();
             k62 columnModifier = bj.l0(composer, fillMax);
             f80.c.getClass();
-            i90 factory = e80.b;
+            Function0 factory = e80.b;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            jd setPolicy = e80.f;
+            Function2 setPolicy = e80.f;
             ck1.O(setPolicy, composer, columnPolicy);
-            jd setLocals = e80.e;
+            Function2 setLocals = e80.e;
             ck1.O(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            jd setKey = e80.g;
+            Function2 setKey = e80.g;
             ck1.y(composer, keyHash, setKey);
-            s7 setHash = e80.h;
+            Function1 setHash = e80.h;
             ck1.M(composer, setHash);
-            jd setModifier = e80.d;
+            Function2 setModifier = e80.d;
             ck1.O(setModifier, composer, columnModifier);
             // fy tagged 1 over vm2 is the onTab given to ContentColumn; ToolbarIcon builds a
             // separate fy tagged 2.
@@ -299,7 +304,7 @@ public abstract class CacheScreensKt {
                 tabAction = new fy(vm2, (byte) 1);
                 composer.j0(tabAction);
             }
-            o41 onTab = (o41) tabAction;
+            Function1 onTab = (Function1) tabAction;
             // Rebuilt when composer.f(expanded) is true. It is the same m3-over-expanded form as
             // onClose below, but tagged 26 where onClose uses 27.
             boolean dialogChanged = composer.f(expanded);
@@ -308,7 +313,7 @@ public abstract class CacheScreensKt {
                 onOpenDialog = new m3(expanded, (byte) 26);
                 composer.j0(onOpenDialog);
             }
-            ContentColumn(vm2, onTab, (m41) onOpenDialog, composer, 0);
+            ContentColumn(vm2, onTab, (Function0) onOpenDialog, composer, 0);
             // The body box gets qp1(1.0F, true) and is tied to scrollState through bj.b0, so the
             // restored scroll object follows this box.
             k62 boxModifier = bj.b0(new qp1(1.0F, true), scrollState);
@@ -386,7 +391,7 @@ public abstract class CacheScreensKt {
                             gridItems = new e82(pagedResults, itemContent, (byte) 24);
                             composer.j0(gridItems);
                         }
-                        o41 items = (o41) gridItems;
+                        Function1 items = (Function1) gridItems;
                         vm = vm2;
                         ac4.f(cells, fillMax, null, padding, horizontal, vertical, null, false, null, items, composer, 1769520);
                         composer.p(false);
@@ -426,7 +431,7 @@ public abstract class CacheScreensKt {
                 }
                 // updating is passed with the producer to mk1.D. While the resulting value is
                 // null, the body draws nothing for this tab.
-                HomeContent home = (HomeContent) mk1.D(updating, (c51) homeProducer, composer, 6).getValue();
+                HomeContent home = (HomeContent) mk1.D(updating, (Function2) homeProducer, composer, 6).getValue();
                 if (home != null) {
                     composer.a0(-165187913);
                     yp.b(jr.a.a(dimens), m12.A(359032050, new ln2(home, header, itemContent, (byte) 1), composer), composer, 56);
@@ -454,7 +459,7 @@ public abstract class CacheScreensKt {
                     onConfirm = new yv(vm, context, cacheDir, (byte) 3);
                     composer.j0(onConfirm);
                 }
-                m41 confirm = (m41) onConfirm;
+                Function0 confirm = (Function0) onConfirm;
                 // handled is true on every path that reaches this line, so the second term is true
                 // exactly when onBack's bits in flags2 equal 32. In that case dismiss is rebuilt
                 // to capture the new onBack.
@@ -464,7 +469,7 @@ public abstract class CacheScreensKt {
                     dismissAction = new j3(onBack, expanded, (byte) 2);
                     composer.j0(dismissAction);
                 }
-                m41 dismiss = (m41) dismissAction;
+                Function0 dismiss = (Function0) dismissAction;
                 boolean closeDeps = composer.f(expanded);
                 Object onClose = composer.P();
                 if (closeDeps || onClose == empty) {
@@ -474,7 +479,7 @@ public abstract class CacheScreensKt {
                 // (flags2 << 6) & 0xe000 moves onRetry's bits from 0x380 into the fifth slot,
                 // matching onRetry as f63.a's fifth argument; for example, 0x100 becomes 0x4000.
                 // Then 6 is ORed in.
-                f63.a(true, cacheSize, confirm, dismiss, onRetry, (m41) onClose, composer, 0xe000 & flags2 << 6 | 6);
+                f63.a(true, cacheSize, confirm, dismiss, onRetry, (Function0) onClose, composer, 0xe000 & flags2 << 6 | 6);
             } else {
                 composer.a0(1041735777);
             }
@@ -499,7 +504,7 @@ public abstract class CacheScreensKt {
      * uses active and text, and the badge lambda aw uses count. Colours, borders and scale are
      * computed from the constant tests below.
      */
-    public static final void StatusBadge(String text, int count, boolean active, m41 onClick, v51 composer, int changed) {
+    public static final void StatusBadge(String text, int count, boolean active, Function0 onClick, v51 composer, int changed) {
         composer.b0(863975116);
         // text is checked only when changed has 0 in its low slot; otherwise the caller's bits are
         // kept. count goes through composer.d, active through composer.g and onClick through
@@ -587,7 +592,7 @@ public abstract class CacheScreensKt {
     }
 
     /**
-     * Places um1.a on zl.P(modifier) with padding hk2(48, 4, 8, 48) and 2F spacing. Its o41 is an
+     * Places um1.a on zl.P(modifier) with padding hk2(48, 4, 8, 48) and 2F spacing. Its Function1 is an
      * fy tagged 2 over viewModel, rebuilt when composer.h(viewModel) is true.
      */
     public static final void ToolbarIcon(CatalogueViewModel viewModel, k62 modifier, v51 composer, int changed) {
@@ -614,7 +619,7 @@ public abstract class CacheScreensKt {
                 onClickAction = new fy(viewModel, (byte) 2);
                 composer.j0(onClickAction);
             }
-            um1.a(padded, null, padding, spacing, null, null, false, null, (o41) onClickAction, composer, 24576, 490);
+            um1.a(padded, null, padding, spacing, null, null, false, null, (Function1) onClickAction, composer, 24576, 490);
         } else {
             composer.V();
         }
@@ -632,7 +637,7 @@ public abstract class CacheScreensKt {
      * built once. The xf effect and the c14 key handler both read that map together with
      * viewModel.
      */
-    public static final void ContentColumn(CatalogueViewModel viewModel, o41 onTab, m41 onType, v51 composer, int changed) {
+    public static final void ContentColumn(CatalogueViewModel viewModel, Function1 onTab, Function0 onType, v51 composer, int changed) {
         ao verticalCenter = r5.v;
         composer.b0(-1553654760);
         int p;
@@ -682,7 +687,7 @@ public abstract class CacheScreensKt {
             }
             // ma0.d receives the xf (map, viewModel, null, tag 7) and f44.a. The xf is rebuilt
             // when composer.h(map) or composer.h(viewModel) is true.
-            ma0.d((c51) restoreFocus, composer, f44.a);
+            ma0.d((Function2) restoreFocus, composer, f44.a);
             i11 focusManager = (i11) composer.j(j90.i);
             h62 base = h62.b;
             // Full width through eh3.d(base, 1.0F), then ma0.c0 with 27F and 16F and mask 5; the
@@ -694,23 +699,23 @@ public abstract class CacheScreensKt {
             nq2 locals = composer.l();
             k62 columnMaterialized = bj.l0(composer, headerModifier);
             f80.c.getClass();
-            i90 factory = e80.b;
+            Function0 factory = e80.b;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            jd setPolicy = e80.f;
+            Function2 setPolicy = e80.f;
             ck1.O(setPolicy, composer, columnPolicy);
-            jd setLocals = e80.e;
+            Function2 setLocals = e80.e;
             ck1.O(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            jd setKey = e80.g;
+            Function2 setKey = e80.g;
             ck1.y(composer, keyHash, setKey);
-            s7 setHash = e80.h;
+            Function1 setHash = e80.h;
             ck1.M(composer, setHash);
-            jd setModifier = e80.d;
+            Function2 setModifier = e80.d;
             ck1.O(setModifier, composer, columnMaterialized);
             k62 rowModifier = ma0.a0(eh3.d(base, 1.0F), 48.0F, 0.0F, 2);
             y3 rowAlignment = new y3((byte) 2);
@@ -737,7 +742,7 @@ public abstract class CacheScreensKt {
             }
             // Modifier chain for the tab row: n8.r with keyHandler, then yp.t, then ew3.d with
             // q63.a(), and finally ma0.Y with 4F.
-            k62 tabsModifier = ma0.Y(ew3.d(yp.t(n8.r(base, (o41) keyHandler)), q63.a(), 0L, 2), 4.0F);
+            k62 tabsModifier = ma0.Y(ew3.d(yp.t(n8.r(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
             y3 tabsAlignment = new y3((byte) 2);
             a73 tabsPolicy = z63.a(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
             int tabsHash = Long.hashCode(composer.T);
@@ -776,7 +781,7 @@ public abstract class CacheScreensKt {
                     onKey = new q14(focusManager, (byte) 0);
                     composer.j0(onKey);
                 }
-                k62 tabModifier = ma0.V(focusable, (o41) onKey);
+                k62 tabModifier = ma0.V(focusable, (Function1) onKey);
                 p63 shape = q63.a();
                 y20 shapes = new y20(shape, shape, shape, shape, shape);
                 long clear = z30.f;
@@ -807,7 +812,7 @@ public abstract class CacheScreensKt {
                     onSelect = new yb2(onTab, tab, (byte) 9);
                     composer.j0(onSelect);
                 }
-                xm1.c((m41) onSelect, tabModifier, false, shapes, colors, scale, border, null, null,
+                xm1.c((Function0) onSelect, tabModifier, false, shapes, colors, scale, border, null, null,
                         m12.A(-731324506, new xb(selected, tab, (byte) 2), composer), composer, 0, 48, 1564);
             }
             // Matches the a0 keyed 893172192 around the loop, then the tab row node.
@@ -823,23 +828,23 @@ public abstract class CacheScreensKt {
             nq2 actionsLocals = composer.l();
             k62 actionsMaterialized = bj.l0(composer, weight);
             f80.c.getClass();
-            i90 nodeFactory = e80.b;
+            Function0 nodeFactory = e80.b;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            jd policySetter = e80.f;
+            Function2 policySetter = e80.f;
             ck1.O(policySetter, composer, actionsPolicy);
-            jd localsSetter = e80.e;
+            Function2 localsSetter = e80.e;
             ck1.O(localsSetter, composer, actionsLocals);
             Integer actionsKey = actionsHash;
-            jd keySetter = e80.g;
+            Function2 keySetter = e80.g;
             ck1.y(composer, actionsKey, keySetter);
-            s7 hashSetter = e80.h;
+            Function1 hashSetter = e80.h;
             ck1.M(composer, hashSetter);
-            jd modifierSetter = e80.d;
+            Function2 modifierSetter = e80.d;
             ck1.O(modifierSetter, composer, actionsMaterialized);
             // Draws "Updating…" in the scheme's s colour with the m style, only while loading
             // holds true.
@@ -863,7 +868,7 @@ public abstract class CacheScreensKt {
                     queryHandler = new k(1, viewModel, CatalogueViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.j0(queryHandler);
                 }
-                SearchBar(query, (o41) (n51) queryHandler, ew3.d(eh3.l(new qp1(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
+                SearchBar(query, (Function1) (KFunction) queryHandler, ew3.d(eh3.l(new qp1(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
             } else {
                 composer.a0(1745359669);
             }
@@ -910,7 +915,7 @@ public abstract class CacheScreensKt {
                 semanticsBlock = new mi0((byte) 6);
                 composer.j0(semanticsBlock);
             }
-            k62 buttonModifier = eh3.i(xc3.a(base, false, (o41) semanticsBlock), uc1.c);
+            k62 buttonModifier = eh3.i(xc3.a(base, false, (Function1) semanticsBlock), uc1.c);
             int marker = is.a;
             // Unlike the tab buttons, this button passes explicit v20, x20, u20 and w20 values.
             // Its x20 has 1.1F in the second position and 1.0F elsewhere.
@@ -950,7 +955,7 @@ public abstract class CacheScreensKt {
      * barModifier with l14(item, progress), then the title. Focus, read from one shared s82, picks
      * the text colour and weight and the td4 value.
      */
-    public static final void PlaybackCard(CatalogueItem item, float progress, k62 modifier, k62 barModifier, m41 onClick, v51 composer, int changed) {
+    public static final void PlaybackCard(CatalogueItem item, float progress, k62 modifier, k62 barModifier, Function0 onClick, v51 composer, int changed) {
         composer.b0(217127149);
         int p;
         // Each of the five slots is checked only when the caller left it at 0.
@@ -1032,7 +1037,7 @@ public abstract class CacheScreensKt {
                 nq2 locals = composer.l();
                 k62 materialized = bj.l0(composer, layered);
                 f80.c.getClass();
-                i90 factory = e80.b;
+                Function0 factory = e80.b;
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
@@ -1107,7 +1112,7 @@ public abstract class CacheScreensKt {
             h62 base = h62.b;
             k62 materialized = bj.l0(composer, base);
             f80.c.getClass();
-            i90 factory = e80.b;
+            Function0 factory = e80.b;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -1140,7 +1145,7 @@ public abstract class CacheScreensKt {
      * fieldFocus goes to the zv content and the surface's click action, and expanded controls the
      * first border choice.
      */
-    public static final void SearchBar(String query, o41 onQueryChange, k62 modifier, v51 composer, int changed) {
+    public static final void SearchBar(String query, Function1 onQueryChange, k62 modifier, v51 composer, int changed) {
         composer.b0(508550392);
         // modifier's answer uses 2048 or 1024. For example, with changed = 0 and all checks false,
         // p = 0x412, which masks to 0x412 rather than 1170, so the body runs.
@@ -1166,7 +1171,7 @@ public abstract class CacheScreensKt {
                 composer.j0(onExpand);
             }
             // m12.c receives isExpanded, and an h14 tagged 0 over surfaceFocus that is built once.
-            m12.c(isExpanded, (m41) onExpand, composer, 48);
+            m12.c(isExpanded, (Function0) onExpand, composer, 48);
             WeakHashMap insetsCache = dc4.w;
             // The Boolean is read through xm1.j(composer).c.d. zd2 captures it along with
             // surfaceFocus and expanded, is rebuilt when composer.g(visible) is true, and ma0.d
@@ -1179,7 +1184,7 @@ public abstract class CacheScreensKt {
                 imeEffect = new zd2(visible, surfaceFocus, expanded, null);
                 composer.j0(imeEffect);
             }
-            ma0.d((c51) imeEffect, composer, imeVisible);
+            ma0.d((Function2) imeEffect, composer, imeVisible);
             k62 focusable = bj.b0(modifier, surfaceFocus);
             p63 shape = q63.a();
             y20 shapes = new y20(shape, shape, shape, shape, shape);
@@ -1198,7 +1203,7 @@ public abstract class CacheScreensKt {
             }
             // zv captures focusManager, fieldFocus, query, onQueryChange and expanded, so the
             // field content works with the same holders.
-            xm1.c((m41) onClickAction, focusable, false, shapes, colors, scale, border, null, null, m12.A(-943231913, new zv(focusManager, fieldFocus, query, onQueryChange, expanded), composer), composer, 6, 48, 1564);
+            xm1.c((Function0) onClickAction, focusable, false, shapes, colors, scale, border, null, null, m12.A(-943231913, new zv(focusManager, fieldFocus, query, onQueryChange, expanded), composer), composer, 6, 48, 1564);
         } else {
             composer.V();
         }

@@ -41,7 +41,7 @@ import java.io.File
 fun catalogueVersion(context: Context): Long = context.getSharedPreferences("app_update", 0).getLong("catalogVersion", 0)
 
 @Composable
-fun CatalogueSync(viewModel: CatalogueViewModel, cacheDir: File, onRetry: m41) {
+fun CatalogueSync(viewModel: CatalogueViewModel, cacheDir: File, onRetry: Function0<Any?>) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel, cacheDir) { viewModel.checkCatalogueVersion(context, cacheDir, catalogueVersion(context)) }
@@ -56,7 +56,7 @@ fun CatalogueSync(viewModel: CatalogueViewModel, cacheDir: File, onRetry: m41) {
 }
 
 @Composable
-fun CatalogueRows(viewModel: CatalogueViewModel, showCategories: Boolean, content: c51) {
+fun CatalogueRows(viewModel: CatalogueViewModel, showCategories: Boolean, content: Function2<Any?, Any?, Any?>) {
     val context = LocalContext.current
     // The view model loads the selected category's channels into featured: the first with content at first.
     LaunchedEffect(viewModel.categories.value) {
@@ -72,7 +72,7 @@ fun CatalogueRows(viewModel: CatalogueViewModel, showCategories: Boolean, conten
             items(if (viewModel.isSearching) results else viewModel.featured.value) { item ->
                 CacheScreensKt.PlaybackCard(
                     item, 0f, UiModifier.of(Modifier.width(200.dp)), UiModifier.of(Modifier.height(110.dp)),
-                    m41 {
+                    {
                         addRecentChannel(context, item.id)
                         content.invoke(item, "${item.type}:${item.id}")
                     },

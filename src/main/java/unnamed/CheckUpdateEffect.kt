@@ -23,7 +23,7 @@ class CheckUpdateEffect(
     private val versionCode: Long,
     private val forced: WritableState<Boolean>,
     private val optional: WritableState<Boolean>,
-) : OneArgFunction {
+) : Function1<Any?, Any?> {
     override fun invoke(effectScope: Any?): Any {
         val job = scope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { UpdateInstaller.prepareInstaller(context, ContinuationRef.of(it.intercepted())) }

@@ -8,7 +8,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.TypeIntrinsics
 

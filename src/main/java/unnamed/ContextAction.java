@@ -6,8 +6,9 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextAction implements NoArgFunction {
+public final class ContextAction implements Function0 {
     public final Context context;
     public final WritableState state;
     public final byte kind;

@@ -5,10 +5,11 @@ package unnamed;
 
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Dialogs {
-    public static void show(NoArgFunction onDismiss, PropertiesLambda properties, ComposableBlock content, UiComposer composer, int changed) {
+    public static void show(Function0 onDismiss, PropertiesLambda properties, ComposableBlock content, UiComposer composer, int changed) {
         AndroidDialog_androidKt.Dialog(onDismiss, properties.properties(), (Function2) content, composer, changed, 0);
     }
 }

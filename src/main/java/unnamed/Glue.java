@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class Glue {
     private Glue() {
     }
@@ -22,7 +25,7 @@ public final class Glue {
         return target;
     }
 
-    public static void applyKeyHash(int keyHash, UiComposer composer, NodeSetter setKeyHash, UiComposer sameComposer, NodeAttachAction action) {
+    public static void applyKeyHash(int keyHash, UiComposer composer, Function2 setKeyHash, UiComposer sameComposer, Function1 action) {
         vx0.r(keyHash, composer, setKeyHash, sameComposer, action);
     }
 }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class InitialFocusEffect implements TwoArgFunction {
+public final class InitialFocusEffect implements Function2 {
     public final boolean isTv;
     public final FocusTarget focus;
     public final byte kind;

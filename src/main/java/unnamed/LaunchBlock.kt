@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNUSED_PARAMETER")
 class LaunchBlock(
-    private val block: Function2,
+    private val block: Function2<*, *, *>,
     private val context: Context,
     completion: Continuation<*>?,
     kind: Byte,

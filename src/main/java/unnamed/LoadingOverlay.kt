@@ -23,7 +23,7 @@ import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 
 @Composable
-fun LoadingOverlay(visible: Boolean, type: ContentType?, progress: Int, error: String?, action: m41) {
+fun LoadingOverlay(visible: Boolean, type: ContentType?, progress: Int, error: String?, action: Function0<Any?>) {
     if (!visible) return
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {

@@ -83,7 +83,7 @@ fun LoginScreen(onManualSignIn: () -> Unit) {
 fun ManualLoginScreen(onSignedIn: () -> Unit) {
     val context = LocalContext.current
     val isTv = remember { context.packageManager.hasSystemFeature("android.software.leanback") }
-    val done = remember(onSignedIn) { object : m41 { override fun invoke(): Any = onSignedIn() } }
+    val done = remember(onSignedIn) { object : Function0<Any?> { override fun invoke(): Any = onSignedIn() } }
     Box(Modifier.fillMaxSize().background(background)) {
         SignInScreens.renderSignInForm(isTv, done, v51.of(currentComposer), 0)
     }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class NtfsExtraReader implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class NtfsExtraReader implements Function2 {
     public final ObjectHolder mtime;
     public final ByteSource source;
     public final ObjectHolder atime;

@@ -5,15 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public abstract class Sequences extends zd3 {
-   public static ud3 fromIterator(Iterator iterator) {
+   public static Sequence fromIterator(Iterator iterator) {
       qm1 source = new qm1(iterator, (byte)1);
       return new va0(source);
    }
 
-   public static ud3 ofNullable(Object seed, o41 next) {
-      ud3 sequence;
+   public static Sequence ofNullable(Object seed, Function1 next) {
+      Sequence sequence;
       if(seed == null) {
          sequence = at0.a;
       } else {
@@ -24,7 +26,7 @@ public abstract class Sequences extends zd3 {
       return sequence;
    }
 
-   public static String joinToString(ud3 sequence, String separator) {
+   public static String joinToString(Sequence sequence, String separator) {
       StringBuilder builder = new StringBuilder();
       builder.append((CharSequence)"");
       int count = 0;
@@ -43,7 +45,7 @@ public abstract class Sequences extends zd3 {
       return builder.toString();
    }
 
-   public static List toList(ud3 sequence) {
+   public static List toList(Sequence sequence) {
       Iterator iterator = sequence.iterator();
       Object list;
       if(iterator.hasNext()) {

@@ -23,7 +23,7 @@ import androidx.tv.material3.Text
 import kotlinx.coroutines.launch
 
 @Composable
-fun SetupScreen(visible: Boolean, setup: suspend () -> Unit, onRetry: m41) {
+fun SetupScreen(visible: Boolean, setup: suspend () -> Unit, onRetry: Function0<Any?>) {
     if (!visible) return
     val scope = rememberCoroutineScope()
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

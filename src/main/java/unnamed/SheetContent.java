@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SheetContent implements Function2<Object, Object, Object> {
-    public final NoArgFunction content;
+    public final Function0 content;
     public final boolean isMandatory;
 
-    public SheetContent(NoArgFunction content, boolean isMandatory) {
+    public SheetContent(Function0 content, boolean isMandatory) {
         this.content = content;
         this.isMandatory = isMandatory;
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 /** A field's onValueChange (kind 1 server, 2 username, 3 password): the new text, and no error. */
-class au2(private val field: MutableState<Any?>, private val error: MutableState<Any?>, private val kind: Byte) : o41 {
+class au2(private val field: MutableState<Any?>, private val error: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(text: Any?): Any {
         field.value = text
         error.value = null
@@ -37,7 +37,7 @@ class au2(private val field: MutableState<Any?>, private val error: MutableState
 }
 
 /** Keeps whether a field's box (kind 0) or its text field (kind 1) has the focus. */
-class nd4(private val focused: MutableState<Any?>, private val kind: Byte) : o41 {
+class nd4(private val focused: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(state: Any?): Any {
         focused.value = (state as FocusState).isFocused
         return Unit
@@ -45,7 +45,7 @@ class nd4(private val focused: MutableState<Any?>, private val kind: Byte) : o41
 }
 
 /** Kind 6: the IME's Done runs the field's action. */
-class mw(private val action: m41, private val kind: Byte) : o41 {
+class mw(private val action: Function0<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         action.invoke()
         return Unit
@@ -53,7 +53,7 @@ class mw(private val action: m41, private val kind: Byte) : o41 {
 }
 
 /** Kind 1: the IME's Next moves the focus on to the next field. */
-class i14(private val focusManager: i11, private val kind: Byte) : o41 {
+class i14(private val focusManager: i11, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         focusManager.moveFocus(FocusDirection.Down)
         return Unit
@@ -61,7 +61,7 @@ class i14(private val focusManager: i11, private val kind: Byte) : o41 {
 }
 
 /** With a D-pad or keyboard, up and down leave the text field for the field above or below. */
-class pd4(private val keyboardMode: Boolean, private val focusManager: i11) : o41 {
+class pd4(private val keyboardMode: Boolean, private val focusManager: i11) : Function1<Any?, Any?> {
     override fun invoke(event: Any?): Any {
         val key = event as KeyEvent
         if (!keyboardMode || key.type != KeyEventType.KeyDown) return false
@@ -80,7 +80,7 @@ class od4(
     private val boxRequester: s11,
     private val fieldFocused: MutableState<Any?>,
     completion: Continuation<*>?,
-) : c51 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         if (keyboardMode && !imeVisible && fieldFocused.value == true) boxRequester.requestFocus()
         return Unit
@@ -88,7 +88,7 @@ class od4(
 }
 
 /** Kind 7: on TV the username's box takes the focus first. */
-class h4(private val isTv: Boolean, private val requester: s11, completion: Continuation<*>?, private val kind: Byte) : c51 {
+class h4(private val isTv: Boolean, private val requester: s11, completion: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         if (isTv) requester.requestFocus()
         return Unit
@@ -99,7 +99,7 @@ class h4(private val isTv: Boolean, private val requester: s11, completion: Cont
  * Kind 6: while the form shows, a default server stored by the update check (app_update/defaultServer)
  * replaces the server field's text, unless the user has changed that text.
  */
-class d73(private val context: Context, private val server: MutableState<Any?>, completion: Continuation<*>?, private val kind: Byte) : c51 {
+class d73(private val context: Context, private val server: MutableState<Any?>, completion: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { follow() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
@@ -123,7 +123,7 @@ class d73(private val context: Context, private val server: MutableState<Any?>, 
 }
 
 /** Kind 1: renderHeader's restart block. */
-class pn2(private val text: String, private val changed: Int, private val kind: Byte) : c51 {
+class pn2(private val text: String, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         SignInScreens.renderHeader(text, composer as v51, updateChangedFlags(changed or 1))
         return Unit
@@ -133,18 +133,18 @@ class pn2(private val text: String, private val changed: Int, private val kind: 
 /** renderLabeledField's restart block. */
 class ld4(
     private val value: String,
-    private val onChange: o41,
+    private val onChange: Function1<Any?, Any?>,
     private val placeholder: String,
     private val isTv: Boolean,
     private val modifier: k62?,
     private val keyboardType: Int,
     private val masked: Boolean,
     private val imeAction: Int,
-    private val onImeAction: m41?,
+    private val onImeAction: Function0<Any?>?,
     private val requester: s11?,
     private val changed: Int,
     private val defaults: Int,
-) : c51 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         SignInScreens.renderLabeledField(value, onChange, placeholder, isTv, modifier, keyboardType, masked, imeAction, onImeAction,
             requester, composer as v51, updateChangedFlags(changed or 1), defaults)
@@ -153,7 +153,7 @@ class ld4(
 }
 
 /** renderSignInForm's restart block. */
-class sf(private val isTv: Boolean, private val onSignedIn: m41, private val changed: Int) : c51 {
+class sf(private val isTv: Boolean, private val onSignedIn: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         SignInScreens.renderSignInForm(isTv, onSignedIn, composer as v51, updateChangedFlags(changed or 1))
         return Unit
@@ -172,11 +172,11 @@ class md4(
     private val submitting: MutableState<Any?>,
     private val error: MutableState<Any?>,
     private val context: Context,
-    private val onSignedIn: m41,
+    private val onSignedIn: Function0<Any?>,
     private val server: MutableState<Any?>,
     private val username: MutableState<Any?>,
     private val password: MutableState<Any?>,
-) : m41 {
+) : Function0<Any?> {
     override fun invoke(): Any {
         if (!canSubmit) return Unit
         val url = SignInScreens.normalizeServerUrl(server.value as String)

@@ -19,6 +19,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
@@ -62,9 +65,9 @@ public abstract class SignInScreens {
      * null. Example: the server field passes i4 = 976 = 512+256+128+64+16, so s11Var,
      * keyboardActions, i2 and z2 take defaults while its i = 5 is kept.
      */
-    public static final void renderLabeledField(String str, o41 onChange, String str2, boolean z, k62 k62Var, int i, boolean z2, int i2, m41 keyboardActions, s11 s11Var, v51 composer, int i3, int i4) {
+    public static final void renderLabeledField(String str, Function1 onChange, String str2, boolean z, k62 k62Var, int i, boolean z2, int i2, Function0 keyboardActions, s11 s11Var, v51 composer, int i3, int i4) {
         int i5;
-        m41 keyboardActions2;
+        Function0 keyboardActions2;
         s11 focusRequester;
         k62 modifier2;
         composer.b0(1558928671);
@@ -132,7 +135,7 @@ public abstract class SignInScreens {
                     P = new q24((byte) 5);
                     composer.j0(P);
                 }
-                keyboardActions2 = (m41) P;
+                keyboardActions2 = (Function0) P;
             } else {
                 keyboardActions2 = keyboardActions;
             }
@@ -182,7 +185,7 @@ public abstract class SignInScreens {
                 P6 = new h14(passwordFocusRequester, (byte) 3);
                 composer.j0(P6);
             }
-            m12.c(booleanValue, (m41) P6, composer, 0);
+            m12.c(booleanValue, (Function0) P6, composer, 0);
             WeakHashMap weakHashMap = dc4.w;
             boolean leftHanded = ((Boolean) xm1.j(composer).c.d.getValue()).booleanValue();
             // od4 is rebuilt when leftHanded, z4 or the requester change, while ma0.d is keyed on
@@ -193,7 +196,7 @@ public abstract class SignInScreens {
                 P7 = new od4(leftHanded, z4, passwordFocusRequester, isFocused$delegate, null);
                 composer.j0(P7);
             }
-            ma0.d((c51) P7, composer, leftHanded);
+            ma0.d((Function2) P7, composer, leftHanded);
             p63 p = q63.a();
             // z5 is true while the field is focused or passwordVisible is set. It picks bo2.l over
             // a 0.33f derivation of z30.b for the background, and bo2.m over bo2.q for the 3.0f
@@ -210,7 +213,7 @@ public abstract class SignInScreens {
                 P8 = new nd4(passwordVisible$delegate, (byte) 0);
                 composer.j0(P8);
             }
-            k62 u = xj1.l(ew3.c(ce4.Q(b, (o41) P8), !((Boolean) isFocused$delegate.getValue()).booleanValue(), composer, 0), p);
+            k62 u = xj1.l(ew3.c(ce4.Q(b, (Function1) P8), !((Boolean) isFocused$delegate.getValue()).booleanValue(), composer, 0), p);
             long backgroundColor;
             if (z5) {
                 backgroundColor = bo2.l;
@@ -224,7 +227,7 @@ public abstract class SignInScreens {
                 P9 = new h14(focusRequester2, (byte) 2);
                 composer.j0(P9);
             }
-            k62 a0 = ma0.Z(f63.A(i16, null, null, false, null, (m41) P9, 28), 18.0f, 12.0f);
+            k62 a0 = ma0.Z(f63.A(i16, null, null, false, null, (Function0) P9, 28), 18.0f, 12.0f);
             bo vertical = r5.l;
             int i17 = 0;
             y12 y = hq.c(vertical, false);
@@ -235,7 +238,7 @@ public abstract class SignInScreens {
             nq2 t = composer.l();
             k62 L = bj.l0(composer, a0);
             f80.c.getClass();
-            i90 nodeApplier = e80.b;
+            Function0 nodeApplier = e80.b;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeApplier);
@@ -263,7 +266,7 @@ public abstract class SignInScreens {
                 P10 = new mw(keyboardActions2, (byte) 6);
                 composer.j0(P10);
             }
-            o41 o41Var2 = (o41) P10;
+            Function1 o41Var2 = (Function1) P10;
             boolean h2 = composer.h(focusManager);
             Object P11 = composer.P();
             if (h2 || P11 == a) {
@@ -272,14 +275,14 @@ public abstract class SignInScreens {
             }
             // vn1 combines the keyboardActions wrapper with an i14 built over focusManager; the
             // i14 is rebuilt only when focusManager changes.
-            vn1 vn1Var = new vn1(o41Var2, (o41) P11, 58);
+            vn1 vn1Var = new vn1(o41Var2, (Function1) P11, 58);
             k62 i19 = bj.b0(eh3.d(h62.b, 1.0f), focusRequester2);
             Object P12 = composer.P();
             if (P12 == a) {
                 P12 = new nd4(isFocused$delegate, (byte) 1);
                 composer.j0(P12);
             }
-            k62 u2 = ce4.Q(i19, (o41) P12);
+            k62 u2 = ce4.Q(i19, (Function1) P12);
             // pd4 captures z4 and focusManager and is rebuilt when either changes. It wraps the
             // inner field modifier, which also carries focusRequester2 and the nd4 built over
             // isFocused.
@@ -291,7 +294,7 @@ public abstract class SignInScreens {
             }
             // Only str's and onChange's change bits from i8 are forwarded, plus a fixed 100663296.
             // The lw placeholder holds str and str2, and cursorBrush was chosen from z2.
-            dn.a(str, onChange, ma0.V(u2, (o41) P13), false, wv3Var, xn1Var, vn1Var, true, 0, 0, cursorBrush, null, null, jj3Var, m12.A(-334427870, new lw(str, str2, (byte) 8), composer), composer, (i8 & 14) | 100663296 | (i8 & 112), 196608, 13848);
+            dn.a(str, onChange, ma0.V(u2, (Function1) P13), false, wv3Var, xn1Var, vn1Var, true, 0, 0, cursorBrush, null, null, jj3Var, m12.A(-334427870, new lw(str, str2, (byte) 8), composer), composer, (i8 & 14) | 100663296 | (i8 & 112), 196608, 13848);
             composer.p(true);
             modifier2 = h62.b;
         } else {
@@ -309,7 +312,7 @@ public abstract class SignInScreens {
         }
     }
 
-    public static final void renderSignInForm(boolean firstRun, m41 onSignedIn, v51 composer, int i) {
+    public static final void renderSignInForm(boolean firstRun, Function0 onSignedIn, v51 composer, int i) {
         composer.b0(1332004214);
         // Change bits are 4 or 2 for firstRun and 32 or 16 for onSignedIn; composer.S decides from
         // them whether the body runs.
@@ -374,7 +377,7 @@ public abstract class SignInScreens {
                 P8 = new d73(context, server$delegate, null, (byte) 6);
                 composer.j0(P8);
             }
-            c51 effect = (c51) P8;
+            Function2 effect = (Function2) P8;
             Unit unit = f44.a;
             ma0.d(effect, composer, unit);
             Object P9 = composer.P();
@@ -390,7 +393,7 @@ public abstract class SignInScreens {
                 P10 = new h4(firstRun, passwordFocus, null, (byte) 7);
                 composer.j0(P10);
             }
-            ma0.d((c51) P10, composer, unit);
+            ma0.d((Function2) P10, composer, unit);
             // canSubmit needs all three strings to fail um3.t0 and no submission in flight. It is
             // recomputed on every run and feeds md4, the button's enabled flag and its color.
             boolean canSubmit = !um3.t0((String) username$delegate.getValue()) && !um3.t0((String) password$delegate.getValue()) && !um3.t0((String) server$delegate.getValue()) && !((Boolean) submitting$delegate.getValue()).booleanValue();
@@ -403,30 +406,30 @@ public abstract class SignInScreens {
                 composer.j0(md4Var);
                 P11 = md4Var;
             }
-            m41 submit = (m41) P11;
+            Function0 submit = (Function0) P11;
             k62 l = ma0.a0(eh3.c, 0.0f, firstRun ? 27.0f : 0.0f, 1);
             y12 y = hq.c(r5.p, false);
             int i7 = Long.hashCode(composer.T);
             nq2 t = composer.l();
             k62 L = bj.l0(composer, l);
             f80.c.getClass();
-            i90 nodeApplier = e80.b;
+            Function0 nodeApplier = e80.b;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeApplier);
             } else {
                 composer.m0();
             }
-            jd jdVar = e80.f;
+            Function2 jdVar = e80.f;
             ck1.O(jdVar, composer, y);
-            jd jdVar2 = e80.e;
+            Function2 jdVar2 = e80.e;
             ck1.O(jdVar2, composer, t);
             Integer num = Integer.valueOf(i7);
-            jd jdVar3 = e80.g;
+            Function2 jdVar3 = e80.g;
             ck1.y(composer, num, jdVar3);
-            s7 s7Var = e80.h;
+            Function1 s7Var = e80.h;
             ck1.M(composer, s7Var);
-            jd jdVar4 = e80.d;
+            Function2 jdVar4 = e80.d;
             ck1.O(jdVar4, composer, L);
             // Sizes switch on firstRun: top offset 27f vs 0f, width 560f vs 520f, side inset 48f
             // vs 24f and column spacing 8f vs 12f. The inner padding is 28f, 18f, 28f, 24f on
@@ -471,7 +474,7 @@ public abstract class SignInScreens {
             int i3 = (i2 << 9) & 7168;
             // Server field: i = 5 is kept, and i4 = 976 defaults z2, i2, keyboardActions and
             // s11Var.
-            renderLabeledField(str, (o41) P12, "http://host:port", firstRun, null, 5, false, 0, null, null, composer, i3 | 197040, 976);
+            renderLabeledField(str, (Function1) P12, "http://host:port", firstRun, null, 5, false, 0, null, null, composer, i3 | 197040, 976);
             long hintColor = bo2.p;
             x14.b("Leave this unless your provider gave you another address.", eh3.d(h62.b, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
             renderHeader("Username", composer, 6);
@@ -481,7 +484,7 @@ public abstract class SignInScreens {
                 P13 = new au2(username$delegate, error$delegate, (byte) 2);
                 composer.j0(P13);
             }
-            o41 o41Var = (o41) P13;
+            Function1 o41Var = (Function1) P13;
             // Username field: i4 = 496 defaults i to 1 along with z2, i2 and keyboardActions. It
             // passes passwordFocus as s11Var, the same requester the h4 effect holds.
             renderLabeledField(str2, o41Var, "Username", firstRun, null, 0, false, 0, null, passwordFocus, composer, 805306800 | i3, 496);
@@ -495,14 +498,14 @@ public abstract class SignInScreens {
             // Password field: i4 = 528 defaults only s11Var, so i = 7, i2 = 7, z2 from
             // firstRun$delegate and submit as keyboardActions are used. submit thus reaches both
             // this field and the button below.
-            renderLabeledField(str3, (o41) P14, "Password", firstRun, null, 7, !((Boolean) firstRun$delegate.getValue()).booleanValue(), 7, submit, null, composer, i3 | 12779952, 528);
+            renderLabeledField(str3, (Function1) P14, "Password", firstRun, null, 7, !((Boolean) firstRun$delegate.getValue()).booleanValue(), 7, submit, null, composer, i3 | 12779952, 528);
             String str4 = ((Boolean) firstRun$delegate.getValue()).booleanValue() ? "Hide password" : "Show password";
             Object P15 = composer.P();
             if (P15 == a) {
                 P15 = new m3(firstRun$delegate, (byte) 28);
                 composer.j0(P15);
             }
-            wj1.a(str4, false, j, null, null, false, true, (m41) P15, composer, 14155824, 56);
+            wj1.a(str4, false, j, null, null, false, true, (Function0) P15, composer, 14155824, 56);
             // Each branch opens its own a0 group with a distinct key and closes it with p(false);
             // the null branch draws nothing.
             String str5 = (String) error$delegate.getValue();

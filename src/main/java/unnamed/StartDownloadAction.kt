@@ -25,7 +25,7 @@ class StartDownloadAction(
     private val failed: WritableState<Boolean>,
     private val context: Context,
     private val kind: Byte,
-) : NoArgFunction {
+) : Function0<Any?> {
     private val progress = progress as WritableState<Float?>
 
     override fun invoke(): Any {

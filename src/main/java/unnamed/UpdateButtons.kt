@@ -17,9 +17,9 @@ class UpdateButtons(
     private val canInstall: Boolean,
     private val focus: FocusTarget,
     private val progress: Float?,
-    private val startDownload: NoArgFunction,
-    private val update: NoArgFunction?,
-    private val onDismiss: NoArgFunction,
+    private val startDownload: Function0<Any?>,
+    private val update: Function0<Any?>?,
+    private val onDismiss: Function0<Any?>,
     private val downloadFailed: WritableState<Boolean>,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     private val content: @Composable () -> Unit = { Buttons() }

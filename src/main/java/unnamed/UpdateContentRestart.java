@@ -6,14 +6,15 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class UpdateContentRestart implements Function2<Object, Object, Object> {
-    public final NoArgFunction update;
-    public final NoArgFunction onDismiss;
+    public final Function0 update;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public UpdateContentRestart(NoArgFunction update, NoArgFunction onDismiss, int changed) {
+    public UpdateContentRestart(Function0 update, Function0 onDismiss, int changed) {
         this.update = update;
         this.onDismiss = onDismiss;
         this.changed = changed;

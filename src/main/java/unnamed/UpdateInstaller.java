@@ -38,6 +38,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class UpdateInstaller {
     public static final LazyHolder LAZY_HOLDER;
     public static final CompiledRegex SHA256_HEX;
@@ -104,7 +108,7 @@ public abstract class UpdateInstaller {
                 }
                 // The effect runs through EffectRunner.run with the constant key
                 // UnitValue.INSTANCE.
-                EffectRunner.run(UnitValue.INSTANCE, null, (OneArgFunction) action, $composer, 6);
+                EffectRunner.run(UnitValue.INSTANCE, null, (Function1) action, $composer, 6);
                 // needsSettings takes priority: a mandatory sheet whose action is an
                 // ActivityAction. Otherwise downloadFailed shows a retry sheet, which passes
                 // $default 1 so isMandatory falls back to false. Otherwise nothing is shown.
@@ -117,7 +121,7 @@ public abstract class UpdateInstaller {
                         onGoSettings = new ActivityAction(activity, (byte) 3);
                         $composer.updateRememberedValue(onGoSettings);
                     }
-                    UpdateSheet(6, 0, (NoArgFunction) onGoSettings, $composer, true);
+                    UpdateSheet(6, 0, (Function0) onGoSettings, $composer, true);
                     $composer.end(false);
                 } else {
                     if ((Boolean) downloadFailed.getValue()) {
@@ -130,7 +134,7 @@ public abstract class UpdateInstaller {
                             onRetry = new ContextAction(context, downloadFailed, (byte) 4);
                             $composer.updateRememberedValue(onRetry);
                         }
-                        UpdateSheet(0, 1, (NoArgFunction) onRetry, $composer, false);
+                        UpdateSheet(0, 1, (Function0) onRetry, $composer, false);
                     } else {
                         // The empty branch still opens a replace group, so both branches close
                         // with the same end(false).
@@ -152,7 +156,7 @@ public abstract class UpdateInstaller {
         }
     }
 
-    public static final void UpdateSheet(int $changed, int $default, NoArgFunction content, UiComposer $composer,
+    public static final void UpdateSheet(int $changed, int $default, Function0 content, UiComposer $composer,
             boolean isMandatory) {
         // getClass() here only serves as a null check on the required content lambda.
         content.getClass();
@@ -201,7 +205,7 @@ public abstract class UpdateInstaller {
      * A null update switches the text to the forced-update wording, and onDismiss is handed on to
      * the buttons.
      */
-    public static final void UpdateContent(NoArgFunction update, NoArgFunction onDismiss, UiComposer $composer, int $changed) {
+    public static final void UpdateContent(Function0 update, Function0 onDismiss, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1625282431);
         Integer buttonFlags = 6;
         // Unlike UpdateSheet, the change bits of both parameters are always recomputed and ORed
@@ -276,7 +280,7 @@ public abstract class UpdateInstaller {
                 focusEffect = new InitialFocusEffect(isTv, focus, null, (byte) 1);
                 $composer.updateRememberedValue(focusEffect);
             }
-            ComposeHelpers.launchedEffect((TwoArgFunction) focusEffect, $composer, UnitValue.INSTANCE);
+            ComposeHelpers.launchedEffect((Function2) focusEffect, $composer, UnitValue.INSTANCE);
             boolean scopeChanged = $composer.changed(scope) | $composer.changed(context);
             Object downloadValue = $composer.rememberedValue();
             if (scopeChanged || downloadValue == empty) {
@@ -285,13 +289,13 @@ public abstract class UpdateInstaller {
                 downloadValue = new StartDownloadAction(scope, progress, downloadFailed, context, (byte) 0);
                 $composer.updateRememberedValue(downloadValue);
             }
-            NoArgFunction startDownload = (NoArgFunction) downloadValue;
+            Function0 startDownload = (Function0) downloadValue;
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             MeasureRule boxRule = BoxPolicies.policy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap boxLocals = $composer.currentCompositionLocalMap();
             UiModifier boxModifier = Materializer.materialize($composer, fillMaxSize);
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Every layout node follows the same sequence: start a reusable node, create it while
             // inserting or reuse it otherwise, then set measure policy, locals, key hash, attach
             // hook and modifier. Each node is closed with end(true) after its children.
@@ -301,16 +305,16 @@ public abstract class UpdateInstaller {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Kit.update(setMeasurePolicy, $composer, boxRule);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Kit.update(setLocals, $composer, boxLocals);
             Integer boxKeyHashBoxed = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             Kit.updateKeyHash($composer, boxKeyHashBoxed, setKeyHash);
-            NodeAttachAction onAttach = NodeSetters.ON_ATTACH;
+            Function1 onAttach = NodeSetters.ON_ATTACH;
             Kit.attach($composer, onAttach);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Kit.update(setModifier, $composer, boxModifier);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The sheet is at most 560 wide and is padded horizontally by 48 on TV or 24

@@ -111,7 +111,7 @@ object ComposeHelpers {
     fun rememberScope(composer: UiComposer) = ma0.u(composer)
 
     @JvmStatic
-    fun launchedEffect(block: TwoArgFunction, composer: UiComposer, key: Any?) = ma0.d(block, composer, key)
+    fun launchedEffect(block: Function2<Any?, Any?, Any?>, composer: UiComposer, key: Any?) = ma0.d(block, composer, key)
 
     @JvmStatic
     fun padding(modifier: k62, horizontal: Float, vertical: Float) = UiModifier.of(ma0.Z(modifier, horizontal, vertical))

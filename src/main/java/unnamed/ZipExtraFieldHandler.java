@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class ZipExtraFieldHandler implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ZipExtraFieldHandler implements Function2 {
     public final StateHolder zip64Flag;
     public final long minLength;
     public final LongHolder uncompressedSize;

@@ -22,14 +22,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class a14(private val focus: lw, private val savedKey: q92, private val content: c51) : Function3<Any?, Any?, Any?, Any?> {
+class a14(private val focus: lw, private val savedKey: q92, private val content: Function2<Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(items: Any?, composer: Any?, changed: Any?): Any? =
         (body as ComposableLambda).invoke(items, focus, savedKey, content, composer as Composer, 0)
 
     private companion object {
         fun key(item: CatalogueItem) = "featured:${item.type}:${item.id}"
 
-        val body: @Composable (List<*>, lw, q92, c51) -> Unit = { list, focus, savedKey, content ->
+        val body: @Composable (List<*>, lw, q92, Function2<Any?, Any?, Any?>) -> Unit = { list, focus, savedKey, content ->
             val items = list as List<CatalogueItem>
             if (items.isNotEmpty()) {
                 val start = items.indexOfFirst { key(it) == savedKey.value }.coerceAtLeast(0)
@@ -41,7 +41,7 @@ class a14(private val focus: lw, private val savedKey: q92, private val content:
                         val requester = remember { s11() }
                         CacheScreensKt.PlaybackCard(
                             item, 0f, focus.invoke(UiModifier.of(Modifier.width(240.dp)), key(item), requester) as k62,
-                            UiModifier.of(Modifier.fillMaxWidth().aspectRatio(16f / 9f)), m41 { content.invoke(item, key(item)) },
+                            UiModifier.of(Modifier.fillMaxWidth().aspectRatio(16f / 9f)), { content.invoke(item, key(item)) },
                             v51.of(currentComposer), 0,
                         )
                     }

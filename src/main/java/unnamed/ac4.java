@@ -25,7 +25,7 @@ public final class ac4 {
     }
 
     public static void f(GridCells columns, k62 modifier, Object state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
-            Arrangement.Horizontal horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, o41 content,
+            Arrangement.Horizontal horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
             v51 composer, int changed) {
         LazyGridDslKt.LazyVerticalGrid(columns, modifier, (LazyGridState) state, contentPadding, false, verticalArrangement, horizontalArrangement,
                 (FlingBehavior) flingBehavior, userScrollEnabled, (Function1) content, composer, changed, 4 | 16 | 128 | 256);

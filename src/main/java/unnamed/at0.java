@@ -3,8 +3,9 @@
  */
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class at0 {
-    public static final ud3 a = () -> SequencesKt.emptySequence().iterator();
+    public static final Sequence a = () -> SequencesKt.emptySequence().iterator();
 }

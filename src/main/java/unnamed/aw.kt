@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.tv.material3.Text
-import kotlin.jvm.functions.Function2
 
 class aw(private val count: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(count, composer as Composer, 0)

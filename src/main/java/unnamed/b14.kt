@@ -18,20 +18,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class b14(
-    private val saved: Map<*, *>, private val focus: lw, savedKey: q92, private val context: Context, private val content: c51,
+    private val saved: Map<*, *>, private val focus: lw, savedKey: q92, private val context: Context, private val content: Function2<Any?, Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? =
         (body as ComposableLambda).invoke(item, saved, focus, context, content, composer as Composer, 0)
 
     private companion object {
-        val body: @Composable (CatalogueItem, Map<*, *>, lw, Context, c51) -> Unit = { item, saved, focus, context, content ->
+        val body: @Composable (CatalogueItem, Map<*, *>, lw, Context, Function2<Any?, Any?, Any?>) -> Unit = { item, saved, focus, context, content ->
             val key = "${item.type}:${item.id}"
             val live = item.type == ContentType.LIVE
             val requester = remember { s11() }
             CacheScreensKt.PlaybackCard(
                 item, progressOf(saved, item), focus.invoke(UiModifier.of(Modifier.width(if (live) 200.dp else 130.dp)), key, requester) as k62,
                 UiModifier.of(if (live) Modifier.height(110.dp) else Modifier.fillMaxWidth().aspectRatio(2f / 3f)),
-                m41 {
+                {
                     if (live) addRecentChannel(context, item.id)
                     content.invoke(item, key)
                 },

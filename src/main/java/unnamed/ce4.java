@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ce4 {
     public static List L(Object element) {
@@ -25,7 +26,7 @@ public final class ce4 {
         return ArraysKt.asList(elements);
     }
 
-    public static k62 Q(k62 modifier, o41 onFocusChanged) {
+    public static k62 Q(k62 modifier, Function1 onFocusChanged) {
         return UiModifier.of(FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged));
     }
 

@@ -11,6 +11,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 public final class ck1 {
@@ -19,7 +21,7 @@ public final class ck1 {
     }
 
     /** Updater.set: applies the setter when inserting or when the value changed. */
-    public static void O(jd setter, v51 composer, Object value) {
+    public static void O(Function2 setter, v51 composer, Object value) {
         if (composer.getInserting() || !Objects.equals(composer.P(), value)) {
             composer.j0(value);
             composer.apply(value, setter);
@@ -27,12 +29,12 @@ public final class ck1 {
     }
 
     /** Updater.set for the Int key hash. */
-    public static void y(v51 composer, Integer value, jd setter) {
+    public static void y(v51 composer, Integer value, Function2 setter) {
         O(setter, composer, value);
     }
 
     /** Updater.reconcile: runs the action on the node on every pass. */
-    public static void M(v51 composer, s7 action) {
-        composer.<Unit, ComposeUiNode>apply(Unit.INSTANCE, (node, unit) -> action.invoke(node));
+    public static void M(v51 composer, Function1 action) {
+        composer.<Unit, ComposeUiNode>apply(Unit.INSTANCE, (node, unit) -> (Unit) action.invoke(node));
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class cx(
-    private val context: Context, private val viewModel: CatalogueViewModel, private val cacheDir: File, private val onRetry: m41,
+    private val context: Context, private val viewModel: CatalogueViewModel, private val cacheDir: File, private val onRetry: Function0<Any?>,
     completion: Any?, private val tag: Byte,
-) : o41 {
+) : Function1<Any?, Any?> {
     private val body: suspend () -> Unit = {
         viewModel.viewModelScope.launch {
             viewModel.checkCatalogueVersion(context, cacheDir, catalogueVersion(context))

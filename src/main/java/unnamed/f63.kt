@@ -35,7 +35,7 @@ import androidx.tv.material3.Text
 object f63 {
     @JvmStatic
     @Composable
-    fun a(visible: Boolean, size: Long, onConfirm: m41, onDismiss: m41, onRetry: m41, onClose: m41) {
+    fun a(visible: Boolean, size: Long, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, onRetry: Function0<Any?>, onClose: Function0<Any?>) {
         if (!visible) return
         val context = LocalContext.current
         Dialog(onDismissRequest = { onClose.invoke() }) {
@@ -56,12 +56,12 @@ object f63 {
     @JvmStatic
     @Composable
     fun e(
-        onClick: m41, modifier: k62, shape: CardShape, colors: CardColors?, scale: CardScale, border: CardBorder,
+        onClick: Function0<Any?>, modifier: k62, shape: CardShape, colors: CardColors?, scale: CardScale, border: CardBorder,
         glow: Any? = null, interactionSource: s82, content: y60,
     ) = Card({ onClick.invoke() }, modifier, shape, colors ?: CardDefaults.colors(), scale, border, interactionSource) { content.invoke(this, currentComposer, 0) }
 
     @JvmStatic
-    fun A(modifier: k62, interactionSource: Any?, indication: Any?, enabled: Boolean, label: Any?, onClick: m41, mask: Int): k62 =
+    fun A(modifier: k62, interactionSource: Any?, indication: Any?, enabled: Boolean, label: Any?, onClick: Function0<Any?>, mask: Int): k62 =
         UiModifier.of(
             modifier.clickable(
                 interactionSource as MutableInteractionSource?, indication as Indication?, mask and 4 != 0 || enabled,

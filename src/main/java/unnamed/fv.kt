@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.tv.material3.Text
-import kotlin.jvm.functions.Function2
 
 class fv(private val active: Boolean, private val text: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(active, text, composer as Composer, 0)

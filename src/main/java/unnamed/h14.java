@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class h14 implements m41 {
+public final class h14 implements Function0 {
     public final s11 requester;
     public final byte tag;
 

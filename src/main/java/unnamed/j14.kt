@@ -18,10 +18,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function2
 
 class j14(
-    private val viewModel: CatalogueViewModel, private val savedKey: q92, content: c51, focus: lw, private val continuing: q92,
+    private val viewModel: CatalogueViewModel, private val savedKey: q92, content: Function2<Any?, Any?, Any?>, focus: lw, private val continuing: q92,
     private val header: y60, private val itemContent: y60,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? =

@@ -4,13 +4,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class j3 implements m41 {
-    public final m41 onBack;
+public final class j3 implements Function0 {
+    public final Function0 onBack;
     public final q92 dialogOpen;
     public final byte tag;
 
-    public j3(m41 onBack, q92 dialogOpen, byte tag) {
+    public j3(Function0 onBack, q92 dialogOpen, byte tag) {
         this.onBack = onBack;
         this.dialogOpen = dialogOpen;
         this.tag = tag;

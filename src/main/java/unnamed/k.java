@@ -4,9 +4,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KFunction;
 
-public final class k extends FunctionReferenceImpl implements o41, n51 {
+public final class k extends FunctionReferenceImpl implements Function1, KFunction {
     public final byte tag;
 
     public k(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {

@@ -6,7 +6,6 @@
 package unnamed
 
 import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.functions.Function2
 
 class k14(private val title: String, private val items: List<*>, private val content: y60, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {

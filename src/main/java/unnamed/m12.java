@@ -11,13 +11,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 
 public final class m12 {
     public static ComposableBlock A(int key, Object block, v51 composer) {
         return new ComposableLambdaBlock(ComposableLambdaKt.rememberComposableLambda(key, true, new UiComposerBody(block), composer, 54));
     }
 
-    public static void c(boolean enabled, m41 onBack, v51 composer, int changed) {
+    public static void c(boolean enabled, Function0 onBack, v51 composer, int changed) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
 

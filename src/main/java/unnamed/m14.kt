@@ -6,10 +6,9 @@
 package unnamed
 
 import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.functions.Function2
 
 class m14(
-    private val item: CatalogueItem, private val progress: Float, private val modifier: k62, private val barModifier: k62, private val onClick: m41,
+    private val item: CatalogueItem, private val progress: Float, private val modifier: k62, private val barModifier: k62, private val onClick: Function0<Any?>,
     private val changed: Int, private val tag: Byte,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {

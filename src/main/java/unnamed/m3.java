@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class m3 implements m41 {
+public final class m3 implements Function0 {
     public final q92 state;
     public final byte tag;
 

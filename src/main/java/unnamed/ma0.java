@@ -12,12 +12,13 @@ import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ma0 {
-    public static void d(c51 block, v51 composer, Object key) {
+    public static void d(Function2 block, v51 composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
@@ -41,7 +42,7 @@ public final class ma0 {
         return UiModifier.of(PaddingKt.padding(modifier, new hk2(start, top, end, bottom)));
     }
 
-    public static k62 V(k62 modifier, o41 onKeyEvent) {
+    public static k62 V(k62 modifier, Function1 onKeyEvent) {
         return UiModifier.of(KeyInputModifierKt.onPreviewKeyEvent((Modifier) modifier, onKeyEvent));
     }
 

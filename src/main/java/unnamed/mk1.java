@@ -14,11 +14,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class mk1 {
-    public static q92 E(Map key1, Object key2, Object key3, c51 producer, v51 composer) {
+    public static q92 E(Map key1, Object key2, Object key3, Function2 producer, v51 composer) {
         return q92.of((MutableState) SnapshotStateKt.produceState(CollectionsKt.emptyList(), key1, key2, key3, (Function2) producer, composer, 0));
     }
 
-    public static State D(Boolean key, c51 producer, v51 composer, int changed) {
+    public static State D(Boolean key, Function2 producer, v51 composer, int changed) {
         return SnapshotStateKt.produceState(null, key, (Function2) producer, composer, changed);
     }
 }

@@ -8,8 +8,10 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusPropertiesKt;
 
+import kotlin.jvm.functions.Function1;
+
 public final class n8 {
-    public static k62 r(k62 modifier, o41 block) {
+    public static k62 r(k62 modifier, Function1 block) {
         return UiModifier.of(FocusPropertiesKt.focusProperties(modifier, block));
     }
 

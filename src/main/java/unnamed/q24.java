@@ -10,10 +10,11 @@ import com.zenrorio.app.VpnServerJson;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import okhttp3.OkHttpClient;
 
-public final class q24 implements m41 {
+public final class q24 implements Function0 {
     public final byte kind;
 
     public q24(byte kind) {

@@ -5,7 +5,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class qm1 implements ud3 {
+import kotlin.sequences.Sequence;
+
+public final class qm1 implements Sequence {
     public final Iterator iterator;
 
     public qm1(Iterator iterator, byte kind) {

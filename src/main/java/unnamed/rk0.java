@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class rk0 implements ud3 {
+public final class rk0 implements Sequence {
     private final Sequence generated;
 
     public rk0(Function0 first, Function1 next) {

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function2
 
 class rw(private val items: List<*>, private val content: y60, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(items, content, composer as Composer, 0)

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class um1 {
-    public static Object x(Object[] inputs, m41 init, v51 composer) {
+    public static Object x(Object[] inputs, Function0 init, v51 composer) {
         return q92.of(RememberSaveableKt.<MutableState>rememberSaveable(inputs, (Saver<MutableState, Object>) null, null, (Function0<MutableState>) init, composer, 0, 6));
     }
 
     public static void a(k62 modifier, Object state, PaddingValues contentPadding, Object verticalArrangement, Object horizontalAlignment,
-            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, o41 content, v51 composer, int changed, int mask) {
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, v51 composer, int changed, int mask) {
         LazyDslKt.LazyColumn(modifier, (LazyListState) state, contentPadding, false, (Arrangement.Vertical) verticalArrangement,
                 (Alignment.Horizontal) horizontalAlignment, (FlingBehavior) flingBehavior, userScrollEnabled, (Function1) content, composer,
                 changed & 0x1ffffff | changed >>> 3 & 0xe000000, mask & 0xff);

@@ -44,7 +44,7 @@ open class v51(@JvmField val composer: Composer) : Composer by composer {
     fun <T> j(local: CompositionLocal<T>): T = consume(local)
     fun l(): nq2 = LocalsMap.of(currentCompositionLocalMap)
     fun d0() = startReusableNode()
-    fun k(factory: i90) = createNode(factory)
+    fun k(factory: Function0<Any?>) = createNode(factory)
     fun m0() = useNode()
     /** ComposerImpl.end(isNode): true closes a node, false the group opened last. */
     fun p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()

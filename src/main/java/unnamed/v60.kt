@@ -6,7 +6,6 @@
 package unnamed
 
 import androidx.compose.runtime.updateChangedFlags
-import kotlin.jvm.functions.Function2
 
 class v60(private val tag: Byte, private val changed: Int, private val viewModel: CatalogueViewModel, private val modifier: k62) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class va0 implements ud3 {
+public final class va0 implements Sequence {
     private final Sequence once;
 
     public va0(Sequence source) {

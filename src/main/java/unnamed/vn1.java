@@ -5,10 +5,12 @@ package unnamed;
 
 import androidx.compose.foundation.text.KeyboardActions;
 
+import kotlin.jvm.functions.Function1;
+
 public final class vn1 {
     public final KeyboardActions actions;
 
-    public vn1(o41 onDone, o41 onNext, int mask) {
+    public vn1(Function1 onDone, Function1 onNext, int mask) {
         actions = new KeyboardActions(onDone, null, onNext, null, null, null);
     }
 }

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class vx0 {
     private vx0() {
     }
@@ -27,7 +30,7 @@ public final class vx0 {
         return requester;
     }
 
-    public static void r(int keyHash, v51 composer, jd setKeyHash, v51 sameComposer, s7 action) {
+    public static void r(int keyHash, v51 composer, Function2 setKeyHash, v51 sameComposer, Function1 action) {
         ck1.y(composer, keyHash, setKeyHash);
         ck1.M(sameComposer, action);
     }

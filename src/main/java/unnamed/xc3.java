@@ -5,8 +5,10 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
+import kotlin.jvm.functions.Function1;
+
 public final class xc3 {
-    public static k62 a(k62 modifier, boolean mergeDescendants, o41 properties) {
+    public static k62 a(k62 modifier, boolean mergeDescendants, Function1 properties) {
         return UiModifier.of(SemanticsModifierKt.semantics(modifier, mergeDescendants, properties));
     }
 }

@@ -6,9 +6,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function2
 
-class xf(private val requesters: Map<*, *>, private val viewModel: CatalogueViewModel, completion: Any?, private val tag: Byte) : c51 {
+class xf(private val requesters: Map<*, *>, private val viewModel: CatalogueViewModel, completion: Any?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = { (requesters[viewModel.selectedTab] as s11).requestFocus() }
 
     override fun invoke(scope: Any?, completion: Any?): Any? = (body as Function2<Any?, Any?, Any?>)(scope, completion)

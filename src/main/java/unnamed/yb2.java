@@ -5,8 +5,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class yb2 implements m41 {
+public final class yb2 implements Function0 {
     public final Object first;
     public final Object second;
     public final byte tag;
@@ -17,7 +19,7 @@ public final class yb2 implements m41 {
         this.tag = tag;
     }
 
-    public yb2(o41 onTab, CatalogueTab tab, byte tag) {
+    public yb2(Function1 onTab, CatalogueTab tab, byte tag) {
         this.first = onTab;
         this.second = tab;
         this.tag = tag;
@@ -31,7 +33,7 @@ public final class yb2 implements m41 {
                 ((s11) second).requestFocus();
                 return Unit.INSTANCE;
             default:
-                ((o41) first).invoke(second);
+                ((Function1) first).invoke(second);
                 return Unit.INSTANCE;
         }
     }

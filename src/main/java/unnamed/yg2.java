@@ -6,7 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class yg2 implements m41 {
+import kotlin.jvm.functions.Function0;
+
+public final class yg2 implements Function0 {
     public final byte tag;
 
     public yg2(byte tag) {

@@ -7,9 +7,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function2
 
-class zd2(private val imeVisible: Boolean, private val surfaceFocus: s11, private val active: q92, completion: Any?) : c51 {
+class zd2(private val imeVisible: Boolean, private val surfaceFocus: s11, private val active: q92, completion: Any?) : Function2<Any?, Any?, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = {
         if (!imeVisible && active.value == true) {
             active.value = false

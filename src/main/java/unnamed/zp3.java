@@ -1,7 +1,7 @@
 /*
  * A compiled suspend lambda under its R8 names: g = invoke, q = create (completion first), u =
  * invokeSuspend. (Kotlin's own SuspendLambda can't be the base here: it is a Continuation<Object>, and
- * the code's raw alias types gc0 and c51 clash with that in Java.) Library continuations reach q and g
+ * the code's raw types gc0 and Function2 clash with that in Java.) Library continuations reach q and g
  * wrapped as gc0, a coroutine scope as the receiver of g wrapped as od0; resumed, it runs u and hands the
  * outcome on to its completion.
  */
@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class zp3 implements gc0 {

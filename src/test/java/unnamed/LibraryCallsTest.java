@@ -22,6 +22,8 @@ import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlinx.coroutines.Dispatchers;
 
 import okio.Buffer;
@@ -47,7 +49,7 @@ public class LibraryCallsTest {
             ListBuilder builder = new ListBuilder(4);
             builder.add("live").add("movies").add("series");
             List<?> tabs = builder.build();                              // immutable
-            ud3 names = Sequences.fromIterator(tabs.iterator());
+            Sequence names = Sequences.fromIterator(tabs.iterator());
             System.out.println(Sequences.joinToString(names, " | "));    // live | movies | series
             // README end
         } finally {
@@ -105,11 +107,11 @@ public class LibraryCallsTest {
 
     @Test
     public void sequencesGenerateAndIterateOnce() {
-        o41 next = n -> (Integer) n < 4 ? (Integer) n + 1 : null;
+        Function1 next = n -> (Integer) n < 4 ? (Integer) n + 1 : null;
         assertEquals(List.of(1, 2, 3, 4), Sequences.toList(Sequences.ofNullable(1, next)));
         assertEquals(List.of(), Sequences.toList(Sequences.ofNullable(null, next)));
         assertEquals(List.of(4), Sequences.toList(Sequences.ofNullable(4, next)));
-        ud3 once = Sequences.fromIterator(Arrays.asList("x", null).iterator());
+        Sequence once = Sequences.fromIterator(Arrays.asList("x", null).iterator());
         assertEquals("x, null", Sequences.joinToString(once, ", "));
         assertThrows(IllegalStateException.class, () -> Sequences.toList(once));
     }

@@ -16,7 +16,7 @@ import unnamed.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonHolder;
 import unnamed.ResultKt;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import unnamed.Url;
 import unnamed.UrlBuilder;
 
-public final class PairingSessionLoader extends SuspendLambda implements Function2 {
+public final class PairingSessionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public final Context $context;

@@ -23,7 +23,7 @@ import unnamed.CoreUtils;
 import unnamed.CoroutineBuilders;
 import unnamed.Dispatcher;
 import unnamed.DispatcherProvider;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IoScheduler;
 import unnamed.Jobs;
 import unnamed.JsonHolder;

@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonHolder;
 import unnamed.ResultKt;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import unnamed.LineAccount;
 import unnamed.VpnApi;
 
-public final class VpnConfigFetcher extends SuspendLambda implements Function2 {
+public final class VpnConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LineAccount $request;
     public final Context $this_fetchWgConfig;
 

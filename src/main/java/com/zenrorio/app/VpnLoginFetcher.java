@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import unnamed.JsonHolder;
 import unnamed.ResultKt;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import unnamed.LineAccount;
 import unnamed.VpnApi;
 
-public final class VpnLoginFetcher extends SuspendLambda implements Function2 {
+public final class VpnLoginFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LineAccount $request;
 
     public VpnLoginFetcher(LineAccount account, Continuation continuation) {

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.Function2
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -44,8 +43,8 @@ class TvUtilsTest {
     @Test
     fun launchIfLeanbackRunsTheBlockOnlyOnLeanbackDevices() {
         val ran = LinkedBlockingQueue<Any>()
-        val block = Function2 { ctx, _ -> ran.add(ctx) }
-        TvUtils.launchIfLeanback(context, Function2 { _, _ -> ran.add("dropped") })
+        val block: (Any?, Any?) -> Any? = { ctx, _ -> ran.add(ctx) }
+        TvUtils.launchIfLeanback(context) { _, _ -> ran.add("dropped") }
         shadowOf(context.packageManager).setSystemFeature("android.software.leanback", true)
         TvUtils.launchIfLeanback(context, block)
         // one IO thread runs the launches in order: the first would have been seen before the second

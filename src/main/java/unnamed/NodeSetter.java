@@ -1,7 +1,0 @@
-/*
- * jd under its descriptive name.
- */
-package unnamed;
-
-public interface NodeSetter extends jd {
-}
