@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -23,7 +24,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
    public final byte mode;
    public final Context context;
 
-   public AppUpdateChecker(Context context, gc0 completion, byte mode) {
+   public AppUpdateChecker(Context context, Continuation completion, byte mode) {
       super(2, completion);
       this.mode = mode;
       this.context = context;
@@ -32,9 +33,9 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
    @Override
    public final Object g(Object scope, Object continuation) {
       byte mode = this.mode;
-      Unit unit = f44.a;
+      Unit unit = Unit.INSTANCE;
       od0 coroutineScope = (od0)scope;
-      gc0 completion = (gc0)continuation;
+      Continuation completion = (Continuation)continuation;
       switch(mode) {
       case 0:
          ((AppUpdateChecker)this.q(completion, coroutineScope)).u(unit);
@@ -46,7 +47,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
    }
 
    @Override
-   public final gc0 q(gc0 completion, Object scope) {
+   public final Continuation q(Continuation completion, Object scope) {
       switch(this.mode) {
       case 0:
          return new AppUpdateChecker(this.context, completion, (byte)0);
@@ -59,7 +60,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
    public final Object u(Object result) {
       byte mode = this.mode;
       Context context = this.context;
-      Unit unit = f44.a;
+      Unit unit = Unit.INSTANCE;
       switch(mode) {
       case 0:
          vi1.R(result);

@@ -5,7 +5,7 @@
  * otherwise a column made of ContentColumn's header, a body that depends on the tab, and an
  * optional f63.a dialog. The other functions are the pieces this layout and its lambdas draw. Each
  * function folds per-argument checks into bit slots, runs its body only when composer.S says so,
- * and keeps values and callbacks in slots that are rebuilt when the stored object is l80.a or an
+ * and keeps values and callbacks in slots that are rebuilt when the stored object is Composer.Empty or an
  * input check is true. The shared state is the CatalogueViewModel, the map returned by
  * SavedStateKt.load, and a per-tab s11 map.
  */
@@ -13,8 +13,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.zenrorio.app.R;
 
@@ -25,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -126,7 +129,7 @@ public abstract class CacheScreensKt {
             MutableState errorText = vm2.getErrorText();
             MutableState loadingType = vm2.getLoadingType();
             ContentType loading = (ContentType) loadingType.getValue();
-            Object empty = l80.a;
+            Object empty = Composer.Companion.getEmpty();
             // The overlay is chosen when either value is non-null, so an error string keeps it
             // shown even after loadingType goes back to null. The main layout needs both to be
             // null.
@@ -138,7 +141,7 @@ public abstract class CacheScreensKt {
                 boolean invalid = composer.h(vm2) | composer.h(context) | composer.h(cacheDir);
                 Object onAction = composer.P();
                 // A new yv tagged 2 replaces the stored one when any of the three composer.h
-                // checks is true or the slot still holds l80.a. This keeps the action from holding
+                // checks is true or the slot still holds Composer.Empty. This keeps the action from holding
                 // an earlier vm2, context or cacheDir.
                 if (invalid || onAction == empty) {
                     onAction = new yv(vm2, context, cacheDir, (byte) 2);
@@ -190,7 +193,7 @@ public abstract class CacheScreensKt {
             }
             composer.a0(1041735777);
             composer.p(false);
-            // SavedStateKt.load(context) runs only while the slot holds l80.a, so a later context
+            // SavedStateKt.load(context) runs only while the slot holds Composer.Empty, so a later context
             // does not reload it. The same map is shared by the grouping producer, itemContent and
             // the home producer.
             Object stored = composer.P();
@@ -210,7 +213,7 @@ public abstract class CacheScreensKt {
             // it as onType.
             q92 expanded = (q92) um1.x(noInputs, (Function0) dialogInit, composer);
             Object focusSlot = composer.P();
-            // A new object comes from vx0.d(composer) only when the slot holds l80.a; otherwise
+            // A new object comes from vx0.d(composer) only when the slot holds Composer.Empty; otherwise
             // the stored one is cast and reused. The body box below and the yb2 given to m12.c
             // both use this scrollState.
             s11 scrollState = (s11) (focusSlot == empty ? vx0.d(composer) : focusSlot);
@@ -264,9 +267,9 @@ public abstract class CacheScreensKt {
             // header and itemContent come from m12.A with fixed integer keys. itemContent captures
             // map, queryHolder, expanded1, context and content and is reused by the grid, home and
             // list bodies.
-            y60 header = m12.A(-576605298, new a14(queryHolder, expanded1, content), composer);
+            ComposableLambda header = m12.A(-576605298, new a14(queryHolder, expanded1, content), composer);
             q92 queryRef;
-            y60 itemContent = m12.A(454194936, new b14(map, queryHolder, queryRef = expanded1, context, content), composer);
+            ComposableLambda itemContent = m12.A(454194936, new b14(map, queryHolder, queryRef = expanded1, context, content), composer);
             ay0 fillMax = eh3.c;
             w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
             // Each layout node here and below follows one pattern. It reads a key hash from
@@ -574,8 +577,8 @@ public abstract class CacheScreensKt {
                 scale = 1.0F;
             }
             kw1 scales = new kw1(scale, scale);
-            y60 label = m12.A(869650671, new fv(active, text), composer);
-            y60 badge = m12.A(-807088888, new aw(count, (byte) 1), composer);
+            ComposableLambda label = m12.A(869650671, new fv(active, text), composer);
+            ComposableLambda badge = m12.A(-807088888, new aw(count, (byte) 1), composer);
             // shifting by 6 moves active's bits from 0x180 into 0x6 and onClick's from 0xc00 into
             // 0x30. The 0xe and 0x70 masks keep them for tm1.d's first two arguments; for example,
             // 256 becomes 4.
@@ -615,7 +618,7 @@ public abstract class CacheScreensKt {
             jg spacing = new jg(2.0F, true, new y3((byte) 2));
             boolean vmChanged = composer.h(viewModel);
             Object onClickAction = composer.P();
-            if (vmChanged || onClickAction == l80.a) {
+            if (vmChanged || onClickAction == Composer.Companion.getEmpty()) {
                 onClickAction = new fy(viewModel, (byte) 2);
                 composer.j0(onClickAction);
             }
@@ -658,7 +661,7 @@ public abstract class CacheScreensKt {
         if (composer.S(p & 1, (p & 0x93) != 146)) {
             Object stored = composer.P();
             cu0 tabs = CatalogueTab.entries;
-            Object empty = l80.a;
+            Object empty = Composer.Companion.getEmpty();
             if (stored == empty) {
                 // The capacity is d12.I's result, raised to 16 when it is smaller; for example, 4
                 // becomes 16.
@@ -685,9 +688,9 @@ public abstract class CacheScreensKt {
                 restoreFocus = new xf(map, viewModel, null, (byte) 7);
                 composer.j0(restoreFocus);
             }
-            // ma0.d receives the xf (map, viewModel, null, tag 7) and f44.a. The xf is rebuilt
+            // ma0.d receives the xf (map, viewModel, null, tag 7) and Unit. The xf is rebuilt
             // when composer.h(map) or composer.h(viewModel) is true.
-            ma0.d((Function2) restoreFocus, composer, f44.a);
+            ma0.d((Function2) restoreFocus, composer, Unit.INSTANCE);
             i11 focusManager = (i11) composer.j(j90.i);
             h62 base = h62.b;
             // Full width through eh3.d(base, 1.0F), then ma0.c0 with 27F and 16F and mask 5; the
@@ -1005,7 +1008,7 @@ public abstract class CacheScreensKt {
             // The s82 is created once and shared by mn1.i and f63.e, so focused is derived from
             // the same object the card receives.
             Object stored = composer.P();
-            if (stored == l80.a) {
+            if (stored == Composer.Companion.getEmpty()) {
                 stored = new s82();
                 composer.j0(stored);
             }
@@ -1099,7 +1102,7 @@ public abstract class CacheScreensKt {
      * Draws the title with the style's h entry, then yp.b with a 16F FocusScrollSpec over an rw
      * tagged 22 that captures items and content.
      */
-    public static final void LabeledSection(String title, List items, y60 content, v51 composer, int changed) {
+    public static final void LabeledSection(String title, List items, ComposableLambda content, v51 composer, int changed) {
         composer.b0(1312771156);
         // content has no check of its own, so its slot bits come only from changed. For example,
         // with changed = 0 and both checks false, p = 0x12, which masks to 0x12 rather than 146,
@@ -1152,7 +1155,7 @@ public abstract class CacheScreensKt {
         int p = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.S(p & 1, (p & 0x493) != 1170)) {
             Object fieldSlot = composer.P();
-            Object empty = l80.a;
+            Object empty = Composer.Companion.getEmpty();
             s11 fieldFocus = (s11) (fieldSlot == empty ? vx0.d(composer) : fieldSlot);
             i11 focusManager = (i11) composer.j(j90.i);
             Object surfaceSlot = composer.P();
@@ -1216,13 +1219,13 @@ public abstract class CacheScreensKt {
 
     /**
      * Keeps one FocusScrollSpec per slot. It is rebuilt when composer.f(density) is true or the
-     * slot holds l80.a; otherwise the stored spec is returned.
+     * slot holds Composer.Empty; otherwise the stored spec is returned.
      */
     public static final FocusScrollSpec rememberFocusScrollSpec(float padding, v51 composer) {
         tk0 density = (tk0) composer.j(j90.h);
         boolean densityChanged = composer.f(density);
         Object stored = composer.P();
-        if (densityChanged || stored == l80.a) {
+        if (densityChanged || stored == Composer.Companion.getEmpty()) {
             // density.z is applied to padding and to 48.0F. FocusScrollSpec then receives the 48F
             // result first and the padding result second.
             float paddingPx = density.z(padding);

@@ -26,7 +26,7 @@ class CheckUpdateEffect(
 ) : Function1<Any?, Any?> {
     override fun invoke(effectScope: Any?): Any {
         val job = scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { UpdateInstaller.prepareInstaller(context, ContinuationRef.of(it.intercepted())) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { UpdateInstaller.prepareInstaller(context, it.intercepted()) }
             withContext(Dispatchers.IO, AppUpdateChecker(context, null, 1) as suspend CoroutineScope.() -> Any?)
             val prefs = UpdateInstaller.getUpdatePrefs(context)
             val mustUpdate = versionCode < prefs.getLong("minVersionCode", 0) || versionCode < prefs.getLong("forceVersionCode", 0)

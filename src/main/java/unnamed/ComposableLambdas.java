@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableLambdas {
-    public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
+    public static ComposableLambda rememberLambda(int key, Object block, UiComposer composer) {
         return m12.A(key, block, composer);
     }
 }

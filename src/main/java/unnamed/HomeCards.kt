@@ -9,11 +9,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class HomeCards(private val itemContent: y60) {
+class HomeCards(private val itemContent: ComposableLambda) {
     @Composable
     fun ChannelCard(key: String, item: CatalogueItem, size: CardSize, options: CardOptions) = key(key) {
         Box(Modifier.width(size.width.dp)) { itemContent.invoke(item, currentComposer, 0) }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class InitialFocusEffect implements Function2 {
@@ -11,7 +12,7 @@ public final class InitialFocusEffect implements Function2 {
     public final FocusTarget focus;
     public final byte kind;
 
-    public InitialFocusEffect(boolean isTv, FocusTarget focus, ContinuationRef completion, byte kind) {
+    public InitialFocusEffect(boolean isTv, FocusTarget focus, Continuation completion, byte kind) {
         this.isTv = isTv;
         this.focus = focus;
         this.kind = kind;

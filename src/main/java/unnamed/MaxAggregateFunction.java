@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 public final class MaxAggregateFunction implements y12 {
    public final fe stateHolder;
 
@@ -230,7 +232,7 @@ public final class MaxAggregateFunction implements y12 {
          this.stateHolder.c.setValue(new ui1((long)width << 32 | (long)height & 4294967295L));
       }
 
-      return scope.n0(width, height, ys0.k, new xd(placeables, this, width, height));
+      return scope.n0(width, height, MapsKt.emptyMap(), new xd(placeables, this, width, height));
    }
 
    @Override

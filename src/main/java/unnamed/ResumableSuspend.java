@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableSuspend extends hc0 {
    public Object savedResult;
    public int labelState;
@@ -7,7 +9,7 @@ public final class ResumableSuspend extends hc0 {
    public m23 savedRight;
    public final ce2 owner;
 
-   public ResumableSuspend(ce2 owner, gc0 completion) {
+   public ResumableSuspend(ce2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

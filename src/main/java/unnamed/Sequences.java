@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class Sequences extends zd3 {
    public static Sequence fromIterator(Iterator iterator) {
@@ -17,7 +18,7 @@ public abstract class Sequences extends zd3 {
    public static Sequence ofNullable(Object seed, Function1 next) {
       Sequence sequence;
       if(seed == null) {
-         sequence = at0.a;
+         sequence = SequencesKt.emptySequence();
       } else {
          mb2 seedFunction = new mb2(seed, (byte)14);
          sequence = new rk0(seedFunction, next);

@@ -11,6 +11,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import com.zenrorio.app.LineInfo;
 import com.zenrorio.app.LineProbe;
 
@@ -128,7 +130,7 @@ public abstract class SignInScreens {
             }
             // Each remembered value below is built, and stored with j0, only when composer.P()
             // returns the sentinel a; later runs reuse the stored instance.
-            Object a = l80.a;
+            Object a = Composer.Companion.getEmpty();
             if (i12 != 0) {
                 Object P = composer.P();
                 if (P == a) {
@@ -320,7 +322,7 @@ public abstract class SignInScreens {
         if (composer.S(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.j(p8.b);
             Object P = composer.P();
-            Object a = l80.a;
+            Object a = Composer.Companion.getEmpty();
             if (P == a) {
                 P = ma0.u(composer);
                 composer.j0(P);
@@ -370,7 +372,7 @@ public abstract class SignInScreens {
                 composer.j0(P7);
             }
             q92 submitting$delegate = (q92) P7;
-            // d73 is rebuilt when context changes, but ma0.d is keyed on the constant f44.a.
+            // d73 is rebuilt when context changes, but ma0.d is keyed on the constant Unit.
             boolean h = composer.h(context);
             Object P8 = composer.P();
             if (h || P8 == a) {
@@ -378,7 +380,7 @@ public abstract class SignInScreens {
                 composer.j0(P8);
             }
             Function2 effect = (Function2) P8;
-            Unit unit = f44.a;
+            Unit unit = Unit.INSTANCE;
             ma0.d(effect, composer, unit);
             Object P9 = composer.P();
             if (P9 == a) {

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.io.Closeable;
 
 public final class Support {
-    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
+    public static ComposableLambda composableLambda(int key, Object block, UiComposer composer) {
         return m12.A(key, block, composer);
     }
 

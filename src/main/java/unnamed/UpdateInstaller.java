@@ -19,6 +19,8 @@ import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.core.content.FileProvider;
 
 import com.zenrorio.app.InstallResult;
@@ -38,6 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +71,7 @@ public abstract class UpdateInstaller {
                 Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
                 Activity activity = (Activity) $composer.consume(ActivityLocals.LOCAL_ACTIVITY);
                 Object current = $composer.rememberedValue();
-                Object empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (current == empty) {
                     // The version code is read only when the slot is empty. API 28 and later use
                     // the long version code, and older releases widen the int versionCode.
@@ -214,7 +217,7 @@ public abstract class UpdateInstaller {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             Object scopeValue = $composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 scopeValue = ComposeHelpers.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
@@ -391,7 +394,7 @@ public abstract class UpdateInstaller {
             Spacers.spacer($composer, Sizing.height(modifier, isTv ? 28.0F : 24.0F));
             // One buttons block, built from install ability, focus, progress, both actions and the
             // failure flag, is placed in a row spaced 14 on TV or a column spaced 12 elsewhere.
-            ComposableBlock buttons = Support.composableLambda(1793682908,
+            ComposableLambda buttons = Support.composableLambda(1793682908,
                     new UpdateButtons(canInstall, focus, value, startDownload, update, onDismiss, downloadFailed), $composer);
             if (isTv) {
                 $composer.startReplaceGroup(1662340663);
@@ -469,7 +472,7 @@ public abstract class UpdateInstaller {
      * It passes the suspend marker back while the task is pending, so the caller suspends, and
      * returns Unit otherwise. The task's own result is discarded.
      */
-    public static final Object prepareInstaller(Context context, ContinuationRef continuation) {
+    public static final Object prepareInstaller(Context context, Continuation continuation) {
         Object result = Calls.withContext(CoroutineContexts.WORKER, new AppUpdateChecker(context, null, (byte) 0), continuation);
 
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -57,7 +58,7 @@ object f63 {
     @Composable
     fun e(
         onClick: Function0<Any?>, modifier: k62, shape: CardShape, colors: CardColors?, scale: CardScale, border: CardBorder,
-        glow: Any? = null, interactionSource: s82, content: y60,
+        glow: Any? = null, interactionSource: s82, content: ComposableLambda,
     ) = Card({ onClick.invoke() }, modifier, shape, colors ?: CardDefaults.colors(), scale, border, interactionSource) { content.invoke(this, currentComposer, 0) }
 
     @JvmStatic

@@ -21,13 +21,13 @@ import androidx.compose.ui.unit.dp
 
 class j14(
     private val viewModel: CatalogueViewModel, private val savedKey: q92, content: Function2<Any?, Any?, Any?>, focus: lw, private val continuing: q92,
-    private val header: y60, private val itemContent: y60,
+    private val header: ComposableLambda, private val itemContent: ComposableLambda,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (body as ComposableLambda).invoke(viewModel, savedKey, continuing, header, itemContent, composer as Composer, 0)
 
     private companion object {
-        val body: @Composable (CatalogueViewModel, q92, q92, y60, y60) -> Unit = { viewModel, savedKey, continuing, header, itemContent ->
+        val body: @Composable (CatalogueViewModel, q92, q92, ComposableLambda, ComposableLambda) -> Unit = { viewModel, savedKey, continuing, header, itemContent ->
             val resumed = (continuing.value as List<Pair<CatalogueItem, *>>).map { it.first }
             val sections = viewModel.groups.value
             val saved = sections.indexOfFirst { section -> section.items.any { "${it.type}:${it.id}" == savedKey.value } }

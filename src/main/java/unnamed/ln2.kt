@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 class ln2 private constructor(private val tag: Byte, private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
-    constructor(home: HomeContent, header: y60, itemContent: y60, tag: Byte) : this(tag, home, header, itemContent, 0)
+    constructor(home: HomeContent, header: ComposableLambda, itemContent: ComposableLambda, tag: Byte) : this(tag, home, header, itemContent, 0)
 
     constructor(query: String, onQueryChange: Function1<Any?, Any?>, modifier: k62, changed: Int, tag: Byte) : this(tag, query, onQueryChange, modifier, changed)
 
@@ -31,7 +31,7 @@ class ln2 private constructor(private val tag: Byte, private val first: Any?, pr
     }
 
     private companion object {
-        val home: @Composable (HomeContent, y60, y60) -> Unit = { home, header, itemContent ->
+        val home: @Composable (HomeContent, ComposableLambda, ComposableLambda) -> Unit = { home, header, itemContent ->
             val cards = remember(itemContent) { HomeCards(itemContent) }
             val sections = listOf(home.continueWatching, home.favouriteChannels, home.recentChannels, home.recentMovies, home.recentSeries)
             LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 48.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.io.Closeable;
@@ -14,8 +15,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 
 public final class m12 {
-    public static ComposableBlock A(int key, Object block, v51 composer) {
-        return new ComposableLambdaBlock(ComposableLambdaKt.rememberComposableLambda(key, true, new UiComposerBody(block), composer, 54));
+    public static ComposableLambda A(int key, Object block, v51 composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, new UiComposerBody(block), composer, 54);
     }
 
     public static void c(boolean enabled, Function0 onBack, v51 composer, int changed) {

@@ -5,7 +5,6 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusPropertiesKt;
 
 import kotlin.jvm.functions.Function1;

@@ -14,11 +14,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 
-class rw(private val items: List<*>, private val content: y60, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class rw(private val items: List<*>, private val content: ComposableLambda, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(items, content, composer as Composer, 0)
 
     private companion object {
-        val body: @Composable (List<*>, y60) -> Unit = { items, content ->
+        val body: @Composable (List<*>, ComposableLambda) -> Unit = { items, content ->
             LazyRow(contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(20.dp)) {
                 items(items) { item -> content.invoke(item, currentComposer, 0) }
             }

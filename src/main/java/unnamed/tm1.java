@@ -5,13 +5,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.tv.material3.ListItemKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class tm1 {
-    public static void d(boolean selected, Function0 onClick, y60 headline, Object modifier, boolean enabled, y60 trailing, Object shape,
+    public static void d(boolean selected, Function0 onClick, ComposableLambda headline, Object modifier, boolean enabled, ComposableLambda trailing, Object shape,
             tv1 colors, kw1 scale, sv1 border, Object glow, v51 composer, int changed) {
         // slots 0-2 stay; the trailing content's slot 9 of the library's list is slot 5 of the stand-in's
         ListItemKt.ListItem(selected, onClick, (Function2) headline, null, true, (Function2) trailing, colors.a, scale.a, border.a, null,

@@ -7,11 +7,12 @@ import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
 public final class yp {
-    public static void b(Object value, y60 content, v51 composer, int changed) {
+    public static void b(Object value, ComposableLambda content, v51 composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider((ProvidedValue) value, (Function2) content, composer, changed);
     }
 

@@ -1,9 +1,8 @@
 /*
  * A compiled suspend lambda under its R8 names: g = invoke, q = create (completion first), u =
  * invokeSuspend. (Kotlin's own SuspendLambda can't be the base here: it is a Continuation<Object>, and
- * the code's raw types gc0 and Function2 clash with that in Java.) Library continuations reach q and g
- * wrapped as gc0, a coroutine scope as the receiver of g wrapped as od0; resumed, it runs u and hands the
- * outcome on to its completion.
+ * the code's raw Continuation and Function2 clash with that in Java.) A coroutine scope reaches g as the
+ * receiver wrapped as od0; resumed, it runs u and hands the outcome on to its completion.
  */
 package unnamed;
 
@@ -11,24 +10,23 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class zp3 implements gc0 {
-    private final gc0 completion;
+public abstract class zp3 implements Continuation {
+    private final Continuation completion;
 
-    protected zp3(int arity, gc0 completion) {
+    protected zp3(int arity, Continuation completion) {
         this.completion = completion;
     }
 
-    public abstract gc0 q(gc0 completion, Object value);
+    public abstract Continuation q(Continuation completion, Object value);
 
     public abstract Object u(Object result);
 
     public abstract Object g(Object value, Object completion);
 
     public final Object invoke(Object value, Object completion) {
-        return g(value instanceof CoroutineScope ? od0.of((CoroutineScope) value) : value, ContinuationRef.of((Continuation) completion));
+        return g(value instanceof CoroutineScope ? od0.of((CoroutineScope) value) : value, (Continuation) completion);
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -144,7 +145,7 @@ public class LibraryCallsTest {
     @Test
     public void resumableSuspendResumesItsOwner() {
         List<Object> seen = new ArrayList<>();
-        gc0 completion = new gc0() {
+        Continuation completion = new Continuation() {
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
             }

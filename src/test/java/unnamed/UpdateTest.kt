@@ -57,7 +57,7 @@ class UpdateTest {
     }
 
     private fun check() = runBlocking {
-        suspendCoroutineUninterceptedOrReturn<Any?> { UpdateInstaller.prepareInstaller(context, ContinuationRef.of(it)) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { UpdateInstaller.prepareInstaller(context, it) }
     }
 
     /** Job 10: the version endpoint's release is stored; an http APK without a valid checksum is not. */

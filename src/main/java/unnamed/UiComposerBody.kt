@@ -1,17 +1,13 @@
 /*
- * The two pieces m12.A needs to hand a Java lambda class to rememberComposableLambda: the body
- * adapter that gives the block the composer as the UiComposer it casts to (keeping the block's
- * arity, which ComposableLambdaImpl checks), and the wrapper that gives the remembered lambda the
- * code's alias type.
+ * What m12.A needs to hand a Java lambda class to rememberComposableLambda: the body adapter that
+ * gives the block the composer as the UiComposer it casts to (keeping the block's arity, which
+ * ComposableLambdaImpl checks).
  */
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.TypeIntrinsics
-
-class ComposableLambdaBlock(lambda: ComposableLambda) : ComposableBlock, ComposableLambda by lambda
 
 @Suppress("UNCHECKED_CAST")
 class UiComposerBody(private val block: Any) : FunctionBase<Any?>,
