@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
@@ -34,7 +35,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
    public final Object g(Object scope, Object continuation) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      od0 coroutineScope = (od0)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation completion = (Continuation)continuation;
       switch(mode) {
       case 0:

@@ -15,8 +15,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
 
 import com.zenrorio.app.R;
 
@@ -252,7 +257,7 @@ public abstract class CacheScreensKt {
             FocusScrollSpec dimens = rememberFocusScrollSpec(40.0F, composer);
             // The grid's item callback depends on this value and is rebuilt when
             // composer.h(pagedResults) is true.
-            at1 pagedResults = ct1.a(vm2.getSearchResults(), composer);
+            State pagedResults = ct1.a(vm2.getSearchResults(), composer);
             ContentType selectedType = vm2.getSelectedType();
             List groups = (List) vm2.getGroups().getValue();
             boolean groupsChanged = composer.h(vm2) | composer.h(map);
@@ -278,7 +283,7 @@ public abstract class CacheScreensKt {
             // otherwise. Finally it passes policy, locals, key, e80.h and modifier through ck1 in
             // that order. A later composer.p(true) matches each node.
             int hashCode = Long.hashCode(composer.T);
-            nq2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             k62 columnModifier = bj.l0(composer, fillMax);
             f80.c.getClass();
             Function0 factory = e80.b;
@@ -322,7 +327,7 @@ public abstract class CacheScreensKt {
             k62 boxModifier = bj.b0(new qp1(1.0F, true), scrollState);
             y12 boxPolicy = hq.c(r5.l, false);
             int boxHash = Long.hashCode(composer.T);
-            nq2 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             k62 boxMaterialized = bj.l0(composer, boxModifier);
             composer.d0();
             if (composer.S) {
@@ -350,7 +355,7 @@ public abstract class CacheScreensKt {
                     composer.a0(-823557712);
                     a73 rowPolicy = z63.a(zl.d, r5.u, composer, 0);
                     int rowHash = Long.hashCode(composer.T);
-                    nq2 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     k62 rowModifier = bj.l0(composer, fillMax);
                     composer.d0();
                     if (composer.S) {
@@ -514,7 +519,7 @@ public abstract class CacheScreensKt {
         // composer.h.
         int p = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | (composer.d(count) ? 32 : 16) | (composer.g(active) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.S(p & 1, (p & 0x493) != 1170)) {
-            p63 shape = vv1.a;
+            Shape shape = vv1.a;
             long chipColor = AppColors.chipContainer;
             long fallback = z30.c;
             long surface = AppColors.surface;
@@ -641,7 +646,7 @@ public abstract class CacheScreensKt {
      * viewModel.
      */
     public static final void ContentColumn(CatalogueViewModel viewModel, Function1 onTab, Function0 onType, v51 composer, int changed) {
-        ao verticalCenter = r5.v;
+        Alignment.Vertical verticalCenter = r5.v;
         composer.b0(-1553654760);
         int p;
         if ((changed & 6) == 0) {
@@ -691,7 +696,7 @@ public abstract class CacheScreensKt {
             // ma0.d receives the xf (map, viewModel, null, tag 7) and Unit. The xf is rebuilt
             // when composer.h(map) or composer.h(viewModel) is true.
             ma0.d((Function2) restoreFocus, composer, Unit.INSTANCE);
-            i11 focusManager = (i11) composer.j(j90.i);
+            FocusManager focusManager = (FocusManager) composer.j(j90.i);
             h62 base = h62.b;
             // Full width through eh3.d(base, 1.0F), then ma0.c0 with 27F and 16F and mask 5; the
             // column spaces its children 10F apart.
@@ -699,7 +704,7 @@ public abstract class CacheScreensKt {
             y3 alignment = new y3((byte) 2);
             w40 columnPolicy = u40.a(new jg(10.0F, true, alignment), r5.w, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            nq2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             k62 columnMaterialized = bj.l0(composer, headerModifier);
             f80.c.getClass();
             Function0 factory = e80.b;
@@ -724,7 +729,7 @@ public abstract class CacheScreensKt {
             y3 rowAlignment = new y3((byte) 2);
             a73 rowPolicy = z63.a(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            nq2 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             k62 rowMaterialized = bj.l0(composer, rowModifier);
             composer.d0();
             if (composer.S) {
@@ -749,7 +754,7 @@ public abstract class CacheScreensKt {
             y3 tabsAlignment = new y3((byte) 2);
             a73 tabsPolicy = z63.a(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
             int tabsHash = Long.hashCode(composer.T);
-            nq2 tabsLocals = composer.l();
+            CompositionLocalMap tabsLocals = composer.l();
             k62 tabsMaterialized = bj.l0(composer, tabsModifier);
             composer.d0();
             if (composer.S) {
@@ -785,7 +790,7 @@ public abstract class CacheScreensKt {
                     composer.j0(onKey);
                 }
                 k62 tabModifier = ma0.V(focusable, (Function1) onKey);
-                p63 shape = q63.a();
+                Shape shape = q63.a();
                 y20 shapes = new y20(shape, shape, shape, shape, shape);
                 long clear = z30.f;
                 // The selected tab gets z30.c content over a clear focused container; the others
@@ -802,7 +807,7 @@ public abstract class CacheScreensKt {
                     tone = AppColors.focusBorder;
                 }
                 sp stroke = m12.d(3.0F, tone);
-                p63 borderShape = q63.a();
+                Shape borderShape = q63.a();
                 u20 border = r5.e(null, new lp(stroke, borderShape, 2), composer, 29);
                 x20 scale = r5.h();
                 // (p & 0x70) == 32 holds when composer.h(onTab) was true. onSelect, a yb2 tagged 9
@@ -822,13 +827,13 @@ public abstract class CacheScreensKt {
             composer.p(false);
             composer.p(true);
             qp1 weight = new qp1(1.0F, true);
-            zn trailing = r5.y;
+            Alignment.Horizontal trailing = r5.y;
             // The action row takes qp1(1.0F, true) as its modifier, and its arrangement wraps r5.y
             // in an oa with 12F spacing.
             oa arrangement = new oa(trailing, (byte) 1);
             a73 actionsPolicy = z63.a(new jg(12.0F, true, arrangement), verticalCenter, composer, 54);
             int actionsHash = Long.hashCode(composer.T);
-            nq2 actionsLocals = composer.l();
+            CompositionLocalMap actionsLocals = composer.l();
             k62 actionsMaterialized = bj.l0(composer, weight);
             f80.c.getClass();
             Function0 nodeFactory = e80.b;
@@ -876,11 +881,11 @@ public abstract class CacheScreensKt {
                 composer.a0(1745359669);
             }
             composer.p(false);
-            p63 roundShape = q63.a;
+            Shape roundShape = q63.a;
             k62 clipped = ew3.d(base, roundShape, 0L, 2);
             y12 boxPolicy = hq.c(r5.l, false);
             int boxHash = Long.hashCode(composer.T);
-            nq2 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             k62 boxMaterialized = bj.l0(composer, clipped);
             composer.d0();
             if (composer.S) {
@@ -892,7 +897,7 @@ public abstract class CacheScreensKt {
             ck1.O(localsSetter, composer, boxLocals);
             vx0.r(boxHash, composer, keySetter, composer, hashSetter);
             ck1.O(modifierSetter, composer, boxMaterialized);
-            p63 circleShape = uc1.a;
+            Shape circleShape = uc1.a;
             long surface = AppColors.surface;
             long fallback = z30.c;
             CompositionLocal scheme = l40.a;
@@ -904,7 +909,7 @@ public abstract class CacheScreensKt {
             lp focusBorder = new lp(stroke, roundShape, 2);
             lp noBorder = lp.c;
             sp thinStroke = m12.d(2.0F, z30.b(0.2F, ((i40) composer.j(scheme)).a()));
-            p63 buttonShape = uc1.a;
+            Shape buttonShape = uc1.a;
             lp pressedBorder = new lp(thinStroke, buttonShape, 2);
             // shifting by 6 moves onType's bits from 0x180 into 0x6; the 0xe mask passes them as
             // the first slot of xm1.c, where onType is the first argument. For example, 256
@@ -1013,7 +1018,7 @@ public abstract class CacheScreensKt {
                 composer.j0(stored);
             }
             s82 interaction = (s82) stored;
-            hl3 focused = mn1.i(interaction, composer, 6);
+            State focused = mn1.i(interaction, composer, 6);
             long textColor;
             // focused picks textFocused or textMuted here, and i31.o or i31.m just below.
             if ((Boolean) focused.getValue()) {
@@ -1037,7 +1042,7 @@ public abstract class CacheScreensKt {
                 k62 layered = modifier.c(new td4(layer));
                 w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
-                nq2 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 k62 materialized = bj.l0(composer, layered);
                 f80.c.getClass();
                 Function0 factory = e80.b;
@@ -1052,7 +1057,7 @@ public abstract class CacheScreensKt {
                 ck1.y(composer, hashCode, e80.g);
                 ck1.M(composer, e80.h);
                 ck1.O(e80.d, composer, materialized);
-                p63 cardShape = zu.a;
+                Shape cardShape = zu.a;
                 // (flags2 >> 6) & 0x70 moves barModifier's bits from 0xc00 into 0x30, its place as
                 // second argument. (flags2 >> 12) & 0xe moves onClick's bits from 0x6000 into 0x6,
                 // for the first argument; for example, 16384 becomes 4.
@@ -1082,7 +1087,7 @@ public abstract class CacheScreensKt {
             k62 combined = modifier.c(barModifier);
             float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
             k62 layered = combined.c(new td4(layer));
-            p63 cardShape = zu.a;
+            Shape cardShape = zu.a;
             // The LIVE card uses scale 1.1F against 1.05F for the other card, cardContainer and
             // cardContent colours, and a 1F resting stroke of z30.c at 0.08F.
             f63.e(onClick, layered, zu.d(q63.b(12.0F), 6), zu.b(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), zu.c(1.1F, 5), zu.a(new lp(m12.d(1.0F, z30.b(0.08F, z30.c)), null, 6), focusBorder, composer, 4), null, interaction,
@@ -1111,7 +1116,7 @@ public abstract class CacheScreensKt {
         if (composer.S(p & 1, (p & 0x93) != 146)) {
             w40 columnPolicy = u40.a(new jg(10.0F, true, new y3((byte) 2)), r5.w, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            nq2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             h62 base = h62.b;
             k62 materialized = bj.l0(composer, base);
             f80.c.getClass();
@@ -1157,7 +1162,7 @@ public abstract class CacheScreensKt {
             Object fieldSlot = composer.P();
             Object empty = Composer.Companion.getEmpty();
             s11 fieldFocus = (s11) (fieldSlot == empty ? vx0.d(composer) : fieldSlot);
-            i11 focusManager = (i11) composer.j(j90.i);
+            FocusManager focusManager = (FocusManager) composer.j(j90.i);
             Object surfaceSlot = composer.P();
             s11 surfaceFocus = (s11) (surfaceSlot == empty ? vx0.d(composer) : surfaceSlot);
             Object expandedSlot = composer.P();
@@ -1189,7 +1194,7 @@ public abstract class CacheScreensKt {
             }
             ma0.d((Function2) imeEffect, composer, imeVisible);
             k62 focusable = bj.b0(modifier, surfaceFocus);
-            p63 shape = q63.a();
+            Shape shape = q63.a();
             y20 shapes = new y20(shape, shape, shape, shape, shape);
             long clear = z30.f;
             v20 colors = r5.f(clear, 0L, clear, 0L, 0L, composer, 390, 250);

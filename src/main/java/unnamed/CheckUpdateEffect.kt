@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CheckUpdateEffect(
-    private val scope: UiScope,
+    private val scope: CoroutineScope,
     private val context: Context,
     private val versionCode: Long,
     private val forced: WritableState<Boolean>,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.List;
 
 import kotlin.collections.MapsKt;
@@ -95,7 +97,7 @@ public final class MaxAggregateFunction implements y12 {
    }
 
    @Override
-   public final z12 g(a22 scope, List measurables, long constraints) {
+   public final MeasureResult g(a22 scope, List measurables, long constraints) {
       int count = measurables.size();
       hr2[] placeables = new hr2[count];
       long targetSize = 0L;

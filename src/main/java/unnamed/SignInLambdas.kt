@@ -9,10 +9,10 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
@@ -21,6 +21,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ class mw(private val action: Function0<Any?>, private val kind: Byte) : Function
 }
 
 /** Kind 1: the IME's Next moves the focus on to the next field. */
-class i14(private val focusManager: i11, private val kind: Byte) : Function1<Any?, Any?> {
+class i14(private val focusManager: FocusManager, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         focusManager.moveFocus(FocusDirection.Down)
         return Unit
@@ -61,7 +62,7 @@ class i14(private val focusManager: i11, private val kind: Byte) : Function1<Any
 }
 
 /** With a D-pad or keyboard, up and down leave the text field for the field above or below. */
-class pd4(private val keyboardMode: Boolean, private val focusManager: i11) : Function1<Any?, Any?> {
+class pd4(private val keyboardMode: Boolean, private val focusManager: FocusManager) : Function1<Any?, Any?> {
     override fun invoke(event: Any?): Any {
         val key = event as KeyEvent
         if (!keyboardMode || key.type != KeyEventType.KeyDown) return false
@@ -168,7 +169,7 @@ class sf(private val isTv: Boolean, private val onSignedIn: Function0<Any?>, pri
  */
 class md4(
     private val canSubmit: Boolean,
-    private val scope: od0,
+    private val scope: CoroutineScope,
     private val submitting: MutableState<Any?>,
     private val error: MutableState<Any?>,
     private val context: Context,

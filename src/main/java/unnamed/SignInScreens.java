@@ -12,6 +12,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import com.zenrorio.app.LineInfo;
 import com.zenrorio.app.LineProbe;
@@ -24,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
@@ -162,7 +168,7 @@ public abstract class SignInScreens {
             if (focusRequester != null) {
                 passwordFocusRequester = focusRequester;
             }
-            i11 focusManager = (i11) composer.j(j90.i);
+            FocusManager focusManager = (FocusManager) composer.j(j90.i);
             // z4 is true only when the a field read through j90.m equals 2; it feeds both od4 and
             // pd4.
             boolean z4 = ((ih1) ((kh1) (jh1) composer.j(j90.m)).a.getValue()).a == 2;
@@ -199,7 +205,7 @@ public abstract class SignInScreens {
                 composer.j0(P7);
             }
             ma0.d((Function2) P7, composer, leftHanded);
-            p63 p = q63.a();
+            Shape p = q63.a();
             // z5 is true while the field is focused or passwordVisible is set. It picks bo2.l over
             // a 0.33f derivation of z30.b for the background, and bo2.m over bo2.q for the 3.0f
             // border.
@@ -230,14 +236,14 @@ public abstract class SignInScreens {
                 composer.j0(P9);
             }
             k62 a0 = ma0.Z(f63.A(i16, null, null, false, null, (Function0) P9, 28), 18.0f, 12.0f);
-            bo vertical = r5.l;
+            Alignment vertical = r5.l;
             int i17 = 0;
             y12 y = hq.c(vertical, false);
             // Node setup order is fixed: d0, then composer.k with the applier or composer.m0()
             // depending on composer.S, then the e80 setters for measure policy, local map, the T
             // hash and the resolved modifier.
             int i18 = Long.hashCode(composer.T);
-            nq2 t = composer.l();
+            CompositionLocalMap t = composer.l();
             k62 L = bj.l0(composer, a0);
             f80.c.getClass();
             Function0 nodeApplier = e80.b;
@@ -254,7 +260,7 @@ public abstract class SignInScreens {
             ck1.O(e80.d, composer, L);
             wv3 wv3Var = new wv3(bo2.n, al1.H(16), null, 0L, 0, 0L, 16777212);
             jj3 jj3Var = new jj3(bo2.e);
-            t84 cursorBrush = z2 ? new ip2() : je2.K;
+            VisualTransformation cursorBrush = z2 ? new ip2() : je2.K;
             xn1 xn1Var = new xn1(i, i2, 112);
             // Isolates keyboardActions' slot and matches only 67108864, the value set when the
             // composer reported that argument changed. The mw wrapper is therefore rebuilt only
@@ -327,7 +333,7 @@ public abstract class SignInScreens {
                 P = ma0.u(composer);
                 composer.j0(P);
             }
-            od0 scope = (od0) P;
+            CoroutineScope scope = (CoroutineScope) P;
             Object P2 = composer.P();
             // The server comes from the "defaultServer" entry of the "app_update"
             // SharedPreferences file, read only when the slot is first filled; when the entry is
@@ -412,7 +418,7 @@ public abstract class SignInScreens {
             k62 l = ma0.a0(eh3.c, 0.0f, firstRun ? 27.0f : 0.0f, 1);
             y12 y = hq.c(r5.p, false);
             int i7 = Long.hashCode(composer.T);
-            nq2 t = composer.l();
+            CompositionLocalMap t = composer.l();
             k62 L = bj.l0(composer, l);
             f80.c.getClass();
             Function0 nodeApplier = e80.b;
@@ -443,12 +449,12 @@ public abstract class SignInScreens {
                 f = 32.0f;
             }
             k62 z3 = n8.O(ma0.b0(b, 28.0f, f2, 28.0f, f), n8.A(composer));
-            zn topLeft = r5.x;
+            Alignment.Horizontal topLeft = r5.x;
             float f3 = firstRun ? 8.0f : 12.0f;
             y3 scope2 = new y3((byte) 2);
             w40 a3 = u40.a(new jg(f3, true, scope2), topLeft, composer, 48);
             int i8 = Long.hashCode(composer.T);
-            nq2 t2 = composer.l();
+            CompositionLocalMap t2 = composer.l();
             k62 L2 = bj.l0(composer, z3);
             composer.d0();
             if (composer.S) {

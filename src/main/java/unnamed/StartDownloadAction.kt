@@ -13,6 +13,7 @@ import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class StartDownloadAction(
-    private val scope: UiScope,
+    private val scope: CoroutineScope,
     progress: ReadableState<Float?>,
     private val failed: WritableState<Boolean>,
     private val context: Context,

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public class UiComposer extends v51 {
     public boolean inserting;
@@ -33,8 +34,8 @@ public class UiComposer extends v51 {
         p(isNode);
     }
 
-    public LocalsMap currentCompositionLocalMap() {
-        return (LocalsMap) l();
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return l();
     }
 
     @Override

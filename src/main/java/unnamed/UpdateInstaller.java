@@ -20,7 +20,9 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.core.content.FileProvider;
 
 import com.zenrorio.app.InstallResult;
@@ -44,6 +46,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UpdateInstaller {
     public static final LazyHolder LAZY_HOLDER;
@@ -99,7 +103,7 @@ public abstract class UpdateInstaller {
                     scopeValue = ComposeHelpers.rememberScope($composer);
                     $composer.updateRememberedValue(scopeValue);
                 }
-                UiScope scope = (UiScope) scopeValue;
+                CoroutineScope scope = (CoroutineScope) scopeValue;
                 // The effect object is rebuilt whenever the scope or the context changes, so it
                 // always captures the current ones.
                 boolean changed = $composer.changed(scope) | $composer.changed(context);
@@ -222,7 +226,7 @@ public abstract class UpdateInstaller {
                 scopeValue = ComposeHelpers.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            UiScope scope = (UiScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object progressValue = $composer.rememberedValue();
             if (progressValue == empty) {
                 // progress starts null, which shows the prompt text and no bar. A negative value
@@ -296,7 +300,7 @@ public abstract class UpdateInstaller {
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             MeasureRule boxRule = BoxPolicies.policy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap boxLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
             UiModifier boxModifier = Materializer.materialize($composer, fillMaxSize);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Every layout node follows the same sequence: start a reusable node, create it while
@@ -327,10 +331,10 @@ public abstract class UpdateInstaller {
                     ComposeHelpers.paddingWithDefaults(Sizing.widthIn(modifier, 0.0F, 560.0F, 1), isTv ? 48.0F : 24.0F,
                             0.0F, 2), null, Palette.SHEET_BACKGROUND, 1),
                     isTv ? 48.0F : 24.0F, isTv ? 30.0F : 28.0F);
-            ColumnAlignment columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
             ColumnRule columnRule = ColumnPolicies.policy(Misc.TOP, columnAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap columnLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             UiModifier columnModifier = Materializer.materialize($composer, sheetModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -401,7 +405,7 @@ public abstract class UpdateInstaller {
                 RowRule rowRule = RowPolicies.policy(new Spacing(14.0F, true, new MiscLambda((byte) 2)),
                         Alignments.ROW_ALIGNMENT, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap rowLocals = $composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
                 UiModifier rowModifier = Materializer.materialize($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -422,7 +426,7 @@ public abstract class UpdateInstaller {
                 ColumnRule buttonColumnRule = ColumnPolicies.policy(new Spacing(12.0F, true, new MiscLambda((byte) 2)),
                         Alignments.BUTTON_ALIGNMENT, $composer, 6);
                 int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap buttonLocals = $composer.currentCompositionLocalMap();
+                CompositionLocalMap buttonLocals = $composer.currentCompositionLocalMap();
                 UiModifier buttonModifier = Materializer.materialize($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 
@@ -46,13 +47,6 @@ interface RowRule : MeasurePolicy {
     }
 }
 
-interface ColumnAlignment : zn {
-    companion object {
-        fun of(value: zn): ColumnAlignment = value as? ColumnAlignment ?: View(value)
-        private data class View(val value: zn) : ColumnAlignment, zn by value
-    }
-}
-
 /** Arrangement.spacedBy(space) (jg) with the alignment lambda MiscLambda kind 2. */
 class Spacing(space: Float, rtlMirror: Boolean, alignment: MiscLambda) : Arrangement.HorizontalOrVertical by jg(space, rtlMirror, alignment)
 
@@ -80,16 +74,16 @@ object TextColors {
 
 object Alignments {
     @JvmField
-    val BOX_ALIGNMENT: bo = r5.p
+    val BOX_ALIGNMENT: Alignment = r5.p
 
     @JvmField
-    val COLUMN_ALIGNMENT = ColumnAlignment.of(r5.x)
+    val COLUMN_ALIGNMENT = r5.x
 
     @JvmField
     val ROW_ALIGNMENT: Alignment.Vertical = r5.v
 
     @JvmField
-    val BUTTON_ALIGNMENT = ColumnAlignment.of(r5.x)
+    val BUTTON_ALIGNMENT = r5.x
 }
 
 object Sizing {
@@ -122,7 +116,7 @@ object ComposeHelpers {
 
 object Backgrounds {
     @JvmStatic
-    fun background(modifier: k62, shape: p63?, color: Long, mask: Int) = UiModifier.of(ew3.d(modifier, shape, color, mask))
+    fun background(modifier: k62, shape: Shape?, color: Long, mask: Int) = UiModifier.of(ew3.d(modifier, shape, color, mask))
 }
 
 object BoxPolicies {
@@ -132,7 +126,7 @@ object BoxPolicies {
 
 object ColumnPolicies {
     @JvmStatic
-    fun policy(arrangement: Any?, alignment: ColumnAlignment, composer: UiComposer, changed: Int) =
+    fun policy(arrangement: Any?, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
         ColumnRule.of(u40.a(arrangement, alignment, composer, changed))
 }
 

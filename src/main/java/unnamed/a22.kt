@@ -11,6 +11,6 @@ import androidx.compose.ui.layout.Placeable
 interface a22 : qj1, MeasureScope {
     fun s(): Boolean = isLookingAhead
 
-    fun n0(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placement: (Placeable.PlacementScope) -> Unit): z12 =
-        object : z12, MeasureResult by layout(width, height, alignmentLines, placement) {}
+    fun n0(width: Int, height: Int, alignmentLines: Map<AlignmentLine, Int>, placement: (Placeable.PlacementScope) -> Unit): MeasureResult =
+        layout(width, height, alignmentLines, placement)
 }

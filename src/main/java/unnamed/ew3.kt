@@ -11,11 +11,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object ew3 {
     @JvmStatic
-    fun d(modifier: k62, shape: p63?, color: Long, mask: Int): k62 = UiModifier.of(
+    fun d(modifier: k62, shape: Shape?, color: Long, mask: Int): k62 = UiModifier.of(
         modifier.background(
             if (mask and 2 != 0) Color(0x1FFFFFFF) else Color(color.toULong()),
             if (mask and 1 != 0) RoundedCornerShape(16.dp) else shape!!,

@@ -20,9 +20,9 @@ object hq {
     /** The library's policy under y12: its R8 members hand on to the policy's own measure and intrinsics. */
     @Suppress("UNCHECKED_CAST")
     private data class PolicyView(val policy: MeasurePolicy) : y12 {
-        override fun g(scope: a22, measurables: List<*>, constraints: Long): z12 {
+        override fun g(scope: a22, measurables: List<*>, constraints: Long): MeasureResult {
             val result = with(policy) { scope.measure(measurables as List<Measurable>, Constraints(constraints)) }
-            return object : z12, MeasureResult by result {}
+            return result
         }
 
         override fun b(scope: qj1, measurables: List<*>, height: Int) = with(policy) { scope.minIntrinsicWidth(measurables as List<IntrinsicMeasurable>, height) }

@@ -6,8 +6,9 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
-public final class ip2 implements t84 {
+public final class ip2 implements VisualTransformation {
     private final PasswordVisualTransformation password = new PasswordVisualTransformation('\u2022');
 
     @Override

@@ -1,19 +1,17 @@
 /*
- * R8 holder of ui composition locals: i = LocalFocusManager and h = LocalDensity, each seen through its
- * alias type (i11, tk0); m = LocalInputModeManager, seen as kh1 (its mode as the state a).
+ * R8 holder of ui composition locals: i = LocalFocusManager, h = LocalDensity (seen as a tk0) and m =
+ * LocalInputModeManager, seen as kh1 (its mode as the state a).
  */
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.input.InputModeManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
 public final class j90 {
-    public static final ProvidableCompositionLocal i = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> i11.of((FocusManager) scope.getCurrentValue(CompositionLocalsKt.getLocalFocusManager())));
+    public static final ProvidableCompositionLocal i = CompositionLocalsKt.getLocalFocusManager();
     public static final ProvidableCompositionLocal h = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> tk0.of((Density) scope.getCurrentValue(CompositionLocalsKt.getLocalDensity())));
     public static final ProvidableCompositionLocal m = CompositionLocalKt.compositionLocalWithComputedDefaultOf(

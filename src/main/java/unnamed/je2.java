@@ -6,5 +6,5 @@ package unnamed;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class je2 {
-    public static final t84 K = t84.of(VisualTransformation.Companion.getNone());
+    public static final VisualTransformation K = VisualTransformation.Companion.getNone();
 }

@@ -4,10 +4,11 @@
  */
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import androidx.tv.material3.Border
 
 class lp(@JvmField val a: Border) {
-    constructor(stroke: sp, shape: p63?, mask: Int) : this(if (mask and 4 != 0) Border(stroke.stroke) else Border(stroke.stroke, shape = shape!!))
+    constructor(stroke: sp, shape: Shape?, mask: Int) : this(if (mask and 4 != 0) Border(stroke.stroke) else Border(stroke.stroke, shape = shape!!))
 
     companion object {
         @JvmField

@@ -50,7 +50,7 @@ public final class ma0 {
         return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
-    private static final class RememberedScope implements UiScope, RememberObserver {
+    private static final class RememberedScope implements CoroutineScope, RememberObserver {
         private final CoroutineScope scope;
 
         RememberedScope(CoroutineScope scope) {

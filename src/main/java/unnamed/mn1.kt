@@ -1,5 +1,5 @@
 /*
- * R8-merged statics: i = collectIsFocusedAsState() (as an hl3), f = border(width, color, shape).
+ * R8-merged statics: i = collectIsFocusedAsState(), f = border(width, color, shape).
  */
 package unnamed
 
@@ -8,14 +8,15 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object mn1 {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun i(interactionSource: s82): hl3 = hl3.of(interactionSource.collectIsFocusedAsState() as State<Any?>)
+    fun i(interactionSource: s82): State<Any?> = interactionSource.collectIsFocusedAsState() as State<Any?>
 
     @JvmStatic
-    fun f(modifier: k62, width: Float, color: Long, shape: p63): k62 = UiModifier.of(modifier.border(width.dp, Color(color.toULong()), shape))
+    fun f(modifier: k62, width: Float, color: Long, shape: Shape): k62 = UiModifier.of(modifier.border(width.dp, Color(color.toULong()), shape))
 }

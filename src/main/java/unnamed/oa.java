@@ -3,15 +3,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function2;
 
 public final class oa implements Function2 {
-    public final zn alignment;
+    public final Alignment.Horizontal alignment;
     public final byte tag;
 
-    public oa(zn alignment, byte tag) {
+    public oa(Alignment.Horizontal alignment, byte tag) {
         this.alignment = alignment;
         this.tag = tag;
     }

@@ -6,15 +6,16 @@ package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object q63 {
     @JvmField
-    val a: p63 = p63.of(CircleShape)
+    val a: Shape = CircleShape
 
     @JvmStatic
-    fun a(): p63 = p63.of(RoundedCornerShape(50))
+    fun a(): Shape = RoundedCornerShape(50)
 
     @JvmStatic
-    fun b(size: Float): p63 = p63.of(RoundedCornerShape(size.dp))
+    fun b(size: Float): Shape = RoundedCornerShape(size.dp)
 }

@@ -8,13 +8,13 @@ import androidx.compose.ui.Alignment;
 import androidx.tv.material3.ClickableSurfaceDefaults;
 
 public final class r5 {
-    public static final bo l = bo.of(Alignment.Companion.getTopStart());
-    public static final bo p = bo.of(Alignment.Companion.getCenter());
-    public static final ao u = ao.of(Alignment.Companion.getTop());
-    public static final ao v = ao.of(Alignment.Companion.getCenterVertically());
-    public static final zn w = zn.of(Alignment.Companion.getStart());
-    public static final zn x = zn.of(Alignment.Companion.getCenterHorizontally());
-    public static final zn y = zn.of(Alignment.Companion.getEnd());
+    public static final Alignment l = Alignment.Companion.getTopStart();
+    public static final Alignment p = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical u = Alignment.Companion.getTop();
+    public static final Alignment.Vertical v = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal w = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal x = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal y = Alignment.Companion.getEnd();
 
     /** containerColor, contentColor, focusedContainerColor, focusedContentColor and pressedContentColor. */
     public static v20 f(long container, long content, long focusedContainer, long focusedContent, long pressedContent, v51 composer, int changed, int mask) {

@@ -5,10 +5,11 @@
 package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Shape
 
 object uc1 {
     @JvmField
-    val a: p63 = p63.of(CircleShape)
+    val a: Shape = CircleShape
 
     @JvmField
     val c = 40f

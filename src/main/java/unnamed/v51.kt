@@ -11,6 +11,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MovableContent
 import androidx.compose.runtime.ProvidedValue
@@ -42,7 +43,7 @@ open class v51(@JvmField val composer: Composer) : Composer by composer {
     fun P(): Any? = rememberedValue()
     fun j0(value: Any?) = updateRememberedValue(value)
     fun <T> j(local: CompositionLocal<T>): T = consume(local)
-    fun l(): nq2 = LocalsMap.of(currentCompositionLocalMap)
+    fun l(): CompositionLocalMap = currentCompositionLocalMap
     fun d0() = startReusableNode()
     fun k(factory: Function0<Any?>) = createNode(factory)
     fun m0() = useNode()

@@ -4,9 +4,10 @@
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object vv1 {
     @JvmField
-    val a: p63 = p63.of(RoundedCornerShape(8.dp))
+    val a: Shape = RoundedCornerShape(8.dp)
 }

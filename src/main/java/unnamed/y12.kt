@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 interface y12 : MeasurePolicy {
-    fun g(scope: a22, measurables: List<*>, constraints: Long): z12
+    fun g(scope: a22, measurables: List<*>, constraints: Long): MeasureResult
 
     fun b(scope: qj1, measurables: List<*>, height: Int): Int
 

@@ -3,9 +3,10 @@
  */
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import androidx.tv.material3.ClickableSurfaceShape
 
 class y20(@JvmField val a: ClickableSurfaceShape) {
-    constructor(shape: p63, focused: p63, pressed: p63, disabled: p63, focusedDisabled: p63) :
+    constructor(shape: Shape, focused: Shape, pressed: Shape, disabled: Shape, focusedDisabled: Shape) :
         this(ClickableSurfaceShape(shape, focused, pressed, disabled, focusedDisabled))
 }

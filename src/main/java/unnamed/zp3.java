@@ -1,8 +1,8 @@
 /*
  * A compiled suspend lambda under its R8 names: g = invoke, q = create (completion first), u =
  * invokeSuspend. (Kotlin's own SuspendLambda can't be the base here: it is a Continuation<Object>, and
- * the code's raw Continuation and Function2 clash with that in Java.) A coroutine scope reaches g as the
- * receiver wrapped as od0; resumed, it runs u and hands the outcome on to its completion.
+ * the code's raw Continuation and Function2 clash with that in Java.) Resumed, it runs u and hands the
+ * outcome on to its completion.
  */
 package unnamed;
 
@@ -10,7 +10,6 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class zp3 implements Continuation {
     private final Continuation completion;
@@ -26,7 +25,7 @@ public abstract class zp3 implements Continuation {
     public abstract Object g(Object value, Object completion);
 
     public final Object invoke(Object value, Object completion) {
-        return g(value instanceof CoroutineScope ? od0.of((CoroutineScope) value) : value, (Continuation) completion);
+        return g(value, (Continuation) completion);
     }
 
     @Override

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.tv.material3.CardBorder;
 import androidx.tv.material3.CardColors;
 import androidx.tv.material3.CardDefaults;
@@ -11,9 +12,9 @@ import androidx.tv.material3.CardScale;
 import androidx.tv.material3.CardShape;
 
 public final class zu {
-    public static final p63 a = p63.of(CardDefaults.INSTANCE.getContainerShape());
+    public static final Shape a = CardDefaults.INSTANCE.getContainerShape();
 
-    public static CardShape d(p63 shape, int mask) {
+    public static CardShape d(Shape shape, int mask) {
         return CardDefaults.INSTANCE.shape(shape, shape, shape);
     }
 

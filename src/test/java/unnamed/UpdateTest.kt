@@ -15,7 +15,6 @@ import java.io.File
 import java.security.MessageDigest
 import java.util.concurrent.CountDownLatch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,8 +120,7 @@ class UpdateTest {
         val progress = RecordingState<Float?>(null)
         val failed = RecordingState(false)
         fun download() = runBlocking {
-            val scope = object : UiScope, CoroutineScope by this {}
-            StartDownloadAction(scope, progress, failed, context, 0).invoke()
+            StartDownloadAction(this, progress, failed, context, 0).invoke()
         }
         download()
         assertEquals(-1f, progress.written.first())

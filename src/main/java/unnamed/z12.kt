@@ -1,8 +1,0 @@
-/*
- * Compose's MeasureResult under its R8 name.
- */
-package unnamed
-
-import androidx.compose.ui.layout.MeasureResult
-
-interface z12 : MeasureResult
