@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
 
@@ -275,7 +276,7 @@ public abstract class CacheScreensKt {
             ComposableLambda header = m12.A(-576605298, new a14(queryHolder, expanded1, content), composer);
             q92 queryRef;
             ComposableLambda itemContent = m12.A(454194936, new b14(map, queryHolder, queryRef = expanded1, context, content), composer);
-            ay0 fillMax = eh3.c;
+            Modifier fillMax = eh3.c;
             w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
             // Each layout node here and below follows one pattern. It reads a key hash from
             // composer.T, takes composer.l() and a modifier from bj.l0, then calls composer.d0.
@@ -284,7 +285,7 @@ public abstract class CacheScreensKt {
             // that order. A later composer.p(true) matches each node.
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            k62 columnModifier = bj.l0(composer, fillMax);
+            Modifier columnModifier = bj.l0(composer, fillMax);
             f80.c.getClass();
             Function0 factory = e80.b;
             composer.d0();
@@ -324,11 +325,11 @@ public abstract class CacheScreensKt {
             ContentColumn(vm2, onTab, (Function0) onOpenDialog, composer, 0);
             // The body box gets qp1(1.0F, true) and is tied to scrollState through bj.b0, so the
             // restored scroll object follows this box.
-            k62 boxModifier = bj.b0(new qp1(1.0F, true), scrollState);
+            Modifier boxModifier = bj.b0(new qp1(1.0F, true), scrollState);
             y12 boxPolicy = hq.c(r5.l, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            k62 boxMaterialized = bj.l0(composer, boxModifier);
+            Modifier boxMaterialized = bj.l0(composer, boxModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -356,7 +357,7 @@ public abstract class CacheScreensKt {
                     a73 rowPolicy = z63.a(zl.d, r5.u, composer, 0);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
-                    k62 rowModifier = bj.l0(composer, fillMax);
+                    Modifier rowModifier = bj.l0(composer, fillMax);
                     composer.d0();
                     if (composer.S) {
                         composer.k(factory);
@@ -367,9 +368,9 @@ public abstract class CacheScreensKt {
                     ck1.O(setLocals, composer, rowLocals);
                     vx0.r(rowHash, composer, setKey, composer, setHash);
                     ck1.O(setModifier, composer, rowModifier);
-                    // ToolbarIcon gets eh3.l(h62.b, 250.0F) combined with eh3.b, and 48 as its
+                    // ToolbarIcon gets eh3.l(Modifier, 250.0F) combined with eh3.b, and 48 as its
                     // changed bits.
-                    ToolbarIcon(vm2, eh3.l(h62.b, 250.0F).c(eh3.b), composer, 48);
+                    ToolbarIcon(vm2, eh3.l(Modifier.Companion, 250.0F).then(eh3.b), composer, 48);
                     ContentType type = vm2.getSelectedType();
                     ContentType live = ContentType.LIVE;
                     // A non-LIVE type with no search in progress takes the list branch. Searching,
@@ -603,7 +604,7 @@ public abstract class CacheScreensKt {
      * Places um1.a on zl.P(modifier) with padding hk2(48, 4, 8, 48) and 2F spacing. Its Function1 is an
      * fy tagged 2 over viewModel, rebuilt when composer.h(viewModel) is true.
      */
-    public static final void ToolbarIcon(CatalogueViewModel viewModel, k62 modifier, v51 composer, int changed) {
+    public static final void ToolbarIcon(CatalogueViewModel viewModel, Modifier modifier, v51 composer, int changed) {
         composer.b0(1082636069);
         int p;
         // A slot is checked only when the caller left it at 0; otherwise the caller's bits for
@@ -618,7 +619,7 @@ public abstract class CacheScreensKt {
         }
         if (composer.S(p & 1, (p & 0x13) != 18)) {
             // zl.P is applied to the incoming modifier before um1.a adds its own padding.
-            k62 padded = zl.P(modifier);
+            Modifier padded = zl.P(modifier);
             hk2 padding = new hk2(48.0F, 4.0F, 8.0F, 48.0F);
             jg spacing = new jg(2.0F, true, new y3((byte) 2));
             boolean vmChanged = composer.h(viewModel);
@@ -697,15 +698,15 @@ public abstract class CacheScreensKt {
             // when composer.h(map) or composer.h(viewModel) is true.
             ma0.d((Function2) restoreFocus, composer, Unit.INSTANCE);
             FocusManager focusManager = (FocusManager) composer.j(j90.i);
-            h62 base = h62.b;
+            Modifier base = Modifier.Companion;
             // Full width through eh3.d(base, 1.0F), then ma0.c0 with 27F and 16F and mask 5; the
             // column spaces its children 10F apart.
-            k62 headerModifier = ma0.c0(eh3.d(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
+            Modifier headerModifier = ma0.c0(eh3.d(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
             y3 alignment = new y3((byte) 2);
             w40 columnPolicy = u40.a(new jg(10.0F, true, alignment), r5.w, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            k62 columnMaterialized = bj.l0(composer, headerModifier);
+            Modifier columnMaterialized = bj.l0(composer, headerModifier);
             f80.c.getClass();
             Function0 factory = e80.b;
             composer.d0();
@@ -725,12 +726,12 @@ public abstract class CacheScreensKt {
             ck1.M(composer, setHash);
             Function2 setModifier = e80.d;
             ck1.O(setModifier, composer, columnMaterialized);
-            k62 rowModifier = ma0.a0(eh3.d(base, 1.0F), 48.0F, 0.0F, 2);
+            Modifier rowModifier = ma0.a0(eh3.d(base, 1.0F), 48.0F, 0.0F, 2);
             y3 rowAlignment = new y3((byte) 2);
             a73 rowPolicy = z63.a(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            k62 rowMaterialized = bj.l0(composer, rowModifier);
+            Modifier rowMaterialized = bj.l0(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -750,12 +751,12 @@ public abstract class CacheScreensKt {
             }
             // Modifier chain for the tab row: n8.r with keyHandler, then yp.t, then ew3.d with
             // q63.a(), and finally ma0.Y with 4F.
-            k62 tabsModifier = ma0.Y(ew3.d(yp.t(n8.r(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
+            Modifier tabsModifier = ma0.Y(ew3.d(yp.t(n8.r(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
             y3 tabsAlignment = new y3((byte) 2);
             a73 tabsPolicy = z63.a(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
             int tabsHash = Long.hashCode(composer.T);
             CompositionLocalMap tabsLocals = composer.l();
-            k62 tabsMaterialized = bj.l0(composer, tabsModifier);
+            Modifier tabsMaterialized = bj.l0(composer, tabsModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -780,7 +781,7 @@ public abstract class CacheScreensKt {
                 }
                 // d12.H looks up the tab's s11 in the map. Every tab has an entry because the map
                 // was filled from the same CatalogueTab.entries.
-                k62 focusable = bj.b0(base, (s11) d12.H(tab, map));
+                Modifier focusable = bj.b0(base, (s11) d12.H(tab, map));
                 boolean managerChanged = composer.h(focusManager);
                 Object onKey = composer.P();
                 if (managerChanged || onKey == empty) {
@@ -789,7 +790,7 @@ public abstract class CacheScreensKt {
                     onKey = new q14(focusManager, (byte) 0);
                     composer.j0(onKey);
                 }
-                k62 tabModifier = ma0.V(focusable, (Function1) onKey);
+                Modifier tabModifier = ma0.V(focusable, (Function1) onKey);
                 Shape shape = q63.a();
                 y20 shapes = new y20(shape, shape, shape, shape, shape);
                 long clear = z30.f;
@@ -834,7 +835,7 @@ public abstract class CacheScreensKt {
             a73 actionsPolicy = z63.a(new jg(12.0F, true, arrangement), verticalCenter, composer, 54);
             int actionsHash = Long.hashCode(composer.T);
             CompositionLocalMap actionsLocals = composer.l();
-            k62 actionsMaterialized = bj.l0(composer, weight);
+            Modifier actionsMaterialized = bj.l0(composer, weight);
             f80.c.getClass();
             Function0 nodeFactory = e80.b;
             composer.d0();
@@ -882,11 +883,11 @@ public abstract class CacheScreensKt {
             }
             composer.p(false);
             Shape roundShape = q63.a;
-            k62 clipped = ew3.d(base, roundShape, 0L, 2);
+            Modifier clipped = ew3.d(base, roundShape, 0L, 2);
             y12 boxPolicy = hq.c(r5.l, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            k62 boxMaterialized = bj.l0(composer, clipped);
+            Modifier boxMaterialized = bj.l0(composer, clipped);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -923,7 +924,7 @@ public abstract class CacheScreensKt {
                 semanticsBlock = new mi0((byte) 6);
                 composer.j0(semanticsBlock);
             }
-            k62 buttonModifier = eh3.i(xc3.a(base, false, (Function1) semanticsBlock), uc1.c);
+            Modifier buttonModifier = eh3.i(xc3.a(base, false, (Function1) semanticsBlock), uc1.c);
             int marker = is.a;
             // Unlike the tab buttons, this button passes explicit v20, x20, u20 and w20 values.
             // Its x20 has 1.1F in the second position and 1.0F elsewhere.
@@ -963,7 +964,7 @@ public abstract class CacheScreensKt {
      * barModifier with l14(item, progress), then the title. Focus, read from one shared s82, picks
      * the text colour and weight and the td4 value.
      */
-    public static final void PlaybackCard(CatalogueItem item, float progress, k62 modifier, k62 barModifier, Function0 onClick, v51 composer, int changed) {
+    public static final void PlaybackCard(CatalogueItem item, float progress, Modifier modifier, Modifier barModifier, Function0 onClick, v51 composer, int changed) {
         composer.b0(217127149);
         int p;
         // Each of the five slots is checked only when the caller left it at 0.
@@ -1039,11 +1040,11 @@ public abstract class CacheScreensKt {
                 // td4 gets 1.0F when focused and 0.0F otherwise. It is appended to modifier here
                 // and, on the LIVE path, to modifier combined with barModifier.
                 float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
-                k62 layered = modifier.c(new td4(layer));
+                Modifier layered = modifier.then(new td4(layer));
                 w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
-                k62 materialized = bj.l0(composer, layered);
+                Modifier materialized = bj.l0(composer, layered);
                 f80.c.getClass();
                 Function0 factory = e80.b;
                 composer.d0();
@@ -1067,7 +1068,7 @@ public abstract class CacheScreensKt {
                 wv3 style = ((n24) composer.j(r24.a)).l;
                 // The title uses the style's l entry with ma0.c0 padding of 12F, and takes
                 // textColor and fontWeight from focus.
-                dv3.b(title, ma0.c0(h62.b, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 2, null, style, composer, 48, 27696, 38872);
+                dv3.b(title, ma0.c0(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 2, null, style, composer, 48, 27696, 38872);
                 composer.p(true);
                 composer.p(false);
                 // The non-LIVE path ends here with m14 tagged 0; the LIVE path and a skipped body
@@ -1084,9 +1085,9 @@ public abstract class CacheScreensKt {
             composer.p(false);
             // On the LIVE path, barModifier is folded into the card's own modifier rather than
             // drawn separately.
-            k62 combined = modifier.c(barModifier);
+            Modifier combined = modifier.then(barModifier);
             float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
-            k62 layered = combined.c(new td4(layer));
+            Modifier layered = combined.then(new td4(layer));
             Shape cardShape = zu.a;
             // The LIVE card uses scale 1.1F against 1.05F for the other card, cardContainer and
             // cardContent colours, and a 1F resting stroke of z30.c at 0.08F.
@@ -1117,8 +1118,8 @@ public abstract class CacheScreensKt {
             w40 columnPolicy = u40.a(new jg(10.0F, true, new y3((byte) 2)), r5.w, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            h62 base = h62.b;
-            k62 materialized = bj.l0(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = bj.l0(composer, base);
             f80.c.getClass();
             Function0 factory = e80.b;
             composer.d0();
@@ -1153,7 +1154,7 @@ public abstract class CacheScreensKt {
      * fieldFocus goes to the zv content and the surface's click action, and expanded controls the
      * first border choice.
      */
-    public static final void SearchBar(String query, Function1 onQueryChange, k62 modifier, v51 composer, int changed) {
+    public static final void SearchBar(String query, Function1 onQueryChange, Modifier modifier, v51 composer, int changed) {
         composer.b0(508550392);
         // modifier's answer uses 2048 or 1024. For example, with changed = 0 and all checks false,
         // p = 0x412, which masks to 0x412 rather than 1170, so the body runs.
@@ -1193,7 +1194,7 @@ public abstract class CacheScreensKt {
                 composer.j0(imeEffect);
             }
             ma0.d((Function2) imeEffect, composer, imeVisible);
-            k62 focusable = bj.b0(modifier, surfaceFocus);
+            Modifier focusable = bj.b0(modifier, surfaceFocus);
             Shape shape = q63.a();
             y20 shapes = new y20(shape, shape, shape, shape, shape);
             long clear = z30.f;

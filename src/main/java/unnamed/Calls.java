@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ public final class Calls {
         return BuildersKt.withContext((CoroutineContext) context, block, continuation);
     }
 
-    public static void image(Painter painter, String description, k62 modifier, Object alignment, Object contentScale, float alpha,
+    public static void image(Painter painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, UiComposer composer, int changed, int defaults) {
         ce4.h(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }

@@ -64,14 +64,14 @@ fun CatalogueRows(viewModel: CatalogueViewModel, showCategories: Boolean, conten
     }
     val results by viewModel.searchResults.collectAsState(emptyList())
     Row(Modifier.fillMaxSize()) {
-        if (showCategories) CacheScreensKt.ToolbarIcon(viewModel, UiModifier.of(Modifier.width(250.dp).fillMaxHeight()), v51.of(currentComposer), 0)
+        if (showCategories) CacheScreensKt.ToolbarIcon(viewModel, Modifier.width(250.dp).fillMaxHeight(), v51.of(currentComposer), 0)
         LazyVerticalGrid(
             GridCells.Adaptive(200.dp), Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp, 16.dp, 48.dp, 48.dp),
             verticalArrangement = Arrangement.spacedBy(24.dp), horizontalArrangement = Arrangement.spacedBy(20.dp),
         ) {
             items(if (viewModel.isSearching) results else viewModel.featured.value) { item ->
                 CacheScreensKt.PlaybackCard(
-                    item, 0f, UiModifier.of(Modifier.width(200.dp)), UiModifier.of(Modifier.height(110.dp)),
+                    item, 0f, Modifier.width(200.dp), Modifier.height(110.dp),
                     {
                         addRecentChannel(context, item.id)
                         content.invoke(item, "${item.type}:${item.id}")

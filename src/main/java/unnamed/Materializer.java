@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class Materializer {
-    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
-        return (UiModifier) bj.l0(composer, modifier);
+    public static Modifier materialize(UiComposer composer, Modifier modifier) {
+        return bj.l0(composer, modifier);
     }
 }

@@ -11,6 +11,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
@@ -38,7 +39,7 @@ class jj3(color: Long) {
 
 object cf0 {
     @JvmStatic
-    fun h(modifier: k62, color: Long, shape: Shape): k62 = UiModifier.of(modifier.background(Color(color.toULong()), shape))
+    fun h(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
 
 interface jh1 : InputModeManager

@@ -11,6 +11,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusState
@@ -137,7 +138,7 @@ class ld4(
     private val onChange: Function1<Any?, Any?>,
     private val placeholder: String,
     private val isTv: Boolean,
-    private val modifier: k62?,
+    private val modifier: Modifier?,
     private val keyboardType: Int,
     private val masked: Boolean,
     private val imeAction: Int,

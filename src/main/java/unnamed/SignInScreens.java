@@ -14,6 +14,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -55,7 +56,7 @@ public abstract class SignInScreens {
         composer.b0(1523357295);
         if (composer.S(i & 1, (i & 3) != 2)) {
             String upperCase = str.toUpperCase(Locale.ROOT);
-            x14.b(upperCase, eh3.d(h62.b, 1.0f), new wv3(bo2.p, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
+            x14.b(upperCase, eh3.d(Modifier.Companion, 1.0f), new wv3(bo2.p, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
         } else {
             composer.V();
         }
@@ -73,11 +74,11 @@ public abstract class SignInScreens {
      * null. Example: the server field passes i4 = 976 = 512+256+128+64+16, so s11Var,
      * keyboardActions, i2 and z2 take defaults while its i = 5 is kept.
      */
-    public static final void renderLabeledField(String str, Function1 onChange, String str2, boolean z, k62 k62Var, int i, boolean z2, int i2, Function0 keyboardActions, s11 s11Var, v51 composer, int i3, int i4) {
+    public static final void renderLabeledField(String str, Function1 onChange, String str2, boolean z, Modifier modifier, int i, boolean z2, int i2, Function0 keyboardActions, s11 s11Var, v51 composer, int i3, int i4) {
         int i5;
         Function0 keyboardActions2;
         s11 focusRequester;
-        k62 modifier2;
+        Modifier modifier2;
         composer.b0(1558928671);
         if ((i3 & 6) == 0) {
             i5 = (composer.f(str) ? 4 : 2) | i3;
@@ -90,7 +91,7 @@ public abstract class SignInScreens {
         if ((i3 & 384) == 0) {
             i5 |= composer.f(str2) ? 256 : 128;
         }
-        // 24576 fills k62Var's slot without asking the composer, and z gets no slot check at all.
+        // 24576 fills modifier's slot without asking the composer, and z gets no slot check at all.
         int i8 = i5 | 24576;
         int i9 = i4 & 32;
         if (i9 != 0) {
@@ -215,27 +216,27 @@ public abstract class SignInScreens {
             } else {
                 z5 = ((Boolean) passwordVisible$delegate.getValue()).booleanValue();
             }
-            k62 b = bj.b0(eh3.d(h62.b, 1.0f), passwordFocusRequester);
+            Modifier b = bj.b0(eh3.d(Modifier.Companion, 1.0f), passwordFocusRequester);
             Object P8 = composer.P();
             if (P8 == a) {
                 P8 = new nd4(passwordVisible$delegate, (byte) 0);
                 composer.j0(P8);
             }
-            k62 u = xj1.l(ew3.c(ce4.Q(b, (Function1) P8), !((Boolean) isFocused$delegate.getValue()).booleanValue(), composer, 0), p);
+            Modifier u = xj1.l(ew3.c(ce4.Q(b, (Function1) P8), !((Boolean) isFocused$delegate.getValue()).booleanValue(), composer, 0), p);
             long backgroundColor;
             if (z5) {
                 backgroundColor = bo2.l;
             } else {
                 backgroundColor = z30.b(0.33f, z30.b);
             }
-            k62 h = cf0.h(u, backgroundColor, xj1.p);
-            k62 i16 = mn1.f(h, 3.0f, z5 ? bo2.m : bo2.q, p);
+            Modifier h = cf0.h(u, backgroundColor, xj1.p);
+            Modifier i16 = mn1.f(h, 3.0f, z5 ? bo2.m : bo2.q, p);
             Object P9 = composer.P();
             if (P9 == a) {
                 P9 = new h14(focusRequester2, (byte) 2);
                 composer.j0(P9);
             }
-            k62 a0 = ma0.Z(f63.A(i16, null, null, false, null, (Function0) P9, 28), 18.0f, 12.0f);
+            Modifier a0 = ma0.Z(f63.A(i16, null, null, false, null, (Function0) P9, 28), 18.0f, 12.0f);
             Alignment vertical = r5.l;
             int i17 = 0;
             y12 y = hq.c(vertical, false);
@@ -244,7 +245,7 @@ public abstract class SignInScreens {
             // hash and the resolved modifier.
             int i18 = Long.hashCode(composer.T);
             CompositionLocalMap t = composer.l();
-            k62 L = bj.l0(composer, a0);
+            Modifier L = bj.l0(composer, a0);
             f80.c.getClass();
             Function0 nodeApplier = e80.b;
             composer.d0();
@@ -284,13 +285,13 @@ public abstract class SignInScreens {
             // vn1 combines the keyboardActions wrapper with an i14 built over focusManager; the
             // i14 is rebuilt only when focusManager changes.
             vn1 vn1Var = new vn1(o41Var2, (Function1) P11, 58);
-            k62 i19 = bj.b0(eh3.d(h62.b, 1.0f), focusRequester2);
+            Modifier i19 = bj.b0(eh3.d(Modifier.Companion, 1.0f), focusRequester2);
             Object P12 = composer.P();
             if (P12 == a) {
                 P12 = new nd4(isFocused$delegate, (byte) 1);
                 composer.j0(P12);
             }
-            k62 u2 = ce4.Q(i19, (Function1) P12);
+            Modifier u2 = ce4.Q(i19, (Function1) P12);
             // pd4 captures z4 and focusManager and is rebuilt when either changes. It wraps the
             // inner field modifier, which also carries focusRequester2 and the nd4 built over
             // isFocused.
@@ -304,14 +305,14 @@ public abstract class SignInScreens {
             // The lw placeholder holds str and str2, and cursorBrush was chosen from z2.
             dn.a(str, onChange, ma0.V(u2, (Function1) P13), false, wv3Var, xn1Var, vn1Var, true, 0, 0, cursorBrush, null, null, jj3Var, m12.A(-334427870, new lw(str, str2, (byte) 8), composer), composer, (i8 & 14) | 100663296 | (i8 & 112), 196608, 13848);
             composer.p(true);
-            modifier2 = h62.b;
+            modifier2 = Modifier.Companion;
         } else {
             composer.V();
-            modifier2 = k62Var;
+            modifier2 = modifier;
             keyboardActions2 = keyboardActions;
             focusRequester = s11Var;
         }
-        // The ld4 always holds every argument. When the body ran, modifier2 is h62.b and
+        // The ld4 always holds every argument. When the body ran, modifier2 is the empty Modifier and
         // keyboardActions and focusRequester are the resolved defaults; when it was skipped, they
         // are the untouched arguments.
         x03 x = composer.t();
@@ -415,11 +416,11 @@ public abstract class SignInScreens {
                 P11 = md4Var;
             }
             Function0 submit = (Function0) P11;
-            k62 l = ma0.a0(eh3.c, 0.0f, firstRun ? 27.0f : 0.0f, 1);
+            Modifier l = ma0.a0(eh3.c, 0.0f, firstRun ? 27.0f : 0.0f, 1);
             y12 y = hq.c(r5.p, false);
             int i7 = Long.hashCode(composer.T);
             CompositionLocalMap t = composer.l();
-            k62 L = bj.l0(composer, l);
+            Modifier L = bj.l0(composer, l);
             f80.c.getClass();
             Function0 nodeApplier = e80.b;
             composer.d0();
@@ -443,19 +444,19 @@ public abstract class SignInScreens {
             // vs 24f and column spacing 8f vs 12f. The inner padding is 28f, 18f, 28f, 24f on
             // first run and 28f, 28f, 28f, 32f otherwise.
             float f = 24.0f;
-            k62 b = ew3.d(ma0.a0(eh3.n(h62.b, 0.0f, firstRun ? 560.0f : 520.0f, 1), firstRun ? 48.0f : 24.0f, 0.0f, 2), null, 0L, 3);
+            Modifier b = ew3.d(ma0.a0(eh3.n(Modifier.Companion, 0.0f, firstRun ? 560.0f : 520.0f, 1), firstRun ? 48.0f : 24.0f, 0.0f, 2), null, 0L, 3);
             float f2 = firstRun ? 18.0f : 28.0f;
             if (!firstRun) {
                 f = 32.0f;
             }
-            k62 z3 = n8.O(ma0.b0(b, 28.0f, f2, 28.0f, f), n8.A(composer));
+            Modifier z3 = n8.O(ma0.b0(b, 28.0f, f2, 28.0f, f), n8.A(composer));
             Alignment.Horizontal topLeft = r5.x;
             float f3 = firstRun ? 8.0f : 12.0f;
             y3 scope2 = new y3((byte) 2);
             w40 a3 = u40.a(new jg(f3, true, scope2), topLeft, composer, 48);
             int i8 = Long.hashCode(composer.T);
             CompositionLocalMap t2 = composer.l();
-            k62 L2 = bj.l0(composer, z3);
+            Modifier L2 = bj.l0(composer, z3);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeApplier);
@@ -484,7 +485,7 @@ public abstract class SignInScreens {
             // s11Var.
             renderLabeledField(str, (Function1) P12, "http://host:port", firstRun, null, 5, false, 0, null, null, composer, i3 | 197040, 976);
             long hintColor = bo2.p;
-            x14.b("Leave this unless your provider gave you another address.", eh3.d(h62.b, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
+            x14.b("Leave this unless your provider gave you another address.", eh3.d(Modifier.Companion, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
             renderHeader("Username", composer, 6);
             String str2 = (String) username$delegate.getValue();
             Object P13 = composer.P();
@@ -523,10 +524,10 @@ public abstract class SignInScreens {
             } else {
                 composer.a0(-2098565902);
                 long j2 = bo2.s;
-                x14.b(str5, eh3.d(h62.b, 1.0f), new wv3(j2, al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
+                x14.b(str5, eh3.d(Modifier.Companion, 1.0f), new wv3(j2, al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
                 composer.p(false);
             }
-            tm1.i(composer, eh3.f(h62.b, 2.0f));
+            tm1.i(composer, eh3.f(Modifier.Companion, 2.0f));
             // While a submission is in flight, the button reads "Checking…", stays enabled and
             // keeps titleColor. hintColor is used only when the form is neither submittable nor
             // submitting.
@@ -536,7 +537,7 @@ public abstract class SignInScreens {
             if (!canSubmit && !((Boolean) submitting$delegate.getValue()).booleanValue()) {
                 o2 = hintColor;
             }
-            wj1.a(str6, z4, o2, null, eh3.d(h62.b, 1.0f), false, true, submit, composer, 1794048, 8);
+            wj1.a(str6, z4, o2, null, eh3.d(Modifier.Companion, 1.0f), false, true, submit, composer, 1794048, 8);
             composer.p(true);
             composer.p(true);
         } else {

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.core.content.FileProvider;
 
 import com.zenrorio.app.InstallResult;
@@ -297,11 +298,11 @@ public abstract class UpdateInstaller {
                 $composer.updateRememberedValue(downloadValue);
             }
             Function0 startDownload = (Function0) downloadValue;
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             MeasureRule boxRule = BoxPolicies.policy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
-            UiModifier boxModifier = Materializer.materialize($composer, fillMaxSize);
+            Modifier boxModifier = Materializer.materialize($composer, fillMaxSize);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Every layout node follows the same sequence: start a reusable node, create it while
             // inserting or reuse it otherwise, then set measure policy, locals, key hash, attach
@@ -323,11 +324,11 @@ public abstract class UpdateInstaller {
             Kit.attach($composer, onAttach);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Kit.update(setModifier, $composer, boxModifier);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The sheet is at most 560 wide and is padded horizontally by 48 on TV or 24
             // elsewhere. It then gets the sheet background and inner padding of 48 by 30 on TV or
             // 24 by 28 elsewhere.
-            UiModifier sheetModifier = ComposeHelpers.padding(Backgrounds.background(
+            Modifier sheetModifier = ComposeHelpers.padding(Backgrounds.background(
                     ComposeHelpers.paddingWithDefaults(Sizing.widthIn(modifier, 0.0F, 560.0F, 1), isTv ? 48.0F : 24.0F,
                             0.0F, 2), null, Palette.SHEET_BACKGROUND, 1),
                     isTv ? 48.0F : 24.0F, isTv ? 30.0F : 28.0F);
@@ -335,7 +336,7 @@ public abstract class UpdateInstaller {
             ColumnRule columnRule = ColumnPolicies.policy(Misc.TOP, columnAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            UiModifier columnModifier = Materializer.materialize($composer, sheetModifier);
+            Modifier columnModifier = Materializer.materialize($composer, sheetModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -406,7 +407,7 @@ public abstract class UpdateInstaller {
                         Alignments.ROW_ALIGNMENT, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
-                UiModifier rowModifier = Materializer.materialize($composer, modifier);
+                Modifier rowModifier = Materializer.materialize($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -427,7 +428,7 @@ public abstract class UpdateInstaller {
                         Alignments.BUTTON_ALIGNMENT, $composer, 6);
                 int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap buttonLocals = $composer.currentCompositionLocalMap();
-                UiModifier buttonModifier = Materializer.materialize($composer, modifier);
+                Modifier buttonModifier = Materializer.materialize($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);

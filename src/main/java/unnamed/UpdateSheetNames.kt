@@ -17,15 +17,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 
-interface FillModifier : ay0, UiModifier
-
-interface EmptyModifier : h62, UiModifier {
-    companion object {
-        @JvmField
-        val INSTANCE: EmptyModifier = object : EmptyModifier, Modifier by Modifier {}
-    }
-}
-
 interface MeasureRule : y12 {
     companion object {
         fun of(value: y12): MeasureRule = value as? MeasureRule ?: View(value)
@@ -88,16 +79,16 @@ object Alignments {
 
 object Sizing {
     @JvmField
-    val FILL_MAX_SIZE: FillModifier = object : FillModifier, Modifier by eh3.c {}
+    val FILL_MAX_SIZE: Modifier = eh3.c
 
     @JvmStatic
-    fun widthIn(modifier: k62, min: Float, max: Float, mask: Int) = UiModifier.of(eh3.n(modifier, min, max, mask))
+    fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int) = eh3.n(modifier, min, max, mask)
 
     @JvmStatic
-    fun width(modifier: k62, width: Float) = UiModifier.of(eh3.l(modifier, width))
+    fun width(modifier: Modifier, width: Float) = eh3.l(modifier, width)
 
     @JvmStatic
-    fun height(modifier: k62, height: Float) = UiModifier.of(eh3.f(modifier, height))
+    fun height(modifier: Modifier, height: Float) = eh3.f(modifier, height)
 }
 
 object ComposeHelpers {
@@ -108,15 +99,15 @@ object ComposeHelpers {
     fun launchedEffect(block: Function2<Any?, Any?, Any?>, composer: UiComposer, key: Any?) = ma0.d(block, composer, key)
 
     @JvmStatic
-    fun padding(modifier: k62, horizontal: Float, vertical: Float) = UiModifier.of(ma0.Z(modifier, horizontal, vertical))
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = ma0.Z(modifier, horizontal, vertical)
 
     @JvmStatic
-    fun paddingWithDefaults(modifier: k62, horizontal: Float, vertical: Float, mask: Int) = UiModifier.of(ma0.a0(modifier, horizontal, vertical, mask))
+    fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = ma0.a0(modifier, horizontal, vertical, mask)
 }
 
 object Backgrounds {
     @JvmStatic
-    fun background(modifier: k62, shape: Shape?, color: Long, mask: Int) = UiModifier.of(ew3.d(modifier, shape, color, mask))
+    fun background(modifier: Modifier, shape: Shape?, color: Long, mask: Int) = ew3.d(modifier, shape, color, mask)
 }
 
 object BoxPolicies {
@@ -132,10 +123,10 @@ object ColumnPolicies {
 
 object Ratios {
     @JvmStatic
-    fun aspectRatio(modifier: k62, ratio: Float) = UiModifier.of(modifier.aspectRatio(ratio))
+    fun aspectRatio(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
 }
 
 object Spacers {
     @JvmStatic
-    fun spacer(composer: UiComposer, modifier: k62) = tm1.i(composer, modifier)
+    fun spacer(composer: UiComposer, modifier: Modifier) = tm1.i(composer, modifier)
 }

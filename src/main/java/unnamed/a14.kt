@@ -40,8 +40,8 @@ class a14(private val focus: lw, private val savedKey: q92, private val content:
                     items(items) { item ->
                         val requester = remember { s11() }
                         CacheScreensKt.PlaybackCard(
-                            item, 0f, focus.invoke(UiModifier.of(Modifier.width(240.dp)), key(item), requester) as k62,
-                            UiModifier.of(Modifier.fillMaxWidth().aspectRatio(16f / 9f)), { content.invoke(item, key(item)) },
+                            item, 0f, focus.invoke(Modifier.width(240.dp), key(item), requester) as Modifier,
+                            Modifier.fillMaxWidth().aspectRatio(16f / 9f), { content.invoke(item, key(item)) },
                             v51.of(currentComposer), 0,
                         )
                     }

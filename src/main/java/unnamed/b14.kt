@@ -29,8 +29,8 @@ class b14(
             val live = item.type == ContentType.LIVE
             val requester = remember { s11() }
             CacheScreensKt.PlaybackCard(
-                item, progressOf(saved, item), focus.invoke(UiModifier.of(Modifier.width(if (live) 200.dp else 130.dp)), key, requester) as k62,
-                UiModifier.of(if (live) Modifier.height(110.dp) else Modifier.fillMaxWidth().aspectRatio(2f / 3f)),
+                item, progressOf(saved, item), focus.invoke(Modifier.width(if (live) 200.dp else 130.dp), key, requester) as Modifier,
+                if (live) Modifier.height(110.dp) else Modifier.fillMaxWidth().aspectRatio(2f / 3f),
                 {
                     if (live) addRecentChannel(context, item.id)
                     content.invoke(item, key)

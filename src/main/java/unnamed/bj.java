@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 import kotlinx.serialization.KSerializer;
@@ -17,11 +18,11 @@ public final class bj {
     private bj() {
     }
 
-    public static k62 l0(v51 composer, k62 modifier) {
-        return UiModifier.of(ComposedModifierKt.materializeModifier(composer, modifier));
+    public static Modifier l0(v51 composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    public static k62 b0(k62 modifier, s11 requester) {
-        return UiModifier.of(FocusRequesterModifierKt.focusRequester(modifier, requester.requester));
+    public static Modifier b0(Modifier modifier, s11 requester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, requester.requester);
     }
 }

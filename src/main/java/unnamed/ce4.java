@@ -5,6 +5,7 @@ package unnamed;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -26,11 +27,11 @@ public final class ce4 {
         return ArraysKt.asList(elements);
     }
 
-    public static k62 Q(k62 modifier, Function1 onFocusChanged) {
-        return UiModifier.of(FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged));
+    public static Modifier Q(Modifier modifier, Function1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
 
-    public static void h(Painter painter, String description, k62 modifier, Object alignment, Object contentScale, float alpha,
+    public static void h(Painter painter, String description, Modifier modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, v51 composer, int changed, int mask) {
         ImageKt.Image(painter, description, modifier, (Alignment) alignment, (ContentScale) contentScale, alpha, (ColorFilter) colorFilter, composer, changed, mask);
     }

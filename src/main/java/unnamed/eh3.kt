@@ -17,24 +17,24 @@ import androidx.compose.ui.unit.dp
 
 object eh3 {
     @JvmField
-    val c: ay0 = object : ay0, Modifier by Modifier.fillMaxSize() {}
+    val c: Modifier = Modifier.fillMaxSize()
 
     @JvmField
-    val b: k62 = UiModifier.of(Modifier.fillMaxHeight())
+    val b: Modifier = Modifier.fillMaxHeight()
 
     @JvmStatic
-    fun l(modifier: k62, width: Float): k62 = UiModifier.of(modifier.width(width.dp))
+    fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
-    fun d(modifier: k62, fraction: Float): k62 = UiModifier.of(modifier.fillMaxWidth(fraction))
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic
-    fun i(modifier: k62, size: Float): k62 = UiModifier.of(modifier.size(size.dp))
+    fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
-    fun n(modifier: k62, min: Float, max: Float, mask: Int): k62 =
-        UiModifier.of(modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+    fun n(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 
     @JvmStatic
-    fun f(modifier: k62, height: Float): k62 = UiModifier.of(modifier.height(height.dp))
+    fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

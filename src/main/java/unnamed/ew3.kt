@@ -10,20 +10,20 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object ew3 {
     @JvmStatic
-    fun d(modifier: k62, shape: Shape?, color: Long, mask: Int): k62 = UiModifier.of(
+    fun d(modifier: Modifier, shape: Shape?, color: Long, mask: Int): Modifier =
         modifier.background(
             if (mask and 2 != 0) Color(0x1FFFFFFF) else Color(color.toULong()),
             if (mask and 1 != 0) RoundedCornerShape(16.dp) else shape!!,
         )
-    )
 
     @JvmStatic
     @Composable
-    fun c(modifier: k62, enabled: Boolean): k62 = UiModifier.of(modifier.focusable(enabled, remember { MutableInteractionSource() }))
+    fun c(modifier: Modifier, enabled: Boolean): Modifier = modifier.focusable(enabled, remember { MutableInteractionSource() })
 }

@@ -57,16 +57,14 @@ object f63 {
     @JvmStatic
     @Composable
     fun e(
-        onClick: Function0<Any?>, modifier: k62, shape: CardShape, colors: CardColors?, scale: CardScale, border: CardBorder,
+        onClick: Function0<Any?>, modifier: Modifier, shape: CardShape, colors: CardColors?, scale: CardScale, border: CardBorder,
         glow: Any? = null, interactionSource: s82, content: ComposableLambda,
     ) = Card({ onClick.invoke() }, modifier, shape, colors ?: CardDefaults.colors(), scale, border, interactionSource) { content.invoke(this, currentComposer, 0) }
 
     @JvmStatic
-    fun A(modifier: k62, interactionSource: Any?, indication: Any?, enabled: Boolean, label: Any?, onClick: Function0<Any?>, mask: Int): k62 =
-        UiModifier.of(
-            modifier.clickable(
-                interactionSource as MutableInteractionSource?, indication as Indication?, mask and 4 != 0 || enabled,
-                if (mask and 8 != 0) null else label as String?, null,
-            ) { onClick.invoke() }
-        )
+    fun A(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, label: Any?, onClick: Function0<Any?>, mask: Int): Modifier =
+        modifier.clickable(
+            interactionSource as MutableInteractionSource?, indication as Indication?, mask and 4 != 0 || enabled,
+            if (mask and 8 != 0) null else label as String?, null,
+        ) { onClick.invoke() }
 }

@@ -23,11 +23,11 @@ class ln2 private constructor(private val tag: Byte, private val first: Any?, pr
     Function2<Any?, Any?, Any?> {
     constructor(home: HomeContent, header: ComposableLambda, itemContent: ComposableLambda, tag: Byte) : this(tag, home, header, itemContent, 0)
 
-    constructor(query: String, onQueryChange: Function1<Any?, Any?>, modifier: k62, changed: Int, tag: Byte) : this(tag, query, onQueryChange, modifier, changed)
+    constructor(query: String, onQueryChange: Function1<Any?, Any?>, modifier: Modifier, changed: Int, tag: Byte) : this(tag, query, onQueryChange, modifier, changed)
 
     override fun invoke(composer: Any?, ignored: Any?): Any? = when (tag.toInt()) {
         1 -> (home as ComposableLambda).invoke(first, second, third, composer as Composer, 0)
-        else -> CacheScreensKt.SearchBar(first as String, second as Function1<Any?, Any?>, third as k62, composer as v51, updateChangedFlags(changed or 1))
+        else -> CacheScreensKt.SearchBar(first as String, second as Function1<Any?, Any?>, third as Modifier, composer as v51, updateChangedFlags(changed or 1))
     }
 
     private companion object {

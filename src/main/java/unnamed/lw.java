@@ -46,13 +46,13 @@ public final class lw implements Function3 {
                     }
                     return Unit.INSTANCE;
                 });
-                return UiModifier.of(OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, coordinates -> {
+                return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, coordinates -> {
                     if (Boolean.TRUE.equals(pending.getValue()) && key.equals(savedKey.getValue())) {
                         pending.setValue(Boolean.FALSE);
                         requester.requestFocus();
                     }
                     return Unit.INSTANCE;
-                }));
+                });
             }
             case 8: {
                 // a sign-in field's decoration: the placeholder in the hint colour while the field is empty, under the text

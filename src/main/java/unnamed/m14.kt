@@ -6,9 +6,10 @@
 package unnamed
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 
 class m14(
-    private val item: CatalogueItem, private val progress: Float, private val modifier: k62, private val barModifier: k62, private val onClick: Function0<Any?>,
+    private val item: CatalogueItem, private val progress: Float, private val modifier: Modifier, private val barModifier: Modifier, private val onClick: Function0<Any?>,
     private val changed: Int, private val tag: Byte,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {

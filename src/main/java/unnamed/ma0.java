@@ -22,28 +22,28 @@ public final class ma0 {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
-    public static k62 c0(k62 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier c0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return b0(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
 
-    public static k62 a0(k62 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier a0(Modifier modifier, float horizontal, float vertical, int mask) {
         return Z(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
-    public static k62 Y(k62 modifier, float all) {
+    public static Modifier Y(Modifier modifier, float all) {
         return b0(modifier, all, all, all, all);
     }
 
-    public static k62 Z(k62 modifier, float horizontal, float vertical) {
+    public static Modifier Z(Modifier modifier, float horizontal, float vertical) {
         return b0(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static k62 b0(k62 modifier, float start, float top, float end, float bottom) {
-        return UiModifier.of(PaddingKt.padding(modifier, new hk2(start, top, end, bottom)));
+    public static Modifier b0(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingKt.padding(modifier, new hk2(start, top, end, bottom));
     }
 
-    public static k62 V(k62 modifier, Function1 onKeyEvent) {
-        return UiModifier.of(KeyInputModifierKt.onPreviewKeyEvent((Modifier) modifier, onKeyEvent));
+    public static Modifier V(Modifier modifier, Function1 onKeyEvent) {
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, onKeyEvent);
     }
 
     public static Object u(v51 composer) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -18,5 +19,5 @@ object mn1 {
     fun i(interactionSource: s82): State<Any?> = interactionSource.collectIsFocusedAsState() as State<Any?>
 
     @JvmStatic
-    fun f(modifier: k62, width: Float, color: Long, shape: Shape): k62 = UiModifier.of(modifier.border(width.dp, Color(color.toULong()), shape))
+    fun f(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
 }

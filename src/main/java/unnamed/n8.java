@@ -5,17 +5,18 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusPropertiesKt;
 
 import kotlin.jvm.functions.Function1;
 
 public final class n8 {
-    public static k62 r(k62 modifier, Function1 block) {
-        return UiModifier.of(FocusPropertiesKt.focusProperties(modifier, block));
+    public static Modifier r(Modifier modifier, Function1 block) {
+        return FocusPropertiesKt.focusProperties(modifier, block);
     }
 
-    public static k62 O(k62 modifier, Object state) {
-        return UiModifier.of(ScrollKt.verticalScroll(modifier, (ScrollState) state, true, null, false));
+    public static Modifier O(Modifier modifier, Object state) {
+        return ScrollKt.verticalScroll(modifier, (ScrollState) state, true, null, false);
     }
 
     public static Object A(v51 composer) {

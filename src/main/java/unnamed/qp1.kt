@@ -8,4 +8,4 @@ package unnamed
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
 
-class qp1(weight: Float, fill: Boolean) : k62, Modifier by LayoutWeightElement(weight, fill)
+class qp1(weight: Float, fill: Boolean) : Modifier by LayoutWeightElement(weight, fill)

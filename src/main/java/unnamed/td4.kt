@@ -6,4 +6,4 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 
-class td4(zIndex: Float) : k62, Modifier by Modifier.zIndex(zIndex)
+class td4(zIndex: Float) : Modifier by Modifier.zIndex(zIndex)

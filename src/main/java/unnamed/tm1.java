@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.tv.material3.ListItemKt;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class tm1 {
                 composer, changed & 0x3ff | changed >>> 12 & 0x70000, 8 | 16 | 512);
     }
 
-    public static void i(v51 composer, k62 modifier) {
+    public static void i(v51 composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class um1 {
         return q92.of(RememberSaveableKt.<MutableState>rememberSaveable(inputs, (Saver<MutableState, Object>) null, null, (Function0<MutableState>) init, composer, 0, 6));
     }
 
-    public static void a(k62 modifier, Object state, PaddingValues contentPadding, Object verticalArrangement, Object horizontalAlignment,
+    public static void a(Modifier modifier, Object state, PaddingValues contentPadding, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content, v51 composer, int changed, int mask) {
         LazyDslKt.LazyColumn(modifier, (LazyListState) state, contentPadding, false, (Arrangement.Vertical) verticalArrangement,
                 (Alignment.Horizontal) horizontalAlignment, (FlingBehavior) flingBehavior, userScrollEnabled, (Function1) content, composer,

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -16,7 +17,7 @@ public final class xj1 {
         return Intrinsics.areEqual(a, b);
     }
 
-    public static k62 l(k62 modifier, Shape shape) {
-        return UiModifier.of(ClipKt.clip(modifier, shape));
+    public static Modifier l(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 }

@@ -11,13 +11,14 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.tv.material3.SurfaceKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class xm1 {
-    public static void c(Function0 onClick, k62 modifier, boolean enabled, y20 shape, v20 colors, x20 scale, u20 border, w20 glow,
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, y20 shape, v20 colors, x20 scale, u20 border, w20 glow,
             Object interactionSource, ComposableLambda content, v51 composer, int changed, int changed1, int mask) {
         SurfaceKt.Surface(onClick, modifier, null, enabled, 0, shape.a, colors.a, scale.a, border.a, glow == null ? null : glow.a,
                 (MutableInteractionSource) interactionSource, (Function3) content, composer, changed, changed1, mask);

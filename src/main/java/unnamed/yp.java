@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,11 +17,11 @@ public final class yp {
         CompositionLocalKt.CompositionLocalProvider((ProvidedValue) value, (Function2) content, composer, changed);
     }
 
-    public static k62 i(k62 modifier, float ratio) {
-        return UiModifier.of(AspectRatioKt.aspectRatio(modifier, ratio, false));
+    public static Modifier i(Modifier modifier, float ratio) {
+        return AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
 
-    public static k62 t(k62 modifier) {
-        return UiModifier.of(FocusableKt.focusGroup(modifier));
+    public static Modifier t(Modifier modifier) {
+        return FocusableKt.focusGroup(modifier);
     }
 }

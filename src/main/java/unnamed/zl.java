@@ -5,13 +5,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRestorerKt;
 
 public final class zl {
     public static final Arrangement.Horizontal d = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical e = Arrangement.INSTANCE.getTop();
 
-    public static k62 P(k62 modifier) {
-        return UiModifier.of(FocusRestorerKt.focusRestorer(modifier, null));
+    public static Modifier P(Modifier modifier) {
+        return FocusRestorerKt.focusRestorer(modifier, null);
     }
 }
