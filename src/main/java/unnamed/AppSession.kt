@@ -2,7 +2,7 @@
  * The signed-in line and the app's one Json (which ignores the keys a reply class does not declare, and
  * takes a field's default for a null).
  * The account lives in the "session" preferences, so a restart keeps the user signed in: load reads it
- * once per process. JsonHolder.JSON is the same Json.
+ * once per process.
  */
 package unnamed
 

@@ -10,6 +10,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +22,8 @@ class CheckUpdateEffect(
     private val scope: CoroutineScope,
     private val context: Context,
     private val versionCode: Long,
-    private val forced: WritableState<Boolean>,
-    private val optional: WritableState<Boolean>,
+    private val forced: MutableState<Boolean>,
+    private val optional: MutableState<Boolean>,
 ) : Function1<Any?, Any?> {
     override fun invoke(effectScope: Any?): Any {
         val job = scope.launch {

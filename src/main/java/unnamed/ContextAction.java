@@ -5,15 +5,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ContextAction implements Function0 {
     public final Context context;
-    public final WritableState state;
+    public final MutableState state;
     public final byte kind;
 
-    public ContextAction(Context context, WritableState state, byte kind) {
+    public ContextAction(Context context, MutableState state, byte kind) {
         this.context = context;
         this.state = state;
         this.kind = kind;

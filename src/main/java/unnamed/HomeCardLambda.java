@@ -7,8 +7,9 @@ package unnamed;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class HomeCardLambda implements TriFunction {
+public final class HomeCardLambda implements Function3 {
     public final HomeCards cards;
     public final byte tag;
 

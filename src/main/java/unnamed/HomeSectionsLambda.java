@@ -5,7 +5,7 @@
  * or of HomeCardLambda (kinds 1, 2), so a section and its cards share the same HomeContent and
  * HomeCards. Kinds 5, 6 and every other value draw one card for a CatalogueItem. Each branch first
  * uses its flags and the composer to decide whether to run or skip to the group end, and always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -14,8 +14,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 // Composable lambdas for the home screen; kind selects the section or card being rendered.
-public final class HomeSectionsLambda implements TriFunction {
+public final class HomeSectionsLambda implements Function3 {
    /**
     * Set at construction and never changed. Values 0 to 6 have their own branch, and any other
     * value, such as the 7 used by the continue-watching section, falls to the default card branch.
@@ -60,7 +63,7 @@ public final class HomeSectionsLambda implements TriFunction {
             scope = (ItemScope)arg1;
             composer = (UiComposer)arg2;
             flags = (Integer)arg3;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             homeSections = this.sections;
             // Only throws a NullPointerException when scope is null; the scope is otherwise
             // unused.
@@ -97,7 +100,7 @@ public final class HomeSectionsLambda implements TriFunction {
             scope = (ItemScope)arg1;
             composer = (UiComposer)arg2;
             flags = (Integer)arg3;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             homeSections = this.sections;
             scope.getClass();
             if ((flags & 17) != 16) {
@@ -118,7 +121,7 @@ public final class HomeSectionsLambda implements TriFunction {
             flags = (Integer)arg3;
             homeSections = this.sections;
             items = (List)homeSections.recentChannels;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             scope.getClass();
             // Same dirty test as the other section branches, written as an if and else.
             if ((flags & 17) == 16) {
@@ -150,7 +153,7 @@ public final class HomeSectionsLambda implements TriFunction {
             homeSections = this.sections;
             items = (List)homeSections.recentMovies;
 
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             if (execute) {
                // Movie and series rows hand their cards to HomeCardLambda instead of another kind
                // of this class.
@@ -172,7 +175,7 @@ public final class HomeSectionsLambda implements TriFunction {
             homeSections = this.sections;
             execute = composer.shouldExecute(flags & 1, dirty);
             items = (List)homeSections.recentSeries;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             if (execute) {
                CacheScreensKt.LabeledSection("Recently updated series", items, ComposableLambdas.rememberLambda(-866548038, new HomeCardLambda(homeCards, (byte)2), composer), composer, 390);
             } else {
@@ -184,7 +187,7 @@ public final class HomeSectionsLambda implements TriFunction {
             item = (CatalogueItem)arg1;
             composer = (UiComposer)arg2;
             rawFlags = (Integer)arg3;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             item.getClass();
             flags = rawFlags;
             // When neither bit 2 nor bit 4 of the incoming flags is set, the composer is asked
@@ -236,7 +239,7 @@ public final class HomeSectionsLambda implements TriFunction {
             item = (CatalogueItem)arg1;
             composer = (UiComposer)arg2;
             rawFlags = (Integer)arg3;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             item.getClass();
             flags = rawFlags;
             if ((rawFlags & 6) == 0) {
@@ -279,7 +282,7 @@ public final class HomeSectionsLambda implements TriFunction {
             item = (CatalogueItem)arg1;
             composer = (UiComposer)arg2;
             rawFlags = (Integer)arg3;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             item.getClass();
             flags = rawFlags;
             if ((rawFlags & 6) == 0) {

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NtfsExtraReader implements Function2 {
@@ -33,6 +34,6 @@ public final class NtfsExtraReader implements Function2 {
             atime.value = source.readLongLe();
             ctime.value = source.readLongLe();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

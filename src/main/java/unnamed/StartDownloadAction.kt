@@ -9,6 +9,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
@@ -22,12 +24,12 @@ import okhttp3.Request
 
 class StartDownloadAction(
     private val scope: CoroutineScope,
-    progress: ReadableState<Float?>,
-    private val failed: WritableState<Boolean>,
+    progress: State<Float?>,
+    private val failed: MutableState<Boolean>,
     private val context: Context,
     private val kind: Byte,
 ) : Function0<Any?> {
-    private val progress = progress as WritableState<Float?>
+    private val progress = progress as MutableState<Float?>
 
     override fun invoke(): Any {
         if (progress.value != null) return Unit

@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
@@ -20,7 +21,7 @@ class UpdateButtons(
     private val startDownload: Function0<Any?>,
     private val update: Function0<Any?>?,
     private val onDismiss: Function0<Any?>,
-    private val downloadFailed: WritableState<Boolean>,
+    private val downloadFailed: MutableState<Boolean>,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     private val content: @Composable () -> Unit = { Buttons() }
 

@@ -21,6 +21,8 @@ import android.os.Build;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -43,12 +45,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class UpdateInstaller {
     public static final LazyHolder LAZY_HOLDER;
@@ -92,13 +97,13 @@ public abstract class UpdateInstaller {
                     failedValue = Util.mutableStateOf(Boolean.FALSE);
                     $composer.updateRememberedValue(failedValue);
                 }
-                WritableState downloadFailed = (WritableState) failedValue;
+                MutableState downloadFailed = (MutableState) failedValue;
                 Object settingsValue = $composer.rememberedValue();
                 if (settingsValue == empty) {
                     settingsValue = Util.mutableStateOf(Boolean.FALSE);
                     $composer.updateRememberedValue(settingsValue);
                 }
-                WritableState needsSettings = (WritableState) settingsValue;
+                MutableState needsSettings = (MutableState) settingsValue;
                 Object scopeValue = $composer.rememberedValue();
                 if (scopeValue == empty) {
                     scopeValue = ComposeHelpers.rememberScope($composer);
@@ -115,8 +120,8 @@ public abstract class UpdateInstaller {
                     action = effect;
                 }
                 // The effect runs through EffectRunner.run with the constant key
-                // UnitValue.INSTANCE.
-                EffectRunner.run(UnitValue.INSTANCE, null, (Function1) action, $composer, 6);
+                // Unit.INSTANCE.
+                EffectRunner.run(Unit.INSTANCE, null, (Function1) action, $composer, 6);
                 // needsSettings takes priority: a mandatory sheet whose action is an
                 // ActivityAction. Otherwise downloadFailed shows a retry sheet, which passes
                 // $default 1 so isMandatory falls back to false. Otherwise nothing is shown.
@@ -235,13 +240,13 @@ public abstract class UpdateInstaller {
                 progressValue = Util.mutableStateOf(null);
                 $composer.updateRememberedValue(progressValue);
             }
-            ReadableState progress = (WritableState) progressValue;
+            State progress = (MutableState) progressValue;
             Object failedValue = $composer.rememberedValue();
             if (failedValue == empty) {
                 failedValue = Util.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(failedValue);
             }
-            WritableState downloadFailed = (WritableState) failedValue;
+            MutableState downloadFailed = (MutableState) failedValue;
             Object focusValue = $composer.rememberedValue();
             FocusTarget focus = (FocusTarget) (focusValue == empty ? Glue.newFocusTarget($composer) : focusValue);
             Object tvValue = $composer.rememberedValue();
@@ -284,11 +289,11 @@ public abstract class UpdateInstaller {
             Object focusEffect = $composer.rememberedValue();
             if (focusEffect == empty) {
                 // InitialFocusEffect receives isTv and the focus target, and is launched with the
-                // constant UnitValue key.
+                // constant Unit key.
                 focusEffect = new InitialFocusEffect(isTv, focus, null, (byte) 1);
                 $composer.updateRememberedValue(focusEffect);
             }
-            ComposeHelpers.launchedEffect((Function2) focusEffect, $composer, UnitValue.INSTANCE);
+            ComposeHelpers.launchedEffect((Function2) focusEffect, $composer, Unit.INSTANCE);
             boolean scopeChanged = $composer.changed(scope) | $composer.changed(context);
             Object downloadValue = $composer.rememberedValue();
             if (scopeChanged || downloadValue == empty) {
@@ -478,13 +483,13 @@ public abstract class UpdateInstaller {
      * returns Unit otherwise. The task's own result is discarded.
      */
     public static final Object prepareInstaller(Context context, Continuation continuation) {
-        Object result = Calls.withContext(CoroutineContexts.WORKER, new AppUpdateChecker(context, null, (byte) 0), continuation);
+        Object result = Calls.withContext(Dispatchers.getIO(), new AppUpdateChecker(context, null, (byte) 0), continuation);
 
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void installApk(Context context, File apk) {

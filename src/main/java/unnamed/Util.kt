@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState
 import java.io.IOException
 
 object Util {
-    /** Compose's mutableStateOf(value), seen as a WritableState. */
+    /** Compose's mutableStateOf(value). */
     @JvmStatic
-    fun mutableStateOf(value: Any?): WritableState<Any?> = object : WritableState<Any?>, MutableState<Any?> by androidx.compose.runtime.mutableStateOf(value) {}
+    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     /** value.sp, packed (al1.H). */
     @JvmStatic

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ZipExtraFieldHandler implements Function2 {
@@ -77,6 +78,6 @@ public final class ZipExtraFieldHandler implements Function2 {
             source.skip(4L);
             Util.readExtraFields(source, (int) (dataSize - 4L), new NtfsExtraReader(this.mtime, source, this.atime, this.ctime));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
 import com.zenrorio.app.PlayerRoute
 import kotlinx.coroutines.CoroutineScope
@@ -26,11 +27,9 @@ class PlayerHelpersTest {
         override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = awaitCancellation()
     }
 
-    private class Stored<T>(state: MutableState<T>) : WritableState<T>, MutableState<T> by state
-
     @Test
     fun routeItemsAndIndexArePublishedOnlyWithAutoPlay() = runTest {
-        val route = Stored(mutableStateOf(PlayerRoute(listOf(7, 8, 9), 1)))
+        val route = mutableStateOf(PlayerRoute(listOf(7, 8, 9), 1))
         val before = IndexedItems(0, emptyList())
         val published = Producer(mutableStateOf(before), this)
         PlayerRouteAutoUpdate(false, route).updateRoute(published)
@@ -43,7 +42,7 @@ class PlayerHelpersTest {
     fun countdownTicksOncePerSecondThenFinishes() = runTest {
         val countdown = mutableIntStateOf(3)
         var finished = false
-        launch { PlayerCountdown(false, Starter(), { finished = true }, countdown).run() }
+        launch { PlayerCountdown(false, FocusRequester(), { finished = true }, countdown).run() }
         val seen = mutableListOf<Int>()
         repeat(3) {
             advanceTimeBy(1001)
@@ -60,7 +59,7 @@ class PlayerHelpersTest {
         val collector = launch { sink.interactions.collect { events += it } }
         val first = PressInteraction.Press(Offset.Zero)
         val second = PressInteraction.Press(Offset.Zero)
-        val pending = Stored(mutableStateOf<PressEvent?>(first))
+        val pending = mutableStateOf<PressInteraction.Press?>(first)
         LambdaEmitterC(pending, true, sink).forwardValue()
         assertNull(pending.value)
         pending.value = second
@@ -68,7 +67,7 @@ class PlayerHelpersTest {
         assertNull(pending.value)
         assertSame(first, (events.removeAt(0) as PressInteraction.Release).press)
         assertSame(second, (events.removeAt(0) as PressInteraction.Cancel).press)
-        val dropped = Stored(mutableStateOf<PressEvent?>(PressInteraction.Press(Offset.Zero)))
+        val dropped = mutableStateOf<PressInteraction.Press?>(PressInteraction.Press(Offset.Zero))
         LambdaEmitterC(dropped, true, null).forwardValue()
         assertNull(dropped.value)
         assertEquals(0, events.size)

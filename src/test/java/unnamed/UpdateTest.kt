@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -157,7 +158,7 @@ class UpdateTest {
         assertEquals("application/vnd.android.package-archive", view.type)
     }
 
-    class RecordingState<T>(initial: T) : WritableState<T> {
+    class RecordingState<T>(initial: T) : MutableState<T> {
         val written = java.util.Collections.synchronizedList(mutableListOf<T>())
         @Volatile
         override var value: T = initial

@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
-import unnamed.JsonHolder;
-import unnamed.ResultKt;
+import unnamed.AppSession;
+import kotlin.ResultKt;
 import unnamed.SuspendLambda;
 import kotlin.Unit;
 import unnamed.Url;
@@ -67,7 +67,7 @@ public final class PairingSessionLoader extends SuspendLambda implements Functio
         if (string != null) {
             Object decoded;
             try {
-                decoded = (PairingSession) JsonHolder.JSON.decodeFromString(PairingSession.Companion.serializer(), string);
+                decoded = (PairingSession) AppSession.json.decodeFromString(PairingSession.Companion.serializer(), string);
             } catch (Throwable th) {
                 // Unreadable JSON becomes a Failure and is then treated like an empty cache, so a
                 // corrupt entry leads to a fresh request rather than an error.
@@ -94,7 +94,7 @@ public final class PairingSessionLoader extends SuspendLambda implements Functio
         f.addQueryParameter("device_id", AppUtils.deviceId($context));
         f.addQueryParameter("platform", $isTv ? "androidtv" : "android");
         Url request = f.build();
-        Json json = JsonHolder.JSON;
+        Json json = AppSession.json;
         String responseBody = AppUtils.fetchBody(request, null);
         PairCreateResponse response = (PairCreateResponse) json.decodeFromString(
                 PairCreateResponse.Companion.serializer(), responseBody);

@@ -15,33 +15,31 @@ import android.os.Build;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ContextScope;
-import unnamed.CoreUtils;
+import unnamed.AppSession;
 import unnamed.CoroutineBuilders;
-import unnamed.Dispatcher;
-import unnamed.DispatcherProvider;
-import kotlin.jvm.functions.Function2;
-import unnamed.IoScheduler;
-import unnamed.Jobs;
-import unnamed.JsonHolder;
 import unnamed.LaunchBlock;
-import unnamed.Scopes;
 
 public abstract class TvUtils {
     /**
      * Shared by every launch, and nothing in this class cancels it, so launched work outlives the
      * callers that start it.
      */
-    public static final ContextScope scope;
+    public static final CoroutineScope scope;
 
     static {
-        CompletableJob job = Jobs.newJob();
-        Dispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        CompletableJob job = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // Work is serialized on a single IO thread.
-        scope = Scopes.create(CoreUtils.combine(job, IoScheduler.INSTANCE.limitedParallelism(1)));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO().limitedParallelism(1, null)));
     }
 
     public static final void launchIfLeanback(Context context, Function2 block) {
@@ -64,7 +62,7 @@ public abstract class TvUtils {
     public static final String toIntentUri(Context context, String key, KSerializer serializer, Object value) {
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, written as an intent: scheme URI
         return new Intent(context, TvActivity.class)
-            .putExtra(key, JsonHolder.JSON.encodeToString(serializer, value))
+            .putExtra(key, AppSession.json.encodeToString(serializer, value))
             .addFlags(268468224)
             .toUri(1);
     }

@@ -15,8 +15,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
-import unnamed.JsonHolder;
-import unnamed.ResultKt;
+import unnamed.AppSession;
+import kotlin.ResultKt;
 import unnamed.SuspendLambda;
 import kotlin.Unit;
 import unnamed.LineAccount;
@@ -49,7 +49,7 @@ public final class VpnConfigFetcher extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resumption value before the request is built.
         ResultKt.throwOnFailure(obj);
-        Json json = JsonHolder.JSON;
+        Json json = AppSession.json;
         LineAccount account = this.$request;
         String body = json.encodeToString(VpnConfigReq.Companion.serializer(),
                 new VpnConfigReq(account.username, account.password, AppUtils.deviceId($this_fetchWgConfig)));

@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
-import unnamed.JsonHolder;
-import unnamed.ResultKt;
+import unnamed.AppSession;
+import kotlin.ResultKt;
 import unnamed.SuspendLambda;
 import kotlin.Unit;
 import unnamed.LineAccount;
@@ -42,7 +42,7 @@ public final class VpnLoginFetcher extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Json json = JsonHolder.JSON;
+        Json json = AppSession.json;
         LineAccount account = this.$request;
         String body = json.encodeToString(VpnLoginReq.Companion.serializer(), new VpnLoginReq(account.username, account.password));
         KSerializer serializer = VpnLoginJson.Companion.serializer();
