@@ -130,7 +130,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
                String apkSha256 = version.apkSha256;
                if(apkSha256 != null) {
                   String lowerChecksum = apkSha256.toLowerCase(Locale.ROOT);
-                  if(UpdateInstaller.SHA256_HEX.c(lowerChecksum)) {
+                  if(UpdateInstaller.SHA256_HEX.matches(lowerChecksum)) {
                      checksum = lowerChecksum;
                   }
                }

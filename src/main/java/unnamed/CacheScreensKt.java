@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -60,9 +61,9 @@ public abstract class CacheScreensKt {
         long end = AppColors.gradientEnd;
         colors[1] = new z30(end);
         Iterable iterable = ce4.M(colors);
-        // The initial capacity comes from t30.t0(iterable, 10); list.add still grows the ArrayList
-        // if that value is smaller than the input.
-        ArrayList list = new ArrayList<>(t30.t0(iterable, 10));
+        // The initial capacity comes from collectionSizeOrDefault(iterable, 10); list.add still grows
+        // the ArrayList if that value is smaller than the input.
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (z30 color : (Iterable<z30>) iterable) {
             // Each colour's long a is passed with 0.9F to z30.b, and the result is wrapped in a
             // new z30, so the two source objects are left as they were.
@@ -671,7 +672,7 @@ public abstract class CacheScreensKt {
             if (stored == empty) {
                 // The capacity is d12.I's result, raised to 16 when it is smaller; for example, 4
                 // becomes 16.
-                int sized = d12.I(t30.t0(tabs, 10));
+                int sized = d12.I(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                 int cap = sized >= 16 ? sized : minCap;
                 LinkedHashMap map = new LinkedHashMap<>(cap);
                 stored = map;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 // Composable lambdas for the home screen; kind selects the section or card being rendered.
@@ -81,7 +82,7 @@ public final class HomeSectionsLambda implements Function3 {
                // The section row lists only the first element of each Pair in
                // continueWatching. The full pair list still reaches each card through the kind 7
                // callback.
-               ArrayList watched = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+               ArrayList watched = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                iterator = entries.iterator();
 
                while(iterator.hasNext()) {
@@ -219,7 +220,7 @@ public final class HomeSectionsLambda implements Function3 {
                Iterator favouriteIterator = ((Iterable)homeSections.favouriteChannels).iterator();
                // The ids of every favourite channel are collected again for each card drawn, so a
                // row of n cards makes n passes over the list.
-               ArrayList favouriteIds = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable)homeSections.favouriteChannels, 10));
+               ArrayList favouriteIds = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)homeSections.favouriteChannels, 10));
 
                while(favouriteIterator.hasNext()) {
                   favouriteIds.add(((CatalogueItem)favouriteIterator.next()).id);
@@ -264,7 +265,7 @@ public final class HomeSectionsLambda implements Function3 {
                String recentKey = StringHelpers.concat("homeRecent:", item.id);
                CardSize recentSize = new CardSize(180.0F);
                Iterator recentIterator = ((Iterable)homeSections.recentChannels).iterator();
-               Collection recentIds = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable)homeSections.recentChannels, 10));
+               Collection recentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)homeSections.recentChannels, 10));
 
                while(recentIterator.hasNext()) {
                   recentIds.add(((CatalogueItem)recentIterator.next()).id);

@@ -26,6 +26,8 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,11 +41,11 @@ public abstract class SignInScreens {
     /**
      * Built once in the static initializer from a q24 constructed with (byte) 4.
      */
-    public static final jq3 fallbackSerializer;
+    public static final Lazy fallbackSerializer;
 
     static {
         q24 q = new q24((byte) 4);
-        fallbackSerializer = new jq3(q);
+        fallbackSerializer = LazyKt.lazy(q);
     }
 
     /**
@@ -340,7 +342,7 @@ public abstract class SignInScreens {
             // SharedPreferences file, read only when the slot is first filled; when the entry is
             // absent, a fixed default address is used.
             if (P2 == a) {
-                jq3 a2 = UpdateInstaller.LAZY_HOLDER;
+                Lazy a2 = UpdateInstaller.LAZY_HOLDER;
                 String string = context.getSharedPreferences("app_update", 0).getString("defaultServer", null);
                 P2 = al1.S(string == null ? "http://server.example" : string);
                 composer.j0(P2);

@@ -19,13 +19,17 @@ import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.core.content.FileProvider;
 
 import com.zenrorio.app.InstallResult;
@@ -45,26 +49,33 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class UpdateInstaller {
-    public static final LazyHolder LAZY_HOLDER;
-    public static final CompiledRegex SHA256_HEX;
+    public static final Lazy LAZY_HOLDER;
+    public static final Regex SHA256_HEX;
 
     static {
         // LAZY_HOLDER is built once from a ValueFactory of kind 2. SHA256_HEX describes 64
         // lowercase hex characters, the text form of a SHA-256 digest.
         ValueFactory factory = new ValueFactory((byte) 2);
-        LAZY_HOLDER = new LazyHolder(factory);
-        SHA256_HEX = new CompiledRegex("[0-9a-f]{64}");
+        LAZY_HOLDER = LazyKt.lazy(factory);
+        SHA256_HEX = new Regex("[0-9a-f]{64}");
     }
 
     /**
@@ -119,9 +130,9 @@ public abstract class UpdateInstaller {
                     $composer.updateRememberedValue(effect);
                     action = effect;
                 }
-                // The effect runs through EffectRunner.run with the constant key
+                // The effect runs through DisposableEffect with the constant key
                 // Unit.INSTANCE.
-                EffectRunner.run(Unit.INSTANCE, null, (Function1) action, $composer, 6);
+                EffectsKt.DisposableEffect(Unit.INSTANCE, null, (Function1) action, $composer, 6);
                 // needsSettings takes priority: a mandatory sheet whose action is an
                 // ActivityAction. Otherwise downloadFailed shows a retry sheet, which passes
                 // $default 1 so isMandatory falls back to false. Otherwise nothing is shown.
@@ -196,12 +207,12 @@ public abstract class UpdateInstaller {
             if (defaultMandatory != 0) {
                 isMandatory = false;
             }
-            // content goes to Dialogs.show directly and is also wrapped in SheetContent. The flags
+            // content goes to Dialog directly and is also wrapped in SheetContent. The flags
             // take content's bits shifted down three and masked to 0xe, ORed with 0x1b0. For
             // example, content changed (32) gives 4 | 0x1b0 = 0x1b4.
-            Dialogs.show(content, new PropertiesLambda(3),
-                    Support.composableLambda(936112374, new SheetContent(content, isMandatory), $composer), $composer,
-                    dirty >> 3 & 0xe | 0x1b0);
+            AndroidDialog_androidKt.Dialog(content, new PropertiesLambda(3).properties(),
+                    (Function2) Support.composableLambda(936112374, new SheetContent(content, isMandatory), $composer), $composer,
+                    dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -338,7 +349,7 @@ public abstract class UpdateInstaller {
                             0.0F, 2), null, Palette.SHEET_BACKGROUND, 1),
                     isTv ? 48.0F : 24.0F, isTv ? 30.0F : 28.0F);
             Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
-            ColumnRule columnRule = ColumnPolicies.policy(Misc.TOP, columnAlignment, $composer, 48);
+            ColumnRule columnRule = ColumnPolicies.policy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnModifier = Materializer.materialize($composer, sheetModifier);
@@ -354,7 +365,7 @@ public abstract class UpdateInstaller {
             Kit.update(setModifier, $composer, columnModifier);
             // The logo is 112 wide on TV and 100 elsewhere, and its height follows from the fixed
             // aspect ratio.
-            Calls.image(PainterLoader.load(R.drawable.logo_wordmark, 0, $composer), "Lumen Player",
+            Calls.image(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, $composer, 0), "Lumen Player",
                     Ratios.aspectRatio(Sizing.width(modifier, isTv ? 112.0F : 100.0F), 1.8834721F), null, null, 0.0F,
                     null, $composer, 56, 120);
             Spacers.spacer($composer, Sizing.height(modifier, 14.0F));
@@ -483,7 +494,7 @@ public abstract class UpdateInstaller {
      * returns Unit otherwise. The task's own result is discarded.
      */
     public static final Object prepareInstaller(Context context, Continuation continuation) {
-        Object result = Calls.withContext(Dispatchers.getIO(), new AppUpdateChecker(context, null, (byte) 0), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new AppUpdateChecker(context, null, (byte) 0), continuation);
 
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
@@ -522,7 +533,7 @@ public abstract class UpdateInstaller {
                 try {
                     FileInputStream input = new FileInputStream(apk);
                     try {
-                        Misc.copyStream(input, out);
+                        ByteStreamsKt.copyTo(input, out, 8192);
                     } catch (Throwable copyError) {
                         Support.closeFinally(input, copyError);
                         throw copyError;
@@ -553,11 +564,11 @@ public abstract class UpdateInstaller {
 
     public static final List normalizeHosts(List list) {
         list.getClass();
-        ArrayList trimmed = new ArrayList<>(CollectionUtil.sizeOrDefault(list, 10));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            String host = TextUtil.trim((String) iterator.next()).toString().toLowerCase(Locale.ROOT);
-            trimmed.add(TextUtil.removePrefix(host, "www."));
+            String host = StringsKt.trim((CharSequence) iterator.next()).toString().toLowerCase(Locale.ROOT);
+            trimmed.add(StringsKt.removePrefix(host, "www."));
         }
         ArrayList kept = new ArrayList<>();
         int size = trimmed.size();
@@ -566,11 +577,11 @@ public abstract class UpdateInstaller {
             Object item = trimmed.get(index);
             index++;
             String host = (String) item;
-            if (!TextUtil.isBlank(host) && !TextUtil.containsChar(host, ',')) {
+            if (!StringsKt.isBlank(host) && !StringsKt.contains(host, ',', false)) {
                 kept.add(item);
             }
         }
-        return IterableUtil.toList(new LinkedHashSet<>(kept));
+        return CollectionsKt.toList(new LinkedHashSet<>(kept));
     }
 
     public static final SharedPreferences getUpdatePrefs(Context context) {

@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 
 import unnamed.AppContent;
 import unnamed.AppGlobals;
-import unnamed.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.DetectDarkMode;
 import unnamed.EdgeToEdgeKt;
 import unnamed.Logger;
@@ -34,6 +34,6 @@ public final class MainActivity extends ComponentActivity {
         ScreenSetup.configure(this);
         getWindow().addFlags(128);
         EdgeToEdgeKt.enableEdgeToEdge(this, new SystemBarStyle(0, 0, 2, new DetectDarkMode((byte) 16)), new SystemBarStyle(0, 0, 2, new DetectDarkMode((byte) 16)));
-        ComposeHost.setContent(this, AppContent.INSTANCE);
+        ComponentActivityKt.setContent(this, null, AppContent.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.AppContentKt;
 import unnamed.AppSession;
-import unnamed.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 
 public final class TvActivity extends ComponentActivity {
     /** The routes an intent can open: those of AppContent. */
@@ -24,7 +24,7 @@ public final class TvActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeHost.setContent(this, AppContentKt.appContent(route(getIntent())));
+        ComponentActivityKt.setContent(this, null, AppContentKt.appContent(route(getIntent())));
     }
 
     /** The route the intent carries, or null to start where the saved session starts. */

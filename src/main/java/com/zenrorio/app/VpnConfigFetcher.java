@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import unnamed.AppSession;
 import kotlin.ResultKt;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.LineAccount;
 import unnamed.VpnApi;
