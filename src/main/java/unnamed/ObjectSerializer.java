@@ -15,6 +15,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -42,7 +43,7 @@ public final class ObjectSerializer implements KSerializer {
         // -1 is the only answer accepted here. Any element index means the input carried a field,
         // and decoding fails with that index in the message.
         if (decodeElementIndex != -1) {
-            throw new SerializationError(Glue.concatInt("Unexpected index ", decodeElementIndex));
+            throw new SerializationException(Glue.concatInt("Unexpected index ", decodeElementIndex));
         }
         beginStructure.endStructure(descriptor);
         return this.value;

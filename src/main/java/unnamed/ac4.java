@@ -1,7 +1,6 @@
 /*
- * R8-merged statics. L throws kotlinx-serialization's MissingFieldException for the required
- * elements of goldenMask that seen lacks. f = LazyVerticalGrid with R8's folded mask put back (state,
- * reverseLayout, flingBehavior and userScrollEnabled defaulted; the overscroll placeholder dropped).
+ * R8 holder: f = LazyVerticalGrid with R8's folded mask put back (state, reverseLayout, flingBehavior and
+ * userScrollEnabled defaulted; the overscroll placeholder dropped).
  */
 package unnamed;
 
@@ -14,15 +13,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ac4 {
     private ac4() {
-    }
-
-    public static void L(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     public static void f(GridCells columns, Modifier modifier, Object state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,

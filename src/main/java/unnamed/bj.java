@@ -1,7 +1,5 @@
 /*
- * R8-merged statics. i is kotlinx-serialization's empty serializer array, which generated
- * serializers return from typeParametersSerializers. l0 = materializeModifier(composer, modifier);
- * b0 = focusRequester(requester).
+ * R8-merged statics: l0 = materializeModifier(composer, modifier); b0 = focusRequester(requester).
  */
 package unnamed;
 
@@ -9,12 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
 public final class bj {
-    public static final KSerializer[] i = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
-
     private bj() {
     }
 

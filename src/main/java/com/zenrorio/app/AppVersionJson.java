@@ -30,10 +30,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HashUtils;
-import unnamed.InternalApi;
-import unnamed.SerializerArrays;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
-import unnamed.SerializerUtils;
 import unnamed.StringBuilderUtils;
 
 @Serializable
@@ -68,7 +69,7 @@ public final class AppVersionJson {
     public final List<String> ourPanels;
     public final long minVersionCode;
 
-    @InternalApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -108,7 +109,7 @@ public final class AppVersionJson {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must list one serializer per index in descriptor order: longs for 0 to 2 and 6 to 7,
             // nullable strings for 3, 5 and 8, and the lazy list serializer for 4.
-            return new KSerializer[]{longSerializer, longSerializer, longSerializer, SerializerUtils.nullable(stringSerializer), (KSerializer) serializers[4].getValue(), SerializerUtils.nullable(stringSerializer), longSerializer, longSerializer, SerializerUtils.nullable(stringSerializer)};
+            return new KSerializer[]{longSerializer, longSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) serializers[4].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), longSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -238,7 +239,7 @@ public final class AppVersionJson {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -25,13 +25,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanElementSerializer;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.ContentType;
 import unnamed.HashUtils;
-import unnamed.IntElementSerializer;
-import unnamed.InternalApi;
-import unnamed.SerializationChecks;
-import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
 import unnamed.StringBuilderUtils;
 
@@ -59,7 +60,7 @@ public final class Category {
      */
     public final ContentType section;
 
-    @InternalApi
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
 
@@ -90,7 +91,7 @@ public final class Category {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per descriptor index: two strings, the lazy section serializer, then
             // int and boolean.
-            return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializers[2].getValue(), IntElementSerializer.INSTANCE, BooleanElementSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializers[2].getValue(), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -132,7 +133,7 @@ public final class Category {
                         throw new UnknownFieldException(index);
                     }
                     // The boxed Boolean result is unboxed into the local.
-                    adult = (Boolean) structureDecoder.decodeSerializableElement(serialDescriptor, 4, BooleanElementSerializer.INSTANCE, adult);
+                    adult = (Boolean) structureDecoder.decodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, adult);
                     seen |= 16;
                 }
             }
@@ -164,14 +165,14 @@ public final class Category {
             }
             // adult is written only when true or when defaults are requested.
             if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.adult) {
-                structureEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanElementSerializer.INSTANCE, Boolean.valueOf(value.adult));
+                structureEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, Boolean.valueOf(value.adult));
             }
             structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -236,7 +237,7 @@ public final class Category {
     public Category(int seen, String categoryId, String categoryName, ContentType section, int position, boolean adult) {
         // The first two fields are required; each bit of seen marks a decoded field.
         if (3 != (seen & 3)) {
-            SerializationChecks.missingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.categoryId = categoryId;

@@ -21,10 +21,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ac4;
-import unnamed.bj;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.vx0;
-import unnamed.yk0;
 
 @Serializable
 public final class UpgradeLinkResponse {
@@ -32,7 +33,7 @@ public final class UpgradeLinkResponse {
 
     public final String upgradeUrl;
 
-    @yk0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -99,7 +100,7 @@ public final class UpgradeLinkResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bj.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -121,7 +122,7 @@ public final class UpgradeLinkResponse {
         if ((seen & 1) == 1) {
             this.upgradeUrl = upgradeUrl;
         } else {
-            ac4.L(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -20,9 +20,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.bj;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.vx0;
-import unnamed.yk0;
 
 @Serializable
 public final class VpnConfigJson {
@@ -30,7 +31,7 @@ public final class VpnConfigJson {
 
     public final String result;
 
-    @yk0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -98,7 +99,7 @@ public final class VpnConfigJson {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bj.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

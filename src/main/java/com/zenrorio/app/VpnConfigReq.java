@@ -20,10 +20,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ac4;
-import unnamed.bj;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.vx0;
-import unnamed.yk0;
 import unnamed.z82;
 
 @Serializable
@@ -36,7 +37,7 @@ public final class VpnConfigReq {
 
     public final String username;
 
-    @yk0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -118,7 +119,7 @@ public final class VpnConfigReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bj.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -145,15 +146,15 @@ public final class VpnConfigReq {
                 if ((seen & 4) == 4) {
                     this.udid = udid;
                 } else {
-                    ac4.L(seen, 7, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
             } else {
-                ac4.L(seen, 7, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
         } else {
-            ac4.L(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -29,9 +29,10 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.bj;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.q24;
-import unnamed.yk0;
 import unnamed.z82;
 
 @Serializable
@@ -56,7 +57,7 @@ public final class VpnLoginJson {
         serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serversSerializerFactory)};
     }
 
-    @yk0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -165,7 +166,7 @@ public final class VpnLoginJson {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bj.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

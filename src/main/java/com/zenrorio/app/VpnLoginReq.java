@@ -20,9 +20,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ac4;
-import unnamed.bj;
-import unnamed.yk0;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.z82;
 
 @Serializable
@@ -33,7 +34,7 @@ public final class VpnLoginReq {
 
     public final String username;
 
-    @yk0
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -106,7 +107,7 @@ public final class VpnLoginReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bj.i;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -130,11 +131,11 @@ public final class VpnLoginReq {
             if ((seen & 2) == 2) {
                 this.pass = pass;
             } else {
-                ac4.L(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
         } else {
-            ac4.L(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -21,8 +21,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CoreUtils;
-import unnamed.GeneratedCode;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Strings;
 
 @Serializable
@@ -47,7 +48,7 @@ public final class VpnServerJson {
         }
     }
 
-    @GeneratedCode
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         /**
          * Single shared serializer instance, and Companion.serializer() returns this same object.
@@ -150,7 +151,7 @@ public final class VpnServerJson {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return CoreUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
