@@ -5,8 +5,8 @@
  * otherwise a column made of ContentColumn's header, a body that depends on the tab, and an
  * optional f63.a dialog. The other functions are the pieces this layout and its lambdas draw. Each
  * function folds per-argument checks into bit slots, runs its body only when composer.S says so,
- * and keeps values and callbacks in slots that are rebuilt when the stored object is Composer.Empty or an
- * input check is true. The shared state is the CatalogueViewModel, the map returned by
+ * and keeps values and callbacks in slots that are rebuilt when the stored object is Composer.Empty
+ * or an input check is true. The shared state is the CatalogueViewModel, the map returned by
  * SavedStateKt.load, and a per-tab s11 map.
  */
 package unnamed;
@@ -61,8 +61,8 @@ public abstract class CacheScreensKt {
         long end = AppColors.gradientEnd;
         colors[1] = new z30(end);
         Iterable iterable = ce4.M(colors);
-        // The initial capacity comes from collectionSizeOrDefault(iterable, 10); list.add still grows
-        // the ArrayList if that value is smaller than the input.
+        // The initial capacity comes from collectionSizeOrDefault(iterable, 10); list.add still
+        // grows the ArrayList if that value is smaller than the input.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (z30 color : (Iterable<z30>) iterable) {
             // Each colour's long a is passed with 0.9F to z30.b, and the result is wrapped in a
@@ -76,9 +76,9 @@ public abstract class CacheScreensKt {
     }
 
     /**
-     * Takes one of three paths on each run: LoadingOverlay when vm2 has a loading type or an
-     * error, SetupScreen when vm2.needsSetup(), otherwise the full layout. Each path that
-     * completes stores an xv holding the original five arguments into scope.d, tagged 4, 5 and 3
+     * Takes one of three paths on each run: LoadingOverlay when vm2 has a loading type or an error,
+     * SetupScreen when vm2.needsSetup(), otherwise the full layout. Each path that completes stores
+     * a CacheScreenRestart holding the original five arguments into scope.d, tagged 4, 5 and 3
      * respectively. A missing owner and an unknown tab ordinal leave the method without storing
      * one.
      */
@@ -111,8 +111,8 @@ public abstract class CacheScreensKt {
                 vm2 = viewModel;
             } else {
                 j84 owner = (j84) composer.j(gy1.a);
-                // A null owner ends the call here after kq0.l gets the message, and no xv is
-                // stored on this path.
+                // A null owner ends the call here after kq0.l gets the message, and no
+                // CacheScreenRestart is stored on this path.
                 if (owner == null) {
                     kq0.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -147,9 +147,9 @@ public abstract class CacheScreensKt {
                 String error = (String) errorText.getValue();
                 boolean invalid = composer.h(vm2) | composer.h(context) | composer.h(cacheDir);
                 Object onAction = composer.P();
-                // A new yv tagged 2 replaces the stored one when any of the three composer.h
-                // checks is true or the slot still holds Composer.Empty. This keeps the action from holding
-                // an earlier vm2, context or cacheDir.
+                // A new yv tagged 2 replaces the stored one when any of the three composer.h checks
+                // is true or the slot still holds Composer.Empty. This keeps the action from
+                // holding an earlier vm2, context or cacheDir.
                 if (invalid || onAction == empty) {
                     onAction = new yv(vm2, context, cacheDir, (byte) 2);
                     composer.j0(onAction);
@@ -160,9 +160,9 @@ public abstract class CacheScreensKt {
                 composer.p(false);
                 x03 scope = composer.t();
                 if (scope != null) {
-                    // Returns right after storing the xv, so no setup or layout code runs while
-                    // the overlay is chosen.
-                    scope.d = new xv(content, onBack, onRetry, vm2, changed, (byte) 4);
+                    // Returns right after storing the CacheScreenRestart, so no setup or layout
+                    // code runs while the overlay is chosen.
+                    scope.d = new CacheScreenRestart(content, onBack, onRetry, vm2, changed, (byte) 4);
                     return;
                 }
                 return;
@@ -193,16 +193,16 @@ public abstract class CacheScreensKt {
                 composer.p(false);
                 x03 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new xv(content, onBack, onRetry, vm2, changed, (byte) 5);
+                    scope.d = new CacheScreenRestart(content, onBack, onRetry, vm2, changed, (byte) 5);
                     return;
                 }
                 return;
             }
             composer.a0(1041735777);
             composer.p(false);
-            // SavedStateKt.load(context) runs only while the slot holds Composer.Empty, so a later context
-            // does not reload it. The same map is shared by the grouping producer, itemContent and
-            // the home producer.
+            // SavedStateKt.load(context) runs only while the slot holds Composer.Empty, so a later
+            // context does not reload it. The same map is shared by the grouping producer,
+            // itemContent and the home producer.
             Object stored = composer.P();
             if (stored == empty) {
                 stored = SavedStateKt.load(context);
@@ -220,9 +220,9 @@ public abstract class CacheScreensKt {
             // it as onType.
             q92 expanded = (q92) um1.x(noInputs, (Function0) dialogInit, composer);
             Object focusSlot = composer.P();
-            // A new object comes from vx0.d(composer) only when the slot holds Composer.Empty; otherwise
-            // the stored one is cast and reused. The body box below and the yb2 given to m12.c
-            // both use this scrollState.
+            // A new object comes from vx0.d(composer) only when the slot holds Composer.Empty;
+            // otherwise the stored one is cast and reused. The body box below and the yb2 given to
+            // m12.c both use this scrollState.
             s11 scrollState = (s11) (focusSlot == empty ? vx0.d(composer) : focusSlot);
             boolean filtered = vm2.isSearching();
             boolean vmChanged = composer.h(vm2);
@@ -274,9 +274,9 @@ public abstract class CacheScreensKt {
             // header and itemContent come from m12.A with fixed integer keys. itemContent captures
             // map, queryHolder, expanded1, context and content and is reused by the grid, home and
             // list bodies.
-            ComposableLambda header = m12.A(-576605298, new a14(queryHolder, expanded1, content), composer);
+            ComposableLambda header = m12.A(-576605298, new FeaturedRowLambda(queryHolder, expanded1, content), composer);
             q92 queryRef;
-            ComposableLambda itemContent = m12.A(454194936, new b14(map, queryHolder, queryRef = expanded1, context, content), composer);
+            ComposableLambda itemContent = m12.A(454194936, new ItemCardLambda(map, queryHolder, queryRef = expanded1, context, content), composer);
             Modifier fillMax = eh3.c;
             w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
             // Each layout node here and below follows one pattern. It reads a key hash from
@@ -378,10 +378,10 @@ public abstract class CacheScreensKt {
                     // or the LIVE type, switches to the grid.
                     if (type != live && !vm2.isSearching()) {
                         composer.a0(-1298495044);
-                        // vm is assigned inside the argument list. j14 captures the view model,
-                        // queryRef, content, queryHolder, groupedItems, header and itemContent,
-                        // and the list uses the 40F spec through jr.a.a(dimens).
-                        yp.b(jr.a.a(dimens), m12.A(776749768, new j14(vm = vm2, queryRef, content, queryHolder, groupedItems, header, itemContent), composer), composer, 56);
+                        // vm is assigned inside the argument list. MediaRowsLambda captures the
+                        // view model, queryRef, content, queryHolder, groupedItems, header and
+                        // itemContent, and the list uses the 40F spec through jr.a.a(dimens).
+                        yp.b(jr.a.a(dimens), m12.A(776749768, new MediaRowsLambda(vm = vm2, queryRef, content, queryHolder, groupedItems, header, itemContent), composer), composer, 56);
                         composer.p(false);
                     } else {
                         composer.a0(-1296785580);
@@ -396,9 +396,9 @@ public abstract class CacheScreensKt {
                         boolean resultsChanged = composer.h(pagedResults);
                         Object gridItems = composer.P();
                         if (resultsChanged || gridItems == empty) {
-                            // e82 tagged 24 captures pagedResults and itemContent and is rebuilt
-                            // when composer.h(pagedResults) is true.
-                            gridItems = new e82(pagedResults, itemContent, (byte) 24);
+                            // SearchGridLambda tagged 24 captures pagedResults and itemContent and
+                            // is rebuilt when composer.h(pagedResults) is true.
+                            gridItems = new SearchGridLambda(pagedResults, itemContent, (byte) 24);
                             composer.j0(gridItems);
                         }
                         Function1 items = (Function1) gridItems;
@@ -497,22 +497,23 @@ public abstract class CacheScreensKt {
             // 1041735777 otherwise.
             composer.p(false);
         } else {
-            // When the body is skipped, the viewModel argument is passed on as is to the xv below.
+            // When the body is skipped, the viewModel argument is passed on as is to the
+            // CacheScreenRestart below.
             composer.V();
             vm = viewModel;
         }
-        // The xv receives the original changed rather than p, so a later run recomputes every slot
-        // from scratch.
+        // The CacheScreenRestart receives the original changed rather than p, so a later run
+        // recomputes every slot from scratch.
         x03 scope = composer.t();
         if (scope != null) {
-            scope.d = new xv(content, onBack, onRetry, vm, changed, (byte) 3);
+            scope.d = new CacheScreenRestart(content, onBack, onRetry, vm, changed, (byte) 3);
         }
     }
 
     /**
-     * Draws tm1.d with active as its first argument and onClick as its second. The label lambda fv
-     * uses active and text, and the badge lambda aw uses count. Colours, borders and scale are
-     * computed from the constant tests below.
+     * Draws tm1.d with active as its first argument and onClick as its second. The label lambda
+     * CategoryNameLambda uses active and text, and the badge lambda aw uses count. Colours, borders
+     * and scale are computed from the constant tests below.
      */
     public static final void StatusBadge(String text, int count, boolean active, Function0 onClick, v51 composer, int changed) {
         composer.b0(863975116);
@@ -584,7 +585,7 @@ public abstract class CacheScreensKt {
                 scale = 1.0F;
             }
             kw1 scales = new kw1(scale, scale);
-            ComposableLambda label = m12.A(869650671, new fv(active, text), composer);
+            ComposableLambda label = m12.A(869650671, new CategoryNameLambda(active, text), composer);
             ComposableLambda badge = m12.A(-807088888, new aw(count, (byte) 1), composer);
             // shifting by 6 moves active's bits from 0x180 into 0x6 and onClick's from 0xc00 into
             // 0x30. The 0xe and 0x70 masks keep them for tm1.d's first two arguments; for example,
@@ -596,14 +597,15 @@ public abstract class CacheScreensKt {
         }
         x03 scope = composer.t();
         if (scope != null) {
-            // bx tagged 1 receives the original five arguments, including the unmodified changed.
-            scope.d = new bx(text, count, active, onClick, changed, (byte) 1);
+            // StatusBadgeRestart tagged 1 receives the original five arguments, including the
+            // unmodified changed.
+            scope.d = new StatusBadgeRestart(text, count, active, onClick, changed, (byte) 1);
         }
     }
 
     /**
-     * Places um1.a on zl.P(modifier) with padding hk2(48, 4, 8, 48) and 2F spacing. Its Function1 is an
-     * fy tagged 2 over viewModel, rebuilt when composer.h(viewModel) is true.
+     * Places um1.a on zl.P(modifier) with padding hk2(48, 4, 8, 48) and 2F spacing. Its Function1
+     * is an fy tagged 2 over viewModel, rebuilt when composer.h(viewModel) is true.
      */
     public static final void ToolbarIcon(CatalogueViewModel viewModel, Modifier modifier, v51 composer, int changed) {
         composer.b0(1082636069);
@@ -635,8 +637,8 @@ public abstract class CacheScreensKt {
         }
         x03 scope = composer.t();
         if (scope != null) {
-            // v60 tagged 8 receives changed, viewModel and modifier.
-            scope.d = new v60((byte) 8, changed, viewModel, modifier);
+            // ToolbarIconRestart tagged 8 receives changed, viewModel and modifier.
+            scope.d = new ToolbarIconRestart((byte) 8, changed, viewModel, modifier);
         }
     }
 
@@ -823,7 +825,7 @@ public abstract class CacheScreensKt {
                     composer.j0(onSelect);
                 }
                 xm1.c((Function0) onSelect, tabModifier, false, shapes, colors, scale, border, null, null,
-                        m12.A(-731324506, new xb(selected, tab, (byte) 2), composer), composer, 0, 48, 1564);
+                        m12.A(-731324506, new TabLabelLambda(selected, tab, (byte) 2), composer), composer, 0, 48, 1564);
             }
             // Matches the a0 keyed 893172192 around the loop, then the tab row node.
             composer.p(false);
@@ -930,7 +932,7 @@ public abstract class CacheScreensKt {
             // Unlike the tab buttons, this button passes explicit v20, x20, u20 and w20 values.
             // Its x20 has 1.1F in the second position and 1.0F elsewhere.
             xm1.c(onType, buttonModifier, true, new y20(buttonShape, buttonShape, buttonShape, buttonShape, buttonShape), new v20(dimmed, onSurface, surface, fallback, surface, fallback, faint, onSurface), new x20(1.0F, 1.1F, 1.0F, 1.0F, 1.0F), new u20(noBorder, focusBorder, focusBorder, noBorder, pressedBorder), new w20(noGlow, noGlow, noGlow), null,
-                    m12.A(-1428174912, new g70((byte) 1), composer), composer, shifted & 0xe, 48, 16);
+                    m12.A(-1428174912, new HeaderIconLambda((byte) 1), composer), composer, shifted & 0xe, 48, 16);
             // Matches, in order, the box node, the action row node and the first row node, which
             // leaves the column open for the status line.
             composer.p(true);
@@ -954,16 +956,17 @@ public abstract class CacheScreensKt {
         }
         x03 scope = composer.t();
         if (scope != null) {
-            // qb tagged 15 receives viewModel, onTab, onType and the original changed.
-            scope.d = new qb(viewModel, onTab, onType, changed, (byte) 15);
+            // ContentColumnRestart tagged 15 receives viewModel, onTab, onType and the original
+            // changed.
+            scope.d = new ContentColumnRestart(viewModel, onTab, onType, changed, (byte) 15);
         }
     }
 
     /**
-     * LIVE items get one card combining modifier and barModifier, and n14 draws it with the next
-     * schedule entry, text colour and weight. Other items get a column holding a card on
-     * barModifier with l14(item, progress), then the title. Focus, read from one shared s82, picks
-     * the text colour and weight and the td4 value.
+     * LIVE items get one card combining modifier and barModifier, and ChannelFaceLambda draws it
+     * with the next schedule entry, text colour and weight. Other items get a column holding a card
+     * on barModifier with PosterFaceLambda(item, progress), then the title. Focus, read from one
+     * shared s82, picks the text colour and weight and the td4 value.
      */
     public static final void PlaybackCard(CatalogueItem item, float progress, Modifier modifier, Modifier barModifier, Function0 onClick, v51 composer, int changed) {
         composer.b0(217127149);
@@ -990,7 +993,7 @@ public abstract class CacheScreensKt {
             flags2 = p;
         }
         x03 scope;
-        m14 restart;
+        PlaybackCardRestart restart;
         // For example, with changed = 0 and all checks false, flags2 = 2 | 16 | 128 | 1024 | 8192
         // = 9362, which equals 9362 after masking with 0x2493, so the body is skipped.
         if (composer.S(flags2 & 1, (flags2 & 0x2493) != 9362)) {
@@ -1063,7 +1066,7 @@ public abstract class CacheScreensKt {
                 // (flags2 >> 6) & 0x70 moves barModifier's bits from 0xc00 into 0x30, its place as
                 // second argument. (flags2 >> 12) & 0xe moves onClick's bits from 0x6000 into 0x6,
                 // for the first argument; for example, 16384 becomes 4.
-                f63.e(onClick, barModifier, zu.d(q63.b(12.0F), 6), null, zu.c(1.05F, 5), zu.a(null, focusBorder, composer, 5), null, interaction, m12.A(-223529292, new l14(item, progress), composer),
+                f63.e(onClick, barModifier, zu.d(q63.b(12.0F), 6), null, zu.c(1.05F, 5), zu.a(null, focusBorder, composer, 5), null, interaction, m12.A(-223529292, new PosterFaceLambda(item, progress), composer),
                         composer, flags2 >> 6 & 0x70 | (flags2 >> 12 & 0xe | 0x36000000), 148);
                 String title = item.title;
                 wv3 style = ((n24) composer.j(r24.a)).l;
@@ -1072,13 +1075,13 @@ public abstract class CacheScreensKt {
                 dv3.b(title, ma0.c0(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 2, null, style, composer, 48, 27696, 38872);
                 composer.p(true);
                 composer.p(false);
-                // The non-LIVE path ends here with m14 tagged 0; the LIVE path and a skipped body
-                // reach m14 tagged 1 below.
+                // The non-LIVE path ends here with PlaybackCardRestart tagged 0; the LIVE path and
+                // a skipped body reach PlaybackCardRestart tagged 1 below.
                 scope = composer.t();
                 if (scope == null) {
                     return;
                 }
-                restart = new m14(item, progress, modifier, barModifier, onClick, changed, (byte) 0);
+                restart = new PlaybackCardRestart(item, progress, modifier, barModifier, onClick, changed, (byte) 0);
                 scope.d = restart;
                 return;
             }
@@ -1093,7 +1096,7 @@ public abstract class CacheScreensKt {
             // The LIVE card uses scale 1.1F against 1.05F for the other card, cardContainer and
             // cardContent colours, and a 1F resting stroke of z30.c at 0.08F.
             f63.e(onClick, layered, zu.d(q63.b(12.0F), 6), zu.b(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), zu.c(1.1F, 5), zu.a(new lp(m12.d(1.0F, z30.b(0.08F, z30.c)), null, 6), focusBorder, composer, 4), null, interaction,
-                    m12.A(1128066659, new n14(item, upcoming, textColor, fontWeight), composer), composer, flags2 >> 12 & 0xe | 0x36000000, 132);
+                    m12.A(1128066659, new ChannelFaceLambda(item, upcoming, textColor, fontWeight), composer), composer, flags2 >> 12 & 0xe | 0x36000000, 132);
         } else {
             composer.V();
         }
@@ -1101,13 +1104,13 @@ public abstract class CacheScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new m14(item, progress, modifier, barModifier, onClick, changed, (byte) 1);
+        restart = new PlaybackCardRestart(item, progress, modifier, barModifier, onClick, changed, (byte) 1);
         scope.d = restart;
     }
 
     /**
-     * Draws the title with the style's h entry, then yp.b with a 16F FocusScrollSpec over an rw
-     * tagged 22 that captures items and content.
+     * Draws the title with the style's h entry, then yp.b with a 16F FocusScrollSpec over a
+     * SectionRowLambda tagged 22 that captures items and content.
      */
     public static final void LabeledSection(String title, List items, ComposableLambda content, v51 composer, int changed) {
         composer.b0(1312771156);
@@ -1138,22 +1141,22 @@ public abstract class CacheScreensKt {
             // p & 0xe | 0x30 passes title's bits in the first slot, matching title as the first
             // argument of dv3.b.
             dv3.b(title, ma0.c0(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, p & 0xe | 0x30, 0, 65532);
-            yp.b(jr.a.a(rememberFocusScrollSpec(16.0F, composer)), m12.A(-919213558, new rw(items, content, (byte) 22), composer), composer, 56);
+            yp.b(jr.a.a(rememberFocusScrollSpec(16.0F, composer)), m12.A(-919213558, new SectionRowLambda(items, content, (byte) 22), composer), composer, 56);
             composer.p(true);
         } else {
             composer.V();
         }
         x03 scope = composer.t();
         if (scope != null) {
-            // k14 receives title, items, content and the original changed.
-            scope.d = new k14(title, items, content, changed);
+            // LabeledSectionRestart receives title, items, content and the original changed.
+            scope.d = new LabeledSectionRestart(title, items, content, changed);
         }
     }
 
     /**
      * Wraps a field in a clickable surface. surfaceFocus is attached to the surface's modifier,
-     * fieldFocus goes to the zv content and the surface's click action, and expanded controls the
-     * first border choice.
+     * fieldFocus goes to the SearchFieldLambda content and the surface's click action, and expanded
+     * controls the first border choice.
      */
     public static final void SearchBar(String query, Function1 onQueryChange, Modifier modifier, v51 composer, int changed) {
         composer.b0(508550392);
@@ -1183,15 +1186,15 @@ public abstract class CacheScreensKt {
             // m12.c receives isExpanded, and an h14 tagged 0 over surfaceFocus that is built once.
             m12.c(isExpanded, (Function0) onExpand, composer, 48);
             WeakHashMap insetsCache = dc4.w;
-            // The Boolean is read through xm1.j(composer).c.d. zd2 captures it along with
-            // surfaceFocus and expanded, is rebuilt when composer.g(visible) is true, and ma0.d
-            // receives the same Boolean as its third argument.
+            // The Boolean is read through xm1.j(composer).c.d. ImeFocusEffect captures it along
+            // with surfaceFocus and expanded, is rebuilt when composer.g(visible) is true, and
+            // ma0.d receives the same Boolean as its third argument.
             Boolean imeVisible = (Boolean) xm1.j(composer).c.d.getValue();
             boolean visible = imeVisible;
             boolean visibleChanged = composer.g(visible);
             Object imeEffect = composer.P();
             if (visibleChanged || imeEffect == empty) {
-                imeEffect = new zd2(visible, surfaceFocus, expanded, null);
+                imeEffect = new ImeFocusEffect(visible, surfaceFocus, expanded, null);
                 composer.j0(imeEffect);
             }
             ma0.d((Function2) imeEffect, composer, imeVisible);
@@ -1211,9 +1214,9 @@ public abstract class CacheScreensKt {
                 onClickAction = new h14(fieldFocus, (byte) 1);
                 composer.j0(onClickAction);
             }
-            // zv captures focusManager, fieldFocus, query, onQueryChange and expanded, so the
-            // field content works with the same holders.
-            xm1.c((Function0) onClickAction, focusable, false, shapes, colors, scale, border, null, null, m12.A(-943231913, new zv(focusManager, fieldFocus, query, onQueryChange, expanded), composer), composer, 6, 48, 1564);
+            // SearchFieldLambda captures focusManager, fieldFocus, query, onQueryChange and
+            // expanded, so the field content works with the same holders.
+            xm1.c((Function0) onClickAction, focusable, false, shapes, colors, scale, border, null, null, m12.A(-943231913, new SearchFieldLambda(focusManager, fieldFocus, query, onQueryChange, expanded), composer), composer, 6, 48, 1564);
         } else {
             composer.V();
         }

@@ -234,7 +234,7 @@ public final class MaxAggregateFunction implements y12 {
          this.stateHolder.c.setValue(new ui1((long)width << 32 | (long)height & 4294967295L));
       }
 
-      return scope.n0(width, height, MapsKt.emptyMap(), new xd(placeables, this, width, height));
+      return scope.n0(width, height, MapsKt.emptyMap(), new MaxAggregatePlacement(placeables, this, width, height));
    }
 
    @Override

@@ -314,9 +314,9 @@ public abstract class SignInScreens {
             keyboardActions2 = keyboardActions;
             focusRequester = s11Var;
         }
-        // The ld4 always holds every argument. When the body ran, modifier2 is the empty Modifier and
-        // keyboardActions and focusRequester are the resolved defaults; when it was skipped, they
-        // are the untouched arguments.
+        // The ld4 always holds every argument. When the body ran, modifier2 is the empty Modifier
+        // and keyboardActions and focusRequester are the resolved defaults; when it was skipped,
+        // they are the untouched arguments.
         x03 x = composer.t();
         if (x != null) {
             x.d = new ld4(str, onChange, str2, z, modifier2, i, z2, i2, keyboardActions2, focusRequester, i3, i4);

@@ -1,6 +1,6 @@
 /*
- * R8 holder: f = LazyVerticalGrid with R8's folded mask put back (state, reverseLayout, flingBehavior and
- * userScrollEnabled defaulted; the overscroll placeholder dropped).
+ * R8 holder: f = LazyVerticalGrid with R8's folded mask put back (state, reverseLayout,
+ * flingBehavior and userScrollEnabled defaulted; the overscroll placeholder dropped).
  */
 package unnamed;
 

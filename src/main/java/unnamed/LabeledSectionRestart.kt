@@ -8,7 +8,7 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 
-class k14(private val title: String, private val items: List<*>, private val content: ComposableLambda, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class LabeledSectionRestart(private val title: String, private val items: List<*>, private val content: ComposableLambda, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         CacheScreensKt.LabeledSection(title, items, content, composer as v51, updateChangedFlags(changed or 1))
         return Unit

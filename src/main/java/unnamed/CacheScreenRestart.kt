@@ -7,7 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.updateChangedFlags
 
-class xv(private val content: Function2<Any?, Any?, Any?>, private val onBack: Function0<Any?>, private val onRetry: Function0<Any?>, private val viewModel: CatalogueViewModel, private val changed: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class CacheScreenRestart(private val content: Function2<Any?, Any?, Any?>, private val onBack: Function0<Any?>, private val onRetry: Function0<Any?>, private val viewModel: CatalogueViewModel, private val changed: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         CacheScreensKt.CacheScreen(content, onBack, onRetry, viewModel, composer as v51, updateChangedFlags(changed or 1))
         return Unit

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.tv.material3.Text
 
-class l14(private val item: CatalogueItem, private val progress: Float) : Function3<Any?, Any?, Any?, Any?> {
+class PosterFaceLambda(private val item: CatalogueItem, private val progress: Float) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(item, progress, composer as Composer, 0)
 
     private companion object {

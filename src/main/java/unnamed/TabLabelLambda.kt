@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Text
 
-class xb(private val selected: Boolean, private val tab: CatalogueTab, private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
+class TabLabelLambda(private val selected: Boolean, private val tab: CatalogueTab, private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(selected, tab, composer as Composer, 0)
 
     private companion object {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 
-class e82(private val results: State<Any?>, private val itemContent: ComposableLambda, private val tag: Byte) : Function1<Any?, Any?> {
+class SearchGridLambda(private val results: State<Any?>, private val itemContent: ComposableLambda, private val tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         val items = results.value as List<*>
         (scope as LazyGridScope).items(items.size) { index -> itemContent.invoke(items[index], currentComposer, 0) }

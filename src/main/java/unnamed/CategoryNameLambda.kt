@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.tv.material3.Text
 
-class fv(private val active: Boolean, private val text: String) : Function2<Any?, Any?, Any?> {
+class CategoryNameLambda(private val active: Boolean, private val text: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(active, text, composer as Composer, 0)
 
     private companion object {

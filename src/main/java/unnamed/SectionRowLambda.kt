@@ -14,7 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 
-class rw(private val items: List<*>, private val content: ComposableLambda, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class SectionRowLambda(private val items: List<*>, private val content: ComposableLambda, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(items, content, composer as Composer, 0)
 
     private companion object {

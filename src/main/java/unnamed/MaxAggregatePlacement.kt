@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
-class xd(
+class MaxAggregatePlacement(
     private val placeables: Array<hr2?>,
     private val policy: MaxAggregateFunction,
     private val width: Int,

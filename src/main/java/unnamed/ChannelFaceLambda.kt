@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class n14(private val item: CatalogueItem, private val upcoming: ScheduleEntry?, private val textColor: Long, private val fontWeight: i31) :
+class ChannelFaceLambda(private val item: CatalogueItem, private val upcoming: ScheduleEntry?, private val textColor: Long, private val fontWeight: i31) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
         (body as ComposableLambda).invoke(item, upcoming, textColor, fontWeight, composer as Composer, 0)

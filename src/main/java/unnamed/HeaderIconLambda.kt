@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.LocalContentColor
 
-class g70(private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
+class HeaderIconLambda(private val tag: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(scope, composer as Composer, 0)
 
     private companion object {

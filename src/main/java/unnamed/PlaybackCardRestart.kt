@@ -8,7 +8,7 @@ package unnamed
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
-class m14(
+class PlaybackCardRestart(
     private val item: CatalogueItem, private val progress: Float, private val modifier: Modifier, private val barModifier: Modifier, private val onClick: Function0<Any?>,
     private val changed: Int, private val tag: Byte,
 ) : Function2<Any?, Any?, Any?> {

@@ -22,7 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class a14(private val focus: lw, private val savedKey: q92, private val content: Function2<Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
+class FeaturedRowLambda(private val focus: lw, private val savedKey: q92, private val content: Function2<Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(items: Any?, composer: Any?, changed: Any?): Any? =
         (body as ComposableLambda).invoke(items, focus, savedKey, content, composer as Composer, 0)
 

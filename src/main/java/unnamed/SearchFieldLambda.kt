@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.tv.material3.Text
 
-class zv(
+class SearchFieldLambda(
     private val focusManager: FocusManager, private val fieldFocus: s11, private val query: String, private val onQueryChange: Function1<Any?, Any?>, private val active: q92,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =

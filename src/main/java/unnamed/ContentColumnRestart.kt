@@ -7,7 +7,7 @@ package unnamed
 
 import androidx.compose.runtime.updateChangedFlags
 
-class qb(private val viewModel: CatalogueViewModel, private val onTab: Function1<Any?, Any?>, private val onType: Function0<Any?>, private val changed: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class ContentColumnRestart(private val viewModel: CatalogueViewModel, private val onTab: Function1<Any?, Any?>, private val onType: Function0<Any?>, private val changed: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         CacheScreensKt.ContentColumn(viewModel, onTab, onType, composer as v51, updateChangedFlags(changed or 1))
         return Unit

@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class b14(
+class ItemCardLambda(
     private val saved: Map<*, *>, private val focus: lw, savedKey: q92, private val context: Context, private val content: Function2<Any?, Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? =

@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class j14(
+class MediaRowsLambda(
     private val viewModel: CatalogueViewModel, private val savedKey: q92, content: Function2<Any?, Any?, Any?>, focus: lw, private val continuing: q92,
     private val header: ComposableLambda, private val itemContent: ComposableLambda,
 ) : Function2<Any?, Any?, Any?> {

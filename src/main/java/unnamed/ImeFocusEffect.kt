@@ -8,7 +8,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class zd2(private val imeVisible: Boolean, private val surfaceFocus: s11, private val active: q92, completion: Any?) : Function2<Any?, Any?, Any?> {
+class ImeFocusEffect(private val imeVisible: Boolean, private val surfaceFocus: s11, private val active: q92, completion: Any?) : Function2<Any?, Any?, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = {
         if (!imeVisible && active.value == true) {
             active.value = false
