@@ -125,8 +125,9 @@ public abstract class CacheScreensKt {
             }
             composer.q();
             Context context = (Context) composer.j(p8.b);
-            // context and cacheDir are captured by the yv, cx and nx callbacks below, which is why
-            // each of those is rebuilt when composer.h(context) or composer.h(cacheDir) is true.
+            // context and cacheDir are captured by the CatalogueImportAction, SetupCatalogueCheck
+            // and HomeContentProducer callbacks below, which is why each of those is rebuilt when
+            // composer.h(context) or composer.h(cacheDir) is true.
             File cacheDir = context.getCacheDir();
             cacheDir.getClass();
             // Keeps only onRetry's bits, 0x380. CatalogueSync gets them unshifted because onRetry
@@ -147,11 +148,11 @@ public abstract class CacheScreensKt {
                 String error = (String) errorText.getValue();
                 boolean invalid = composer.h(vm2) | composer.h(context) | composer.h(cacheDir);
                 Object onAction = composer.P();
-                // A new yv tagged 2 replaces the stored one when any of the three composer.h checks
-                // is true or the slot still holds Composer.Empty. This keeps the action from
-                // holding an earlier vm2, context or cacheDir.
+                // A new CatalogueImportAction tagged 2 replaces the stored one when any of the
+                // three composer.h checks is true or the slot still holds Composer.Empty. This
+                // keeps the action from holding an earlier vm2, context or cacheDir.
                 if (invalid || onAction == empty) {
-                    onAction = new yv(vm2, context, cacheDir, (byte) 2);
+                    onAction = new CatalogueImportAction(vm2, context, cacheDir, (byte) 2);
                     composer.j0(onAction);
                 }
                 // The overlay is drawn with true first, then the type, the import progress, the
@@ -174,15 +175,15 @@ public abstract class CacheScreensKt {
             if (vm2.needsSetup()) {
                 composer.a0(1047619918);
                 // syncFlags == 256 holds when composer.h(onRetry) was true. That alone forces a
-                // new cx, because cx captures onRetry.
+                // new SetupCatalogueCheck, because SetupCatalogueCheck captures onRetry.
                 boolean invalid = syncFlags == 256 | (composer.h(context) | composer.h(vm2) | composer.h(cacheDir));
                 Object onSetup = composer.P();
                 if (invalid || onSetup == empty) {
                     CatalogueViewModel captured;
-                    // cx receives context, vm2, cacheDir, onRetry and null, tagged 1. vm2 is
-                    // reassigned to the same reference through captured, so the code after this
-                    // still uses that view model.
-                    cx setupAction = new cx(context, captured = vm2, cacheDir, onRetry, null, (byte) 1);
+                    // SetupCatalogueCheck receives context, vm2, cacheDir, onRetry and null, tagged
+                    // 1. vm2 is reassigned to the same reference through captured, so the code
+                    // after this still uses that view model.
+                    SetupCatalogueCheck setupAction = new SetupCatalogueCheck(context, captured = vm2, cacheDir, onRetry, null, (byte) 1);
                     vm2 = captured;
                     composer.j0(setupAction);
                     onSetup = setupAction;
@@ -212,12 +213,12 @@ public abstract class CacheScreensKt {
             Object[] noInputs = new Object[0];
             Object dialogInit = composer.P();
             if (dialogInit == empty) {
-                dialogInit = new yg2((byte) 28);
+                dialogInit = new SaveableInitialValue((byte) 28);
                 composer.j0(dialogInit);
             }
-            // Starts from the yg2 tagged 28 with no inputs. It is read as a Boolean near the end
-            // to decide whether the f63.a dialog is drawn, and ContentColumn receives an m3 over
-            // it as onType.
+            // Starts from the SaveableInitialValue tagged 28 with no inputs. It is read as a
+            // Boolean near the end to decide whether the f63.a dialog is drawn, and ContentColumn
+            // receives a BooleanStateAction over it as onType.
             q92 expanded = (q92) um1.x(noInputs, (Function0) dialogInit, composer);
             Object focusSlot = composer.P();
             // A new object comes from vx0.d(composer) only when the slot holds Composer.Empty;
@@ -237,11 +238,12 @@ public abstract class CacheScreensKt {
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.P();
             if (queryInit == empty) {
-                queryInit = new yg2((byte) 29);
+                queryInit = new SaveableInitialValue((byte) 29);
                 composer.j0(queryInit);
             }
-            // Starts from the yg2 tagged 29 and is read as a nullable String. Header, itemContent
-            // and the list body all receive it, the list body under the name queryRef.
+            // Starts from the SaveableInitialValue tagged 29 and is read as a nullable String.
+            // Header, itemContent and the list body all receive it, the list body under the name
+            // queryRef.
             q92 expanded1 = (q92) um1.x(queryInputs, (Function0) queryInit, composer);
             Object stateSlot = composer.P();
             if (stateSlot == empty) {
@@ -264,10 +266,11 @@ public abstract class CacheScreensKt {
             List groups = (List) vm2.getGroups().getValue();
             boolean groupsChanged = composer.h(vm2) | composer.h(map);
             Object producer = composer.P();
-            // ex captures vm2 and map. mk1.E also receives map, selectedType and groups directly,
-            // so groupedItems is computed against the current type and group list.
+            // ContinueWatchingProducer captures vm2 and map. mk1.E also receives map, selectedType
+            // and groups directly, so groupedItems is computed against the current type and group
+            // list.
             if (groupsChanged || producer == empty) {
-                producer = new ex(vm2, map, null, (byte) 1);
+                producer = new ContinueWatchingProducer(vm2, map, null, (byte) 1);
                 composer.j0(producer);
             }
             q92 groupedItems = mk1.E(map, selectedType, groups, (Function2) producer, composer);
@@ -315,12 +318,13 @@ public abstract class CacheScreensKt {
                 composer.j0(tabAction);
             }
             Function1 onTab = (Function1) tabAction;
-            // Rebuilt when composer.f(expanded) is true. It is the same m3-over-expanded form as
-            // onClose below, but tagged 26 where onClose uses 27.
+            // Rebuilt when composer.f(expanded) is true. It is the same
+            // BooleanStateAction-over-expanded form as onClose below, but tagged 26 where onClose
+            // uses 27.
             boolean dialogChanged = composer.f(expanded);
             Object onOpenDialog = composer.P();
             if (dialogChanged || onOpenDialog == empty) {
-                onOpenDialog = new m3(expanded, (byte) 26);
+                onOpenDialog = new BooleanStateAction(expanded, (byte) 26);
                 composer.j0(onOpenDialog);
             }
             ContentColumn(vm2, onTab, (Function0) onOpenDialog, composer, 0);
@@ -388,10 +392,10 @@ public abstract class CacheScreensKt {
                         // Cell size is 200F for LIVE and 130F otherwise; for example, searching
                         // under any non-LIVE type gives 130F cells.
                         j71 cells = new j71(vm2.getSelectedType() == live ? 200.0F : 130.0F);
-                        jg vertical = new jg(20.0F, true, new y3((byte) 2));
-                        jg horizontal = new jg(24.0F, true, new y3((byte) 2));
+                        jg vertical = new jg(20.0F, true, new SpacedByStartAlignment((byte) 2));
+                        jg horizontal = new jg(24.0F, true, new SpacedByStartAlignment((byte) 2));
                         // Grid padding is hk2(16, 16, 48, 48), with 24F horizontal and 20F
-                        // vertical spacing, each using a y3 tagged 2.
+                        // vertical spacing, each using a SpacedByStartAlignment tagged 2.
                         hk2 padding = new hk2(16.0F, 16.0F, 48.0F, 48.0F);
                         boolean resultsChanged = composer.h(pagedResults);
                         Object gridItems = composer.P();
@@ -427,15 +431,16 @@ public abstract class CacheScreensKt {
                 // NullPointerException.
                 Boolean updating = (Boolean) vm2.getLoading().getValue();
                 updating.getClass();
-                // nx captures vm2, map and context and is rebuilt when any of their checks is
-                // true. ctx is only an alias, so context keeps the same reference afterwards.
+                // HomeContentProducer captures vm2, map and context and is rebuilt when any of
+                // their checks is true. ctx is only an alias, so context keeps the same reference
+                // afterwards.
                 boolean deps = composer.h(vm2) | composer.h(map) | composer.h(context);
                 Object homeProducer = composer.P();
                 if (!deps && homeProducer != empty) {
                     vm = vm2;
                 } else {
                     Context ctx;
-                    homeProducer = new nx(vm = vm2, map, ctx = context, null, (byte) 1);
+                    homeProducer = new HomeContentProducer(vm = vm2, map, ctx = context, null, (byte) 1);
                     context = ctx;
                     composer.j0(homeProducer);
                 }
@@ -464,9 +469,9 @@ public abstract class CacheScreensKt {
                 boolean deps = composer.h(vm) | composer.h(context) | composer.h(cacheDir);
                 Object onConfirm = composer.P();
                 if (deps || onConfirm == empty) {
-                    // Tag 3 separates this yv from the overlay's tag-2 yv, which is built from the
-                    // same vm, context and cacheDir.
-                    onConfirm = new yv(vm, context, cacheDir, (byte) 3);
+                    // Tag 3 separates this CatalogueImportAction from the overlay's tag-2
+                    // CatalogueImportAction, which is built from the same vm, context and cacheDir.
+                    onConfirm = new CatalogueImportAction(vm, context, cacheDir, (byte) 3);
                     composer.j0(onConfirm);
                 }
                 Function0 confirm = (Function0) onConfirm;
@@ -476,14 +481,14 @@ public abstract class CacheScreensKt {
                 boolean dismissDeps = composer.f(expanded) | ((flags2 & 0x70) != 32 ? false : handled);
                 Object dismissAction = composer.P();
                 if (dismissDeps || dismissAction == empty) {
-                    dismissAction = new j3(onBack, expanded, (byte) 2);
+                    dismissAction = new DismissAndBackAction(onBack, expanded, (byte) 2);
                     composer.j0(dismissAction);
                 }
                 Function0 dismiss = (Function0) dismissAction;
                 boolean closeDeps = composer.f(expanded);
                 Object onClose = composer.P();
                 if (closeDeps || onClose == empty) {
-                    onClose = new m3(expanded, (byte) 27);
+                    onClose = new BooleanStateAction(expanded, (byte) 27);
                     composer.j0(onClose);
                 }
                 // (flags2 << 6) & 0xe000 moves onRetry's bits from 0x380 into the fifth slot,
@@ -512,8 +517,8 @@ public abstract class CacheScreensKt {
 
     /**
      * Draws tm1.d with active as its first argument and onClick as its second. The label lambda
-     * CategoryNameLambda uses active and text, and the badge lambda aw uses count. Colours, borders
-     * and scale are computed from the constant tests below.
+     * CategoryNameLambda uses active and text, and the badge lambda CategoryCountLambda uses count.
+     * Colours, borders and scale are computed from the constant tests below.
      */
     public static final void StatusBadge(String text, int count, boolean active, Function0 onClick, v51 composer, int changed) {
         composer.b0(863975116);
@@ -586,7 +591,7 @@ public abstract class CacheScreensKt {
             }
             kw1 scales = new kw1(scale, scale);
             ComposableLambda label = m12.A(869650671, new CategoryNameLambda(active, text), composer);
-            ComposableLambda badge = m12.A(-807088888, new aw(count, (byte) 1), composer);
+            ComposableLambda badge = m12.A(-807088888, new CategoryCountLambda(count, (byte) 1), composer);
             // shifting by 6 moves active's bits from 0x180 into 0x6 and onClick's from 0xc00 into
             // 0x30. The 0xe and 0x70 masks keep them for tm1.d's first two arguments; for example,
             // 256 becomes 4.
@@ -624,7 +629,7 @@ public abstract class CacheScreensKt {
             // zl.P is applied to the incoming modifier before um1.a adds its own padding.
             Modifier padded = zl.P(modifier);
             hk2 padding = new hk2(48.0F, 4.0F, 8.0F, 48.0F);
-            jg spacing = new jg(2.0F, true, new y3((byte) 2));
+            jg spacing = new jg(2.0F, true, new SpacedByStartAlignment((byte) 2));
             boolean vmChanged = composer.h(viewModel);
             Object onClickAction = composer.P();
             if (vmChanged || onClickAction == Composer.Companion.getEmpty()) {
@@ -645,9 +650,9 @@ public abstract class CacheScreensKt {
     /**
      * Builds the header column. Its first row holds the logo, the tab buttons, and a weighted
      * action area with the updating text, the search bar on non-HOME tabs, and an onType button;
-     * below the row comes an optional status line. Each tab is tied to its own s11 from a map
-     * built once. The xf effect and the c14 key handler both read that map together with
-     * viewModel.
+     * below the row comes an optional status line. Each tab is tied to its own s11 from a map built
+     * once. The SelectedTabFocusEffect effect and the TabRowFocusEnter key handler both read that
+     * map together with viewModel.
      */
     public static final void ContentColumn(CatalogueViewModel viewModel, Function1 onTab, Function0 onType, v51 composer, int changed) {
         Alignment.Vertical verticalCenter = r5.v;
@@ -678,14 +683,14 @@ public abstract class CacheScreensKt {
                 int cap = sized >= 16 ? sized : minCap;
                 LinkedHashMap map = new LinkedHashMap<>(cap);
                 stored = map;
-                o0 it = new o0(tabs, (byte) 0);
+                ListIndexIterator it = new ListIndexIterator(tabs, (byte) 0);
                 while (it.hasNext()) {
                     Object next;
                     Object key = next = it.next();
                     CatalogueTab tab = (CatalogueTab) next;
                     // Every tab gets a new s11, and the map is stored only on this first fill.
                     // This is why each tab keeps the same s11 on later runs, for both bj.b0 in the
-                    // loop and the xf effect.
+                    // loop and the SelectedTabFocusEffect effect.
                     map.put(key, new s11());
                 }
                 composer.j0(stored);
@@ -694,18 +699,19 @@ public abstract class CacheScreensKt {
             boolean deps = composer.h(map) | composer.h(viewModel);
             Object restoreFocus = composer.P();
             if (deps || restoreFocus == empty) {
-                restoreFocus = new xf(map, viewModel, null, (byte) 7);
+                restoreFocus = new SelectedTabFocusEffect(map, viewModel, null, (byte) 7);
                 composer.j0(restoreFocus);
             }
-            // ma0.d receives the xf (map, viewModel, null, tag 7) and Unit. The xf is rebuilt
-            // when composer.h(map) or composer.h(viewModel) is true.
+            // ma0.d receives the SelectedTabFocusEffect (map, viewModel, null, tag 7) and Unit. The
+            // SelectedTabFocusEffect is rebuilt when composer.h(map) or composer.h(viewModel) is
+            // true.
             ma0.d((Function2) restoreFocus, composer, Unit.INSTANCE);
             FocusManager focusManager = (FocusManager) composer.j(j90.i);
             Modifier base = Modifier.Companion;
             // Full width through eh3.d(base, 1.0F), then ma0.c0 with 27F and 16F and mask 5; the
             // column spaces its children 10F apart.
             Modifier headerModifier = ma0.c0(eh3.d(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
-            y3 alignment = new y3((byte) 2);
+            SpacedByStartAlignment alignment = new SpacedByStartAlignment((byte) 2);
             w40 columnPolicy = u40.a(new jg(10.0F, true, alignment), r5.w, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
@@ -730,7 +736,7 @@ public abstract class CacheScreensKt {
             Function2 setModifier = e80.d;
             ck1.O(setModifier, composer, columnMaterialized);
             Modifier rowModifier = ma0.a0(eh3.d(base, 1.0F), 48.0F, 0.0F, 2);
-            y3 rowAlignment = new y3((byte) 2);
+            SpacedByStartAlignment rowAlignment = new SpacedByStartAlignment((byte) 2);
             a73 rowPolicy = z63.a(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
@@ -749,13 +755,13 @@ public abstract class CacheScreensKt {
             boolean tabDeps = composer.h(map) | composer.h(viewModel);
             Object keyHandler = composer.P();
             if (tabDeps || keyHandler == empty) {
-                keyHandler = new c14(map, viewModel, (byte) 0);
+                keyHandler = new TabRowFocusEnter(map, viewModel, (byte) 0);
                 composer.j0(keyHandler);
             }
             // Modifier chain for the tab row: n8.r with keyHandler, then yp.t, then ew3.d with
             // q63.a(), and finally ma0.Y with 4F.
             Modifier tabsModifier = ma0.Y(ew3.d(yp.t(n8.r(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
-            y3 tabsAlignment = new y3((byte) 2);
+            SpacedByStartAlignment tabsAlignment = new SpacedByStartAlignment((byte) 2);
             a73 tabsPolicy = z63.a(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
             int tabsHash = Long.hashCode(composer.T);
             CompositionLocalMap tabsLocals = composer.l();
@@ -772,7 +778,7 @@ public abstract class CacheScreensKt {
             ck1.O(setModifier, composer, tabsMaterialized);
             composer.a0(893172192);
             tabs.getClass();
-            o0 tabIterator = new o0(tabs, (byte) 0);
+            ListIndexIterator tabIterator = new ListIndexIterator(tabs, (byte) 0);
             while (tabIterator.hasNext()) {
                 CatalogueTab tab = (CatalogueTab) tabIterator.next();
                 boolean selected;
@@ -788,9 +794,9 @@ public abstract class CacheScreensKt {
                 boolean managerChanged = composer.h(focusManager);
                 Object onKey = composer.P();
                 if (managerChanged || onKey == empty) {
-                    // q14 tagged 0 captures only focusManager and is rebuilt when
+                    // TabDownKeyHandler tagged 0 captures only focusManager and is rebuilt when
                     // composer.h(focusManager) is true.
-                    onKey = new q14(focusManager, (byte) 0);
+                    onKey = new TabDownKeyHandler(focusManager, (byte) 0);
                     composer.j0(onKey);
                 }
                 Modifier tabModifier = ma0.V(focusable, (Function1) onKey);
@@ -833,8 +839,8 @@ public abstract class CacheScreensKt {
             qp1 weight = new qp1(1.0F, true);
             Alignment.Horizontal trailing = r5.y;
             // The action row takes qp1(1.0F, true) as its modifier, and its arrangement wraps r5.y
-            // in an oa with 12F spacing.
-            oa arrangement = new oa(trailing, (byte) 1);
+            // in a SpacedByAlignment with 12F spacing.
+            SpacedByAlignment arrangement = new SpacedByAlignment(trailing, (byte) 1);
             a73 actionsPolicy = z63.a(new jg(12.0F, true, arrangement), verticalCenter, composer, 54);
             int actionsHash = Long.hashCode(composer.T);
             CompositionLocalMap actionsLocals = composer.l();
@@ -868,16 +874,16 @@ public abstract class CacheScreensKt {
                 composer.a0(1745359669);
             }
             composer.p(false);
-            // On HOME the search bar is left out. Otherwise it gets the current query and a k
-            // pointing at CatalogueViewModel.setSearchQuery(String), rebuilt when
-            // composer.h(viewModel) is true.
+            // On HOME the search bar is left out. Otherwise it gets the current query and a
+            // SearchQueryReference pointing at CatalogueViewModel.setSearchQuery(String), rebuilt
+            // when composer.h(viewModel) is true.
             if (viewModel.getSelectedTab() != CatalogueTab.HOME) {
                 composer.a0(1768706048);
                 String query = (String) viewModel.getSearchQuery().getValue();
                 boolean vmChanged = composer.h(viewModel);
                 Object queryHandler = composer.P();
                 if (vmChanged || queryHandler == empty) {
-                    queryHandler = new k(1, viewModel, CatalogueViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 7);
+                    queryHandler = new SearchQueryReference(1, viewModel, CatalogueViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.j0(queryHandler);
                 }
                 SearchBar(query, (Function1) (KFunction) queryHandler, ew3.d(eh3.l(new qp1(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
@@ -922,9 +928,9 @@ public abstract class CacheScreensKt {
             t61 noGlow = t61.b;
             Object semanticsBlock = composer.P();
             if (semanticsBlock == empty) {
-                // mi0 tagged 6 is built once and given to xc3.a with false, and eh3.i then adds
-                // uc1.c.
-                semanticsBlock = new mi0((byte) 6);
+                // ButtonRoleSemantics tagged 6 is built once and given to xc3.a with false, and
+                // eh3.i then adds uc1.c.
+                semanticsBlock = new ButtonRoleSemantics((byte) 6);
                 composer.j0(semanticsBlock);
             }
             Modifier buttonModifier = eh3.i(xc3.a(base, false, (Function1) semanticsBlock), uc1.c);
@@ -1119,7 +1125,7 @@ public abstract class CacheScreensKt {
         // so the body runs.
         int p = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | (composer.h(items) ? 32 : 16);
         if (composer.S(p & 1, (p & 0x93) != 146)) {
-            w40 columnPolicy = u40.a(new jg(10.0F, true, new y3((byte) 2)), r5.w, composer, 6);
+            w40 columnPolicy = u40.a(new jg(10.0F, true, new SpacedByStartAlignment((byte) 2)), r5.w, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier base = Modifier.Companion;
@@ -1180,10 +1186,11 @@ public abstract class CacheScreensKt {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onExpand = composer.P();
             if (onExpand == empty) {
-                onExpand = new h14(surfaceFocus, (byte) 0);
+                onExpand = new RequestFocusAction(surfaceFocus, (byte) 0);
                 composer.j0(onExpand);
             }
-            // m12.c receives isExpanded, and an h14 tagged 0 over surfaceFocus that is built once.
+            // m12.c receives isExpanded, and a RequestFocusAction tagged 0 over surfaceFocus that
+            // is built once.
             m12.c(isExpanded, (Function0) onExpand, composer, 48);
             WeakHashMap insetsCache = dc4.w;
             // The Boolean is read through xm1.j(composer).c.d. ImeFocusEffect captures it along
@@ -1209,9 +1216,9 @@ public abstract class CacheScreensKt {
             x20 scale = r5.h();
             Object onClickAction = composer.P();
             if (onClickAction == empty) {
-                // h14 tagged 1 over fieldFocus is built once and becomes the surface's click
-                // action.
-                onClickAction = new h14(fieldFocus, (byte) 1);
+                // RequestFocusAction tagged 1 over fieldFocus is built once and becomes the
+                // surface's click action.
+                onClickAction = new RequestFocusAction(fieldFocus, (byte) 1);
                 composer.j0(onClickAction);
             }
             // SearchFieldLambda captures focusManager, fieldFocus, query, onQueryChange and

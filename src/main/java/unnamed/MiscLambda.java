@@ -1,6 +1,6 @@
 /*
  * Merged lambdas chosen by kind. 1: UpdateScreen's restart block. 2: the alignment of
- * Arrangement.spacedBy (y3 kind 2).
+ * Arrangement.spacedBy (SpacedByStartAlignment kind 2).
  */
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class MiscLambda implements Function2<Object, Object, Object> {
                 UpdateInstaller.UpdateScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (UiComposer) a);
                 return Unit.INSTANCE;
             case 2:
-                return new y3((byte) 2).invoke(a, b);
+                return new SpacedByStartAlignment((byte) 2).invoke(a, b);
             default:
                 throw new IllegalStateException("MiscLambda kind " + kind);
         }

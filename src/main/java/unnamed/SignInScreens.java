@@ -188,12 +188,12 @@ public abstract class SignInScreens {
             }
             q92 isFocused$delegate = (q92) P5;
             boolean booleanValue = ((Boolean) isFocused$delegate.getValue()).booleanValue();
-            // The h14 is rebuilt whenever passwordFocusRequester changes identity, and m12.c
-            // receives it together with the current isFocused value.
+            // The RequestFocusAction is rebuilt whenever passwordFocusRequester changes identity,
+            // and m12.c receives it together with the current isFocused value.
             boolean f = composer.f(passwordFocusRequester);
             Object P6 = composer.P();
             if (f || P6 == a) {
-                P6 = new h14(passwordFocusRequester, (byte) 3);
+                P6 = new RequestFocusAction(passwordFocusRequester, (byte) 3);
                 composer.j0(P6);
             }
             m12.c(booleanValue, (Function0) P6, composer, 0);
@@ -235,7 +235,7 @@ public abstract class SignInScreens {
             Modifier i16 = mn1.f(h, 3.0f, z5 ? bo2.m : bo2.q, p);
             Object P9 = composer.P();
             if (P9 == a) {
-                P9 = new h14(focusRequester2, (byte) 2);
+                P9 = new RequestFocusAction(focusRequester2, (byte) 2);
                 composer.j0(P9);
             }
             Modifier a0 = ma0.Z(f63.A(i16, null, null, false, null, (Function0) P9, 28), 18.0f, 12.0f);
@@ -363,7 +363,7 @@ public abstract class SignInScreens {
             Object P5 = composer.P();
             // firstRun$delegate is seeded from firstRun only on first fill. Afterwards it drives
             // the "Hide password"/"Show password" label and the inverted z2 flag of the password
-            // field, and it is handed to the m3 toggle.
+            // field, and it is handed to the BooleanStateAction toggle.
             if (P5 == a) {
                 P5 = al1.S(Boolean.valueOf(firstRun));
                 composer.j0(P5);
@@ -454,7 +454,7 @@ public abstract class SignInScreens {
             Modifier z3 = n8.O(ma0.b0(b, 28.0f, f2, 28.0f, f), n8.A(composer));
             Alignment.Horizontal topLeft = r5.x;
             float f3 = firstRun ? 8.0f : 12.0f;
-            y3 scope2 = new y3((byte) 2);
+            SpacedByStartAlignment scope2 = new SpacedByStartAlignment((byte) 2);
             w40 a3 = u40.a(new jg(f3, true, scope2), topLeft, composer, 48);
             int i8 = Long.hashCode(composer.T);
             CompositionLocalMap t2 = composer.l();
@@ -513,7 +513,7 @@ public abstract class SignInScreens {
             String str4 = ((Boolean) firstRun$delegate.getValue()).booleanValue() ? "Hide password" : "Show password";
             Object P15 = composer.P();
             if (P15 == a) {
-                P15 = new m3(firstRun$delegate, (byte) 28);
+                P15 = new BooleanStateAction(firstRun$delegate, (byte) 28);
                 composer.j0(P15);
             }
             wj1.a(str4, false, j, null, null, false, true, (Function0) P15, composer, 14155824, 56);

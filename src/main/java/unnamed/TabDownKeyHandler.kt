@@ -12,7 +12,7 @@ import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 
-class q14(private val focusManager: FocusManager, private val tag: Byte) : Function1<Any?, Any?> {
+class TabDownKeyHandler(private val focusManager: FocusManager, private val tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(event: Any?): Any {
         val key = event as KeyEvent
         return key.type == KeyEventType.KeyDown && key.key == Key.DirectionDown && focusManager.moveFocus(FocusDirection.Down)

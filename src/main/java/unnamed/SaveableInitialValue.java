@@ -8,10 +8,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
-public final class yg2 implements Function0 {
+public final class SaveableInitialValue implements Function0 {
     public final byte tag;
 
-    public yg2(byte tag) {
+    public SaveableInitialValue(byte tag) {
         this.tag = tag;
     }
 

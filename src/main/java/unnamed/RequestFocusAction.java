@@ -9,11 +9,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class h14 implements Function0 {
+public final class RequestFocusAction implements Function0 {
     public final s11 requester;
     public final byte tag;
 
-    public h14(s11 requester, byte tag) {
+    public RequestFocusAction(s11 requester, byte tag) {
         this.requester = requester;
         this.tag = tag;
     }
@@ -28,7 +28,7 @@ public final class h14 implements Function0 {
                 requester.requestFocus();
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("h14 tag " + tag);
+                throw new IllegalStateException("RequestFocusAction tag " + tag);
         }
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class m3 implements Function0 {
+public final class BooleanStateAction implements Function0 {
     public final q92 state;
     public final byte tag;
 
-    public m3(q92 state, byte tag) {
+    public BooleanStateAction(q92 state, byte tag) {
         this.state = state;
         this.tag = tag;
     }
@@ -29,7 +29,7 @@ public final class m3 implements Function0 {
                 state.setValue(!((Boolean) state.getValue()));
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("m3 tag " + tag);
+                throw new IllegalStateException("BooleanStateAction tag " + tag);
         }
     }
 }

@@ -8,7 +8,7 @@ package unnamed
 
 import androidx.compose.runtime.ProduceStateScope
 
-class ex(private val viewModel: CatalogueViewModel, private val saved: Map<*, *>, completion: Any?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class ContinueWatchingProducer(private val viewModel: CatalogueViewModel, private val saved: Map<*, *>, completion: Any?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     private val body: suspend ProduceStateScope<Any?>.() -> Unit = {
         value = viewModel.rankChannels(saved as Map<String, WatchProgress>, viewModel.selectedType)
     }

@@ -9,7 +9,7 @@ package unnamed
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusProperties
 
-class c14(private val requesters: Map<*, *>, private val viewModel: CatalogueViewModel, private val tag: Byte) : Function1<Any?, Any?> {
+class TabRowFocusEnter(private val requesters: Map<*, *>, private val viewModel: CatalogueViewModel, private val tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(properties: Any?): Any {
         (properties as FocusProperties).enter = { (requesters[viewModel.selectedTab] as s11).requester }
         return Unit

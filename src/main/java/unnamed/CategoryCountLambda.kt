@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.tv.material3.Text
 
-class aw(private val count: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class CategoryCountLambda(private val count: Int, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(count, composer as Composer, 0)
 
     private companion object {

@@ -6,12 +6,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class j3 implements Function0 {
+public final class DismissAndBackAction implements Function0 {
     public final Function0 onBack;
     public final q92 dialogOpen;
     public final byte tag;
 
-    public j3(Function0 onBack, q92 dialogOpen, byte tag) {
+    public DismissAndBackAction(Function0 onBack, q92 dialogOpen, byte tag) {
         this.onBack = onBack;
         this.dialogOpen = dialogOpen;
         this.tag = tag;

@@ -7,7 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class xf(private val requesters: Map<*, *>, private val viewModel: CatalogueViewModel, completion: Any?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class SelectedTabFocusEffect(private val requesters: Map<*, *>, private val viewModel: CatalogueViewModel, completion: Any?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = { (requesters[viewModel.selectedTab] as s11).requestFocus() }
 
     override fun invoke(scope: Any?, completion: Any?): Any? = (body as Function2<Any?, Any?, Any?>)(scope, completion)

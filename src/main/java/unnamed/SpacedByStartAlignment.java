@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function2;
 
-public final class y3 implements Function2 {
+public final class SpacedByStartAlignment implements Function2 {
     public final byte tag;
 
-    public y3(byte tag) {
+    public SpacedByStartAlignment(byte tag) {
         this.tag = tag;
     }
 
@@ -21,7 +21,7 @@ public final class y3 implements Function2 {
             case 2:
                 return Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
             default:
-                throw new IllegalStateException("y3 tag " + tag);
+                throw new IllegalStateException("SpacedByStartAlignment tag " + tag);
         }
     }
 }

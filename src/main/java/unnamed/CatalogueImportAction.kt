@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class yv(private val viewModel: CatalogueViewModel, private val context: Context, private val cacheDir: File, private val tag: Byte) : Function0<Any?> {
+class CatalogueImportAction(private val viewModel: CatalogueViewModel, private val context: Context, private val cacheDir: File, private val tag: Byte) : Function0<Any?> {
     override fun invoke(): Any {
         viewModel.viewModelScope.launch {
             if (tag.toInt() == 3) withContext(Dispatchers.IO) { CatalogueStore.database().clearAllTables() }

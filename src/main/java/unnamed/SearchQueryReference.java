@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KFunction;
 
-public final class k extends FunctionReferenceImpl implements Function1, KFunction {
+public final class SearchQueryReference extends FunctionReferenceImpl implements Function1, KFunction {
     public final byte tag;
 
-    public k(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
+    public SearchQueryReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
         super(arity, receiver, owner, name, signature, flags);
         this.tag = tag;
     }

@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function2;
 
-public final class oa implements Function2 {
+public final class SpacedByAlignment implements Function2 {
     public final Alignment.Horizontal alignment;
     public final byte tag;
 
-    public oa(Alignment.Horizontal alignment, byte tag) {
+    public SpacedByAlignment(Alignment.Horizontal alignment, byte tag) {
         this.alignment = alignment;
         this.tag = tag;
     }

@@ -9,7 +9,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.ProduceStateScope
 
-class nx(private val viewModel: CatalogueViewModel, private val saved: Map<*, *>, private val context: Context, completion: Any?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
+class HomeContentProducer(private val viewModel: CatalogueViewModel, private val saved: Map<*, *>, private val context: Context, completion: Any?, private val tag: Byte) : Function2<Any?, Any?, Any?> {
     private val body: suspend ProduceStateScope<Any?>.() -> Unit = {
         value = viewModel.buildHomeSections(
             saved as Map<String, WatchProgress>, favouriteChannels(context), recentChannels(context),

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.io.File
 
-class cx(
+class SetupCatalogueCheck(
     private val context: Context, private val viewModel: CatalogueViewModel, private val cacheDir: File, private val onRetry: Function0<Any?>,
     completion: Any?, private val tag: Byte,
 ) : Function1<Any?, Any?> {

@@ -6,12 +6,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class o0 implements Iterator {
+public final class ListIndexIterator implements Iterator {
     private final List list;
     private final byte tag;
     private int index;
 
-    public o0(List list, byte tag) {
+    public ListIndexIterator(List list, byte tag) {
         this.list = list;
         this.tag = tag;
     }
