@@ -1,7 +1,8 @@
 /*
  * The sign-in form's own lambda classes (SignInScreens), chosen by kind where R8 merged several: the
  * fields' change, focus, key and IME handlers, the effects that move focus on TV and follow the default
- * server, the restart blocks, and md4, the submit action of the password field and the Sign in button.
+ * server, the restart blocks, and SubmitAction, the submit action of the password field and the Sign in
+ * button.
  */
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 
 /** A field's onValueChange (kind 1 server, 2 username, 3 password): the new text, and no error. */
-class au2(private val field: MutableState<Any?>, private val error: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
+class FieldChangeHandler(private val field: MutableState<Any?>, private val error: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(text: Any?): Any {
         field.value = text
         error.value = null
@@ -39,7 +40,7 @@ class au2(private val field: MutableState<Any?>, private val error: MutableState
 }
 
 /** Keeps whether a field's box (kind 0) or its text field (kind 1) has the focus. */
-class nd4(private val focused: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
+class FieldFocusTracker(private val focused: MutableState<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(state: Any?): Any {
         focused.value = (state as FocusState).isFocused
         return Unit
@@ -47,7 +48,7 @@ class nd4(private val focused: MutableState<Any?>, private val kind: Byte) : Fun
 }
 
 /** Kind 6: the IME's Done runs the field's action. */
-class mw(private val action: Function0<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
+class ImeDoneAction(private val action: Function0<Any?>, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         action.invoke()
         return Unit
@@ -55,7 +56,7 @@ class mw(private val action: Function0<Any?>, private val kind: Byte) : Function
 }
 
 /** Kind 1: the IME's Next moves the focus on to the next field. */
-class i14(private val focusManager: FocusManager, private val kind: Byte) : Function1<Any?, Any?> {
+class ImeNextAction(private val focusManager: FocusManager, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any {
         focusManager.moveFocus(FocusDirection.Down)
         return Unit
@@ -63,7 +64,7 @@ class i14(private val focusManager: FocusManager, private val kind: Byte) : Func
 }
 
 /** With a D-pad or keyboard, up and down leave the text field for the field above or below. */
-class pd4(private val keyboardMode: Boolean, private val focusManager: FocusManager) : Function1<Any?, Any?> {
+class FieldKeyHandler(private val keyboardMode: Boolean, private val focusManager: FocusManager) : Function1<Any?, Any?> {
     override fun invoke(event: Any?): Any {
         val key = event as KeyEvent
         if (!keyboardMode || key.type != KeyEventType.KeyDown) return false
@@ -76,7 +77,7 @@ class pd4(private val keyboardMode: Boolean, private val focusManager: FocusMana
 }
 
 /** With a D-pad or keyboard, closing the IME while the text field has the focus gives it back to the box. */
-class od4(
+class ImeCloseFocusEffect(
     private val imeVisible: Boolean,
     private val keyboardMode: Boolean,
     private val boxRequester: s11,
@@ -90,7 +91,7 @@ class od4(
 }
 
 /** Kind 7: on TV the username's box takes the focus first. */
-class h4(private val isTv: Boolean, private val requester: s11, completion: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class TvFirstFocusEffect(private val isTv: Boolean, private val requester: s11, completion: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         if (isTv) requester.requestFocus()
         return Unit
@@ -101,7 +102,7 @@ class h4(private val isTv: Boolean, private val requester: s11, completion: Cont
  * Kind 6: while the form shows, a default server stored by the update check (app_update/defaultServer)
  * replaces the server field's text, unless the user has changed that text.
  */
-class d73(private val context: Context, private val server: MutableState<Any?>, completion: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class DefaultServerEffect(private val context: Context, private val server: MutableState<Any?>, completion: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { follow() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
@@ -125,7 +126,7 @@ class d73(private val context: Context, private val server: MutableState<Any?>, 
 }
 
 /** Kind 1: renderHeader's restart block. */
-class pn2(private val text: String, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class HeaderRestart(private val text: String, private val changed: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         SignInScreens.renderHeader(text, composer as v51, updateChangedFlags(changed or 1))
         return Unit
@@ -133,7 +134,7 @@ class pn2(private val text: String, private val changed: Int, private val kind: 
 }
 
 /** renderLabeledField's restart block. */
-class ld4(
+class LabeledFieldRestart(
     private val value: String,
     private val onChange: Function1<Any?, Any?>,
     private val placeholder: String,
@@ -155,7 +156,7 @@ class ld4(
 }
 
 /** renderSignInForm's restart block. */
-class sf(private val isTv: Boolean, private val onSignedIn: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class SignInFormRestart(private val isTv: Boolean, private val onSignedIn: Function0<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any {
         SignInScreens.renderSignInForm(isTv, onSignedIn, composer as v51, updateChangedFlags(changed or 1))
         return Unit
@@ -168,7 +169,7 @@ class sf(private val isTv: Boolean, private val onSignedIn: Function0<Any?>, pri
  * unreachable or rejected line (also one whose auth is not 1) becomes an error text; a valid line is
  * saved with what the check told of it, and the app goes on.
  */
-class md4(
+class SubmitAction(
     private val canSubmit: Boolean,
     private val scope: CoroutineScope,
     private val submitting: MutableState<Any?>,

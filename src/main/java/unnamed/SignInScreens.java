@@ -2,7 +2,7 @@
  * Builds a sign-in form out of composable functions that take a composer and finish by handing the
  * composer's x03 a lambda holding their own arguments. renderSignInForm keeps server, username,
  * password, error and submitting state in composer slots. It lays out headers through renderHeader
- * and inputs through renderLabeledField, and passes the md4 submit action both to the password
+ * and inputs through renderLabeledField, and passes the SubmitAction both to the password
  * field's keyboard action and to the sign-in button. fetchLineInfo fetches a body through LineApi
  * for an account and maps the outcome to LineUnreachable, LineRejected or LineValid.
  * normalizeServerUrl turns typed server text into a scheme-prefixed URL string, or null.
@@ -52,7 +52,7 @@ public abstract class SignInScreens {
      * Upper-cases str with Locale.ROOT so the result never depends on the device locale, where for
      * example a Turkish locale would map "i" to a dotted capital. The low two bits of i decide,
      * through composer.S, whether the text is drawn or composer.V() skips it; in both cases the
-     * trailing pn2 keeps str and i.
+     * trailing HeaderRestart keeps str and i.
      */
     public static final void renderHeader(String str, v51 composer, int i) {
         composer.b0(1523357295);
@@ -64,7 +64,7 @@ public abstract class SignInScreens {
         }
         x03 x = composer.t();
         if (x != null) {
-            x.d = new pn2(str, i, (byte) 1);
+            x.d = new HeaderRestart(str, i, (byte) 1);
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class SignInScreens {
             i8 |= composer.f(s11Var) ? 536870912 : 268435456;
         }
         // When composer.S returns false the body is skipped via composer.V(), and the caller's own
-        // arguments go unchanged into the trailing ld4.
+        // arguments go unchanged into the trailing LabeledFieldRestart.
         if (composer.S(i8 & 1, (306782355 & i8) != 306782354)) {
             if (i9 != 0) {
                 i = 1;
@@ -172,8 +172,8 @@ public abstract class SignInScreens {
                 passwordFocusRequester = focusRequester;
             }
             FocusManager focusManager = (FocusManager) composer.j(j90.i);
-            // z4 is true only when the a field read through j90.m equals 2; it feeds both od4 and
-            // pd4.
+            // z4 is true only when the a field read through j90.m equals 2; it feeds both
+            // ImeCloseFocusEffect and FieldKeyHandler.
             boolean z4 = ((ih1) ((kh1) (jh1) composer.j(j90.m)).a.getValue()).a == 2;
             Object P4 = composer.P();
             if (P4 == a) {
@@ -199,12 +199,12 @@ public abstract class SignInScreens {
             m12.c(booleanValue, (Function0) P6, composer, 0);
             WeakHashMap weakHashMap = dc4.w;
             boolean leftHanded = ((Boolean) xm1.j(composer).c.d.getValue()).booleanValue();
-            // od4 is rebuilt when leftHanded, z4 or the requester change, while ma0.d is keyed on
-            // leftHanded alone.
+            // ImeCloseFocusEffect is rebuilt when leftHanded, z4 or the requester change, while
+            // ma0.d is keyed on leftHanded alone.
             boolean f2 = composer.g(leftHanded) | composer.g(z4) | composer.f(passwordFocusRequester);
             Object P7 = composer.P();
             if (f2 || P7 == a) {
-                P7 = new od4(leftHanded, z4, passwordFocusRequester, isFocused$delegate, null);
+                P7 = new ImeCloseFocusEffect(leftHanded, z4, passwordFocusRequester, isFocused$delegate, null);
                 composer.j0(P7);
             }
             ma0.d((Function2) P7, composer, leftHanded);
@@ -221,7 +221,7 @@ public abstract class SignInScreens {
             Modifier b = bj.b0(eh3.d(Modifier.Companion, 1.0f), passwordFocusRequester);
             Object P8 = composer.P();
             if (P8 == a) {
-                P8 = new nd4(passwordVisible$delegate, (byte) 0);
+                P8 = new FieldFocusTracker(passwordVisible$delegate, (byte) 0);
                 composer.j0(P8);
             }
             Modifier u = xj1.l(ew3.c(ce4.Q(b, (Function1) P8), !((Boolean) isFocused$delegate.getValue()).booleanValue(), composer, 0), p);
@@ -266,41 +266,41 @@ public abstract class SignInScreens {
             VisualTransformation cursorBrush = z2 ? new ip2() : je2.K;
             xn1 xn1Var = new xn1(i, i2, 112);
             // Isolates keyboardActions' slot and matches only 67108864, the value set when the
-            // composer reported that argument changed. The mw wrapper is therefore rebuilt only
-            // then or on first fill; a defaulted keyboardActions carries 100663296 and never
-            // matches.
+            // composer reported that argument changed. The ImeDoneAction wrapper is therefore
+            // rebuilt only then or on first fill; a defaulted keyboardActions carries 100663296 and
+            // never matches.
             if ((234881024 & i8) == 67108864) {
                 i17 = 1;
             }
             Object P10 = composer.P();
             if (i17 != 0 || P10 == a) {
-                P10 = new mw(keyboardActions2, (byte) 6);
+                P10 = new ImeDoneAction(keyboardActions2, (byte) 6);
                 composer.j0(P10);
             }
             Function1 o41Var2 = (Function1) P10;
             boolean h2 = composer.h(focusManager);
             Object P11 = composer.P();
             if (h2 || P11 == a) {
-                P11 = new i14(focusManager, (byte) 1);
+                P11 = new ImeNextAction(focusManager, (byte) 1);
                 composer.j0(P11);
             }
-            // vn1 combines the keyboardActions wrapper with an i14 built over focusManager; the
-            // i14 is rebuilt only when focusManager changes.
+            // vn1 combines the keyboardActions wrapper with an ImeNextAction built over
+            // focusManager; the ImeNextAction is rebuilt only when focusManager changes.
             vn1 vn1Var = new vn1(o41Var2, (Function1) P11, 58);
             Modifier i19 = bj.b0(eh3.d(Modifier.Companion, 1.0f), focusRequester2);
             Object P12 = composer.P();
             if (P12 == a) {
-                P12 = new nd4(isFocused$delegate, (byte) 1);
+                P12 = new FieldFocusTracker(isFocused$delegate, (byte) 1);
                 composer.j0(P12);
             }
             Modifier u2 = ce4.Q(i19, (Function1) P12);
-            // pd4 captures z4 and focusManager and is rebuilt when either changes. It wraps the
-            // inner field modifier, which also carries focusRequester2 and the nd4 built over
-            // isFocused.
+            // FieldKeyHandler captures z4 and focusManager and is rebuilt when either changes. It
+            // wraps the inner field modifier, which also carries focusRequester2 and the
+            // FieldFocusTracker built over isFocused.
             boolean g3 = composer.g(z4) | composer.h(focusManager);
             Object P13 = composer.P();
             if (g3 || P13 == a) {
-                P13 = new pd4(z4, focusManager);
+                P13 = new FieldKeyHandler(z4, focusManager);
                 composer.j0(P13);
             }
             // Only str's and onChange's change bits from i8 are forwarded, plus a fixed 100663296.
@@ -314,12 +314,12 @@ public abstract class SignInScreens {
             keyboardActions2 = keyboardActions;
             focusRequester = s11Var;
         }
-        // The ld4 always holds every argument. When the body ran, modifier2 is the empty Modifier
-        // and keyboardActions and focusRequester are the resolved defaults; when it was skipped,
-        // they are the untouched arguments.
+        // The LabeledFieldRestart always holds every argument. When the body ran, modifier2 is the
+        // empty Modifier and keyboardActions and focusRequester are the resolved defaults; when it
+        // was skipped, they are the untouched arguments.
         x03 x = composer.t();
         if (x != null) {
-            x.d = new ld4(str, onChange, str2, z, modifier2, i, z2, i2, keyboardActions2, focusRequester, i3, i4);
+            x.d = new LabeledFieldRestart(str, onChange, str2, z, modifier2, i, z2, i2, keyboardActions2, focusRequester, i3, i4);
         }
     }
 
@@ -381,11 +381,12 @@ public abstract class SignInScreens {
                 composer.j0(P7);
             }
             q92 submitting$delegate = (q92) P7;
-            // d73 is rebuilt when context changes, but ma0.d is keyed on the constant Unit.
+            // DefaultServerEffect is rebuilt when context changes, but ma0.d is keyed on the
+            // constant Unit.
             boolean h = composer.h(context);
             Object P8 = composer.P();
             if (h || P8 == a) {
-                P8 = new d73(context, server$delegate, null, (byte) 6);
+                P8 = new DefaultServerEffect(context, server$delegate, null, (byte) 6);
                 composer.j0(P8);
             }
             Function2 effect = (Function2) P8;
@@ -396,24 +397,26 @@ public abstract class SignInScreens {
                 P9 = vx0.d(composer);
             }
             s11 passwordFocus = (s11) P9;
-            // (i2 & 14) == 4 holds only when the composer reported firstRun changed, so the h4
-            // effect holding firstRun and passwordFocus is rebuilt then or on first fill.
+            // (i2 & 14) == 4 holds only when the composer reported firstRun changed, so the
+            // TvFirstFocusEffect effect holding firstRun and passwordFocus is rebuilt then or on
+            // first fill.
             boolean z = (i2 & 14) == 4;
             Object P10 = composer.P();
             if (z || P10 == a) {
-                P10 = new h4(firstRun, passwordFocus, null, (byte) 7);
+                P10 = new TvFirstFocusEffect(firstRun, passwordFocus, null, (byte) 7);
                 composer.j0(P10);
             }
             ma0.d((Function2) P10, composer, unit);
             // canSubmit needs all three strings to fail um3.t0 and no submission in flight. It is
-            // recomputed on every run and feeds md4, the button's enabled flag and its color.
+            // recomputed on every run and feeds SubmitAction, the button's enabled flag and its
+            // color.
             boolean canSubmit = !um3.t0((String) username$delegate.getValue()) && !um3.t0((String) password$delegate.getValue()) && !um3.t0((String) server$delegate.getValue()) && !((Boolean) submitting$delegate.getValue()).booleanValue();
-            // md4 is rebuilt when canSubmit, scope, context or onSignedIn change; (i2 & 112) == 32
-            // is onSignedIn's changed value.
+            // SubmitAction is rebuilt when canSubmit, scope, context or onSignedIn change; (i2 &
+            // 112) == 32 is onSignedIn's changed value.
             boolean z2 = composer.g(canSubmit) | composer.h(scope) | composer.h(context) | ((i2 & 112) == 32);
             Object P11 = composer.P();
             if (z2 || P11 == a) {
-                md4 md4Var = new md4(canSubmit, scope, submitting$delegate, error$delegate, context, onSignedIn, server$delegate, username$delegate, password$delegate);
+                SubmitAction md4Var = new SubmitAction(canSubmit, scope, submitting$delegate, error$delegate, context, onSignedIn, server$delegate, username$delegate, password$delegate);
                 composer.j0(md4Var);
                 P11 = md4Var;
             }
@@ -477,7 +480,7 @@ public abstract class SignInScreens {
             String str = (String) server$delegate.getValue();
             Object P12 = composer.P();
             if (P12 == a) {
-                P12 = new au2(server$delegate, error$delegate, (byte) 1);
+                P12 = new FieldChangeHandler(server$delegate, error$delegate, (byte) 1);
                 composer.j0(P12);
             }
             // Shifts firstRun's change bits into the slot of renderLabeledField's fourth parameter
@@ -492,18 +495,18 @@ public abstract class SignInScreens {
             String str2 = (String) username$delegate.getValue();
             Object P13 = composer.P();
             if (P13 == a) {
-                P13 = new au2(username$delegate, error$delegate, (byte) 2);
+                P13 = new FieldChangeHandler(username$delegate, error$delegate, (byte) 2);
                 composer.j0(P13);
             }
             Function1 o41Var = (Function1) P13;
             // Username field: i4 = 496 defaults i to 1 along with z2, i2 and keyboardActions. It
-            // passes passwordFocus as s11Var, the same requester the h4 effect holds.
+            // passes passwordFocus as s11Var, the same requester the TvFirstFocusEffect holds.
             renderLabeledField(str2, o41Var, "Username", firstRun, null, 0, false, 0, null, passwordFocus, composer, 805306800 | i3, 496);
             renderHeader("Password", composer, 6);
             String str3 = (String) password$delegate.getValue();
             Object P14 = composer.P();
             if (P14 == a) {
-                P14 = new au2(password$delegate, error$delegate, (byte) 3);
+                P14 = new FieldChangeHandler(password$delegate, error$delegate, (byte) 3);
                 composer.j0(P14);
             }
             // Password field: i4 = 528 defaults only s11Var, so i = 7, i2 = 7, z2 from
@@ -547,7 +550,7 @@ public abstract class SignInScreens {
         }
         x03 x = composer.t();
         if (x != null) {
-            x.d = new sf(firstRun, onSignedIn, i);
+            x.d = new SignInFormRestart(firstRun, onSignedIn, i);
         }
     }
 
