@@ -13,6 +13,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,8 +24,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import com.zenrorio.app.R;
 
@@ -38,6 +46,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
 /**
@@ -118,13 +127,13 @@ public abstract class CacheScreensKt {
                     return;
                 }
                 vd0 extras = gk1.E(owner);
-                // ck1.b0 receives o23.a(CatalogueViewModel.class), the owner, null and the extras
+                // ck1.b0 receives the KClass of CatalogueViewModel, the owner, null and the extras
                 // from gk1.E(owner). The cast depends on it returning that class.
-                vm2 = (CatalogueViewModel) ck1.b0(o23.a(CatalogueViewModel.class), owner, null, extras, composer);
+                vm2 = (CatalogueViewModel) ck1.b0(Reflection.getOrCreateKotlinClass(CatalogueViewModel.class), owner, null, extras, composer);
                 flags2 = p & ~0x1c00;
             }
             composer.q();
-            Context context = (Context) composer.j(p8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // context and cacheDir are captured by the CatalogueImportAction, SetupCatalogueCheck
             // and HomeContentProducer callbacks below, which is why each of those is rebuilt when
             // composer.h(context) or composer.h(cacheDir) is true.
@@ -290,7 +299,7 @@ public abstract class CacheScreensKt {
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier columnModifier = bj.l0(composer, fillMax);
-            f80.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = e80.b;
             composer.d0();
             if (composer.S) {
@@ -328,9 +337,9 @@ public abstract class CacheScreensKt {
                 composer.j0(onOpenDialog);
             }
             ContentColumn(vm2, onTab, (Function0) onOpenDialog, composer, 0);
-            // The body box gets qp1(1.0F, true) and is tied to scrollState through bj.b0, so the
-            // restored scroll object follows this box.
-            Modifier boxModifier = bj.b0(new qp1(1.0F, true), scrollState);
+            // The body box gets the weight 1.0F (filling) and is tied to scrollState through bj.b0,
+            // so the restored scroll object follows this box.
+            Modifier boxModifier = bj.b0(new LayoutWeightElement(1.0F, true), scrollState);
             y12 boxPolicy = hq.c(r5.l, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
@@ -716,7 +725,7 @@ public abstract class CacheScreensKt {
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier columnMaterialized = bj.l0(composer, headerModifier);
-            f80.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = e80.b;
             composer.d0();
             if (composer.S) {
@@ -751,7 +760,7 @@ public abstract class CacheScreensKt {
             ck1.O(setLocals, composer, rowLocals);
             vx0.r(rowHash, composer, setKey, composer, setHash);
             ck1.O(setModifier, composer, rowMaterialized);
-            ce4.h(rk1.q(R.drawable.logo_wordmark, 0, composer), "Sample TV", yp.i(eh3.l(base, 140.0F), 1.8834721F), null, null, 0.0F, null, composer, 440, 120);
+            ce4.h(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, composer, 0), "Sample TV", yp.i(eh3.l(base, 140.0F), 1.8834721F), null, null, 0.0F, null, composer, 440, 120);
             boolean tabDeps = composer.h(map) | composer.h(viewModel);
             Object keyHandler = composer.P();
             if (tabDeps || keyHandler == empty) {
@@ -836,16 +845,16 @@ public abstract class CacheScreensKt {
             // Matches the a0 keyed 893172192 around the loop, then the tab row node.
             composer.p(false);
             composer.p(true);
-            qp1 weight = new qp1(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Alignment.Horizontal trailing = r5.y;
-            // The action row takes qp1(1.0F, true) as its modifier, and its arrangement wraps r5.y
-            // in a SpacedByAlignment with 12F spacing.
+            // The action row takes the weight 1.0F (filling) as its modifier, and its arrangement
+            // wraps r5.y in a SpacedByAlignment with 12F spacing.
             SpacedByAlignment arrangement = new SpacedByAlignment(trailing, (byte) 1);
             a73 actionsPolicy = z63.a(new jg(12.0F, true, arrangement), verticalCenter, composer, 54);
             int actionsHash = Long.hashCode(composer.T);
             CompositionLocalMap actionsLocals = composer.l();
             Modifier actionsMaterialized = bj.l0(composer, weight);
-            f80.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = e80.b;
             composer.d0();
             if (composer.S) {
@@ -886,7 +895,7 @@ public abstract class CacheScreensKt {
                     queryHandler = new SearchQueryReference(1, viewModel, CatalogueViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.j0(queryHandler);
                 }
-                SearchBar(query, (Function1) (KFunction) queryHandler, ew3.d(eh3.l(new qp1(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
+                SearchBar(query, (Function1) (KFunction) queryHandler, ew3.d(eh3.l(new LayoutWeightElement(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
             } else {
                 composer.a0(1745359669);
             }
@@ -928,12 +937,12 @@ public abstract class CacheScreensKt {
             t61 noGlow = t61.b;
             Object semanticsBlock = composer.P();
             if (semanticsBlock == empty) {
-                // ButtonRoleSemantics tagged 6 is built once and given to xc3.a with false, and
+                // ButtonRoleSemantics tagged 6 is built once and given to semantics with false, and
                 // eh3.i then adds uc1.c.
                 semanticsBlock = new ButtonRoleSemantics((byte) 6);
                 composer.j0(semanticsBlock);
             }
-            Modifier buttonModifier = eh3.i(xc3.a(base, false, (Function1) semanticsBlock), uc1.c);
+            Modifier buttonModifier = eh3.i(SemanticsModifierKt.semantics(base, false, (Function1) semanticsBlock), uc1.c);
             int marker = is.a;
             // Unlike the tab buttons, this button passes explicit v20, x20, u20 and w20 values.
             // Its x20 has 1.1F in the second position and 1.0F elsewhere.
@@ -972,7 +981,7 @@ public abstract class CacheScreensKt {
      * LIVE items get one card combining modifier and barModifier, and ChannelFaceLambda draws it
      * with the next schedule entry, text colour and weight. Other items get a column holding a card
      * on barModifier with PosterFaceLambda(item, progress), then the title. Focus, read from one
-     * shared s82, picks the text colour and weight and the td4 value.
+     * shared MutableInteractionSource, picks the text colour and weight and the zIndex.
      */
     public static final void PlaybackCard(CatalogueItem item, float progress, Modifier modifier, Modifier barModifier, Function0 onClick, v51 composer, int changed) {
         composer.b0(217127149);
@@ -1021,14 +1030,14 @@ public abstract class CacheScreensKt {
                 composer.p(false);
                 upcoming = null;
             }
-            // The s82 is created once and shared by mn1.i and f63.e, so focused is derived from
-            // the same object the card receives.
+            // The MutableInteractionSource is created once and shared by mn1.i and f63.e, so
+            // focused is derived from the same object the card receives.
             Object stored = composer.P();
             if (stored == Composer.Companion.getEmpty()) {
-                stored = new s82();
+                stored = InteractionSourceKt.MutableInteractionSource();
                 composer.j0(stored);
             }
-            s82 interaction = (s82) stored;
+            MutableInteractionSource interaction = (MutableInteractionSource) stored;
             State focused = mn1.i(interaction, composer, 6);
             long textColor;
             // focused picks textFocused or textMuted here, and i31.o or i31.m just below.
@@ -1047,15 +1056,15 @@ public abstract class CacheScreensKt {
             float zero = 0.0F;
             if (live == 0) {
                 composer.a0(214814740);
-                // td4 gets 1.0F when focused and 0.0F otherwise. It is appended to modifier here
+                // zIndex gets 1.0F when focused and 0.0F otherwise. It is appended to modifier here
                 // and, on the LIVE path, to modifier combined with barModifier.
                 float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
-                Modifier layered = modifier.then(new td4(layer));
+                Modifier layered = modifier.then(ZIndexModifierKt.zIndex(Modifier.Companion, layer));
                 w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
                 Modifier materialized = bj.l0(composer, layered);
-                f80.c.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = e80.b;
                 composer.d0();
                 if (composer.S) {
@@ -1097,7 +1106,7 @@ public abstract class CacheScreensKt {
             // drawn separately.
             Modifier combined = modifier.then(barModifier);
             float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
-            Modifier layered = combined.then(new td4(layer));
+            Modifier layered = combined.then(ZIndexModifierKt.zIndex(Modifier.Companion, layer));
             Shape cardShape = zu.a;
             // The LIVE card uses scale 1.1F against 1.05F for the other card, cardContainer and
             // cardContent colours, and a 1F resting stroke of z30.c at 0.08F.
@@ -1130,7 +1139,7 @@ public abstract class CacheScreensKt {
             CompositionLocalMap locals = composer.l();
             Modifier base = Modifier.Companion;
             Modifier materialized = bj.l0(composer, base);
-            f80.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = e80.b;
             composer.d0();
             if (composer.S) {

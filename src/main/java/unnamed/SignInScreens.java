@@ -17,6 +17,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import com.zenrorio.app.LineInfo;
@@ -248,7 +251,7 @@ public abstract class SignInScreens {
             int i18 = Long.hashCode(composer.T);
             CompositionLocalMap t = composer.l();
             Modifier L = bj.l0(composer, a0);
-            f80.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = e80.b;
             composer.d0();
             if (composer.S) {
@@ -263,7 +266,7 @@ public abstract class SignInScreens {
             ck1.O(e80.d, composer, L);
             wv3 wv3Var = new wv3(bo2.n, al1.H(16), null, 0L, 0, 0L, 16777212);
             jj3 jj3Var = new jj3(bo2.e);
-            VisualTransformation cursorBrush = z2 ? new ip2() : je2.K;
+            VisualTransformation cursorBrush = z2 ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
             xn1 xn1Var = new xn1(i, i2, 112);
             // Isolates keyboardActions' slot and matches only 67108864, the value set when the
             // composer reported that argument changed. The ImeDoneAction wrapper is therefore
@@ -329,7 +332,7 @@ public abstract class SignInScreens {
         // them whether the body runs.
         int i2 = i | (composer.g(firstRun) ? 4 : 2) | (composer.h(onSignedIn) ? 32 : 16);
         if (composer.S(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composer.j(p8.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object P = composer.P();
             Object a = Composer.Companion.getEmpty();
             if (P == a) {
@@ -426,7 +429,7 @@ public abstract class SignInScreens {
             int i7 = Long.hashCode(composer.T);
             CompositionLocalMap t = composer.l();
             Modifier L = bj.l0(composer, l);
-            f80.c.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = e80.b;
             composer.d0();
             if (composer.S) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 
 interface MeasureRule : y12 {
@@ -50,7 +51,7 @@ class FocusTarget : s11()
 
 object AndroidLocals {
     @JvmField
-    val LOCAL_CONTEXT: ProvidableCompositionLocal<Context> = p8.b as ProvidableCompositionLocal<Context>
+    val LOCAL_CONTEXT: ProvidableCompositionLocal<Context> = LocalContext
 }
 
 object WeightSpec {

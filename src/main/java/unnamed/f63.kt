@@ -58,7 +58,7 @@ object f63 {
     @Composable
     fun e(
         onClick: Function0<Any?>, modifier: Modifier, shape: CardShape, colors: CardColors?, scale: CardScale, border: CardBorder,
-        glow: Any? = null, interactionSource: s82, content: ComposableLambda,
+        glow: Any? = null, interactionSource: MutableInteractionSource, content: ComposableLambda,
     ) = Card({ onClick.invoke() }, modifier, shape, colors ?: CardDefaults.colors(), scale, border, interactionSource) { content.invoke(this, currentComposer, 0) }
 
     @JvmStatic

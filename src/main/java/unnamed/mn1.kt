@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -16,7 +17,7 @@ object mn1 {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun i(interactionSource: s82): State<Any?> = interactionSource.collectIsFocusedAsState() as State<Any?>
+    fun i(interactionSource: MutableInteractionSource): State<Any?> = interactionSource.collectIsFocusedAsState() as State<Any?>
 
     @JvmStatic
     fun f(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
