@@ -1,5 +1,5 @@
 /*
- * The app's one OkHttp client: UpdateInstaller.LAZY_HOLDER, built by ValueFactory kind 2. With the
+ * The app's one OkHttp client: UpdateInstaller.HTTP_CLIENT, built by ValueFactory kind 2. With the
  * system property zenrorio.hosts set to a base URL (such as http://127.0.0.1:PORT, the stub server),
  * requests for the app's fixed hosts go to that base instead.
  */
@@ -11,5 +11,5 @@ import okhttp3.OkHttpClient
 
 object AppHttp {
     @JvmField
-    val client: Lazy<OkHttpClient> = UpdateInstaller.LAZY_HOLDER as Lazy<OkHttpClient>
+    val client: Lazy<OkHttpClient> = UpdateInstaller.HTTP_CLIENT as Lazy<OkHttpClient>
 }

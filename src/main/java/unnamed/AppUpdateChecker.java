@@ -67,7 +67,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
          vi1.R(result);
          Response response;
          try {
-            OkHttpClient client = (OkHttpClient)UpdateInstaller.LAZY_HOLDER.getValue();
+            OkHttpClient client = (OkHttpClient)UpdateInstaller.HTTP_CLIENT.getValue();
             Request.Builder builder = new Request.Builder();
             builder.url("https://panel.app-host.example/api/app/version");
             builder.header("Accept", "application/json");
@@ -159,7 +159,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
          vi1.R(result);
          LineAccount account = AppSession.account;
          if(account != null && account.lineInfoEnabled) {
-            LineCheckResult lineResult = SignInScreens.fetchLineInfo(account, (OkHttpClient)SignInScreens.fallbackSerializer.getValue());
+            LineCheckResult lineResult = SignInScreens.fetchLineInfo(account, (OkHttpClient)SignInScreens.lineCheckClient.getValue());
             LineValid success = null;
             if(lineResult instanceof LineValid) {
                success = (LineValid)lineResult;

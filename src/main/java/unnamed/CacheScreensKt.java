@@ -294,29 +294,29 @@ public abstract class CacheScreensKt {
             // Each layout node here and below follows one pattern. It reads a key hash from
             // composer.T, takes composer.l() and a modifier from bj.l0, then calls composer.d0.
             // Next it calls composer.k(factory) when composer.S is set and composer.m0()
-            // otherwise. Finally it passes policy, locals, key, e80.h and modifier through ck1 in
+            // otherwise. Finally it passes policy, locals, key, NodeSetters.ON_ATTACH and modifier through ck1 in
             // that order. A later composer.p(true) matches each node.
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier columnModifier = bj.l0(composer, fillMax);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = e80.b;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            Function2 setPolicy = e80.f;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ck1.O(setPolicy, composer, columnPolicy);
-            Function2 setLocals = e80.e;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ck1.O(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            Function2 setKey = e80.g;
+            Function2 setKey = NodeSetters.SET_KEY_HASH;
             ck1.y(composer, keyHash, setKey);
-            Function1 setHash = e80.h;
+            Function1 setHash = NodeSetters.ON_ATTACH;
             ck1.M(composer, setHash);
-            Function2 setModifier = e80.d;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ck1.O(setModifier, composer, columnModifier);
             // fy tagged 1 over vm2 is the onTab given to ContentColumn; ToolbarIcon builds a
             // separate fy tagged 2.
@@ -726,23 +726,23 @@ public abstract class CacheScreensKt {
             CompositionLocalMap locals = composer.l();
             Modifier columnMaterialized = bj.l0(composer, headerModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = e80.b;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            Function2 setPolicy = e80.f;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ck1.O(setPolicy, composer, columnPolicy);
-            Function2 setLocals = e80.e;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ck1.O(setLocals, composer, locals);
             Integer keyHash = hashCode;
-            Function2 setKey = e80.g;
+            Function2 setKey = NodeSetters.SET_KEY_HASH;
             ck1.y(composer, keyHash, setKey);
-            Function1 setHash = e80.h;
+            Function1 setHash = NodeSetters.ON_ATTACH;
             ck1.M(composer, setHash);
-            Function2 setModifier = e80.d;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ck1.O(setModifier, composer, columnMaterialized);
             Modifier rowModifier = ma0.a0(eh3.d(base, 1.0F), 48.0F, 0.0F, 2);
             SpacedByStartAlignment rowAlignment = new SpacedByStartAlignment((byte) 2);
@@ -855,23 +855,23 @@ public abstract class CacheScreensKt {
             CompositionLocalMap actionsLocals = composer.l();
             Modifier actionsMaterialized = bj.l0(composer, weight);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = e80.b;
+            Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.m0();
             }
-            Function2 policySetter = e80.f;
+            Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
             ck1.O(policySetter, composer, actionsPolicy);
-            Function2 localsSetter = e80.e;
+            Function2 localsSetter = NodeSetters.SET_LOCALS;
             ck1.O(localsSetter, composer, actionsLocals);
             Integer actionsKey = actionsHash;
-            Function2 keySetter = e80.g;
+            Function2 keySetter = NodeSetters.SET_KEY_HASH;
             ck1.y(composer, actionsKey, keySetter);
-            Function1 hashSetter = e80.h;
+            Function1 hashSetter = NodeSetters.ON_ATTACH;
             ck1.M(composer, hashSetter);
-            Function2 modifierSetter = e80.d;
+            Function2 modifierSetter = NodeSetters.SET_MODIFIER;
             ck1.O(modifierSetter, composer, actionsMaterialized);
             // Draws "Updating…" in the scheme's s colour with the m style, only while loading
             // holds true.
@@ -1065,18 +1065,18 @@ public abstract class CacheScreensKt {
                 CompositionLocalMap locals = composer.l();
                 Modifier materialized = bj.l0(composer, layered);
                 ComposeUiNode.Companion.getClass();
-                Function0 factory = e80.b;
+                Function0 factory = NodeSetters.CONSTRUCTOR;
                 composer.d0();
                 if (composer.S) {
                     composer.k(factory);
                 } else {
                     composer.m0();
                 }
-                ck1.O(e80.f, composer, columnPolicy);
-                ck1.O(e80.e, composer, locals);
-                ck1.y(composer, hashCode, e80.g);
-                ck1.M(composer, e80.h);
-                ck1.O(e80.d, composer, materialized);
+                ck1.O(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                ck1.O(NodeSetters.SET_LOCALS, composer, locals);
+                ck1.y(composer, hashCode, NodeSetters.SET_KEY_HASH);
+                ck1.M(composer, NodeSetters.ON_ATTACH);
+                ck1.O(NodeSetters.SET_MODIFIER, composer, materialized);
                 Shape cardShape = zu.a;
                 // (flags2 >> 6) & 0x70 moves barModifier's bits from 0xc00 into 0x30, its place as
                 // second argument. (flags2 >> 12) & 0xe moves onClick's bits from 0x6000 into 0x6,
@@ -1140,18 +1140,18 @@ public abstract class CacheScreensKt {
             Modifier base = Modifier.Companion;
             Modifier materialized = bj.l0(composer, base);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = e80.b;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
             } else {
                 composer.m0();
             }
-            ck1.O(e80.f, composer, columnPolicy);
-            ck1.O(e80.e, composer, locals);
-            ck1.y(composer, hashCode, e80.g);
-            ck1.M(composer, e80.h);
-            ck1.O(e80.d, composer, materialized);
+            ck1.O(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            ck1.O(NodeSetters.SET_LOCALS, composer, locals);
+            ck1.y(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            ck1.M(composer, NodeSetters.ON_ATTACH);
+            ck1.O(NodeSetters.SET_MODIFIER, composer, materialized);
             wv3 style = ((n24) composer.j(r24.a)).h;
             // p & 0xe | 0x30 passes title's bits in the first slot, matching title as the first
             // argument of dv3.b.

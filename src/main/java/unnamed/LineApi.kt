@@ -27,7 +27,7 @@ object LineApi {
     /** Blocking GET (null client: the app's shared one); throws on a network error or a reply other than 2xx. */
     @JvmStatic
     fun fetchBody(url: HttpUrl, client: OkHttpClient?): String {
-        val http = client ?: UpdateInstaller.LAZY_HOLDER.value as OkHttpClient
+        val http = client ?: UpdateInstaller.HTTP_CLIENT.value as OkHttpClient
         val request = Request.Builder().url(url).header("Accept", "application/json").build()
         http.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")

@@ -1,6 +1,5 @@
 /*
- * ComposeUiNode.Companion's node factory and setters as Kotlin function types (e80 holds the
- * same objects under R8 names).
+ * ComposeUiNode.Companion's node factory and setters as Kotlin function types.
  */
 package unnamed;
 

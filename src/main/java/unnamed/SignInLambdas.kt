@@ -193,7 +193,7 @@ class SubmitAction(
             try {
                 val account = LineAccount(url, (username.value as String).trim(), password.value as String)
                 val result = withContext(Dispatchers.IO) {
-                    SignInScreens.fetchLineInfo(account, SignInScreens.fallbackSerializer.value as OkHttpClient)
+                    SignInScreens.fetchLineInfo(account, SignInScreens.lineCheckClient.value as OkHttpClient)
                 }
                 when {
                     result is LineValid && result.info.auth == 1L -> {

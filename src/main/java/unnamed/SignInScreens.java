@@ -44,11 +44,11 @@ public abstract class SignInScreens {
     /**
      * Built once in the static initializer from a q24 constructed with (byte) 4.
      */
-    public static final Lazy fallbackSerializer;
+    public static final Lazy lineCheckClient;
 
     static {
         q24 q = new q24((byte) 4);
-        fallbackSerializer = LazyKt.lazy(q);
+        lineCheckClient = LazyKt.lazy(q);
     }
 
     /**
@@ -246,24 +246,24 @@ public abstract class SignInScreens {
             int i17 = 0;
             y12 y = hq.c(vertical, false);
             // Node setup order is fixed: d0, then composer.k with the applier or composer.m0()
-            // depending on composer.S, then the e80 setters for measure policy, local map, the T
+            // depending on composer.S, then the NodeSetters for measure policy, local map, the T
             // hash and the resolved modifier.
             int i18 = Long.hashCode(composer.T);
             CompositionLocalMap t = composer.l();
             Modifier L = bj.l0(composer, a0);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeApplier = e80.b;
+            Function0 nodeApplier = NodeSetters.CONSTRUCTOR;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeApplier);
             } else {
                 composer.m0();
             }
-            ck1.O(e80.f, composer, y);
-            ck1.O(e80.e, composer, t);
-            ck1.y(composer, i18, e80.g);
-            ck1.M(composer, e80.h);
-            ck1.O(e80.d, composer, L);
+            ck1.O(NodeSetters.SET_MEASURE_POLICY, composer, y);
+            ck1.O(NodeSetters.SET_LOCALS, composer, t);
+            ck1.y(composer, i18, NodeSetters.SET_KEY_HASH);
+            ck1.M(composer, NodeSetters.ON_ATTACH);
+            ck1.O(NodeSetters.SET_MODIFIER, composer, L);
             wv3 wv3Var = new wv3(bo2.n, al1.H(16), null, 0L, 0, 0L, 16777212);
             jj3 jj3Var = new jj3(bo2.e);
             VisualTransformation cursorBrush = z2 ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
@@ -345,7 +345,7 @@ public abstract class SignInScreens {
             // SharedPreferences file, read only when the slot is first filled; when the entry is
             // absent, a fixed default address is used.
             if (P2 == a) {
-                Lazy a2 = UpdateInstaller.LAZY_HOLDER;
+                Lazy a2 = UpdateInstaller.HTTP_CLIENT;
                 String string = context.getSharedPreferences("app_update", 0).getString("defaultServer", null);
                 P2 = al1.S(string == null ? "http://server.example" : string);
                 composer.j0(P2);
@@ -430,23 +430,23 @@ public abstract class SignInScreens {
             CompositionLocalMap t = composer.l();
             Modifier L = bj.l0(composer, l);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeApplier = e80.b;
+            Function0 nodeApplier = NodeSetters.CONSTRUCTOR;
             composer.d0();
             if (composer.S) {
                 composer.k(nodeApplier);
             } else {
                 composer.m0();
             }
-            Function2 jdVar = e80.f;
+            Function2 jdVar = NodeSetters.SET_MEASURE_POLICY;
             ck1.O(jdVar, composer, y);
-            Function2 jdVar2 = e80.e;
+            Function2 jdVar2 = NodeSetters.SET_LOCALS;
             ck1.O(jdVar2, composer, t);
             Integer num = Integer.valueOf(i7);
-            Function2 jdVar3 = e80.g;
+            Function2 jdVar3 = NodeSetters.SET_KEY_HASH;
             ck1.y(composer, num, jdVar3);
-            Function1 s7Var = e80.h;
+            Function1 s7Var = NodeSetters.ON_ATTACH;
             ck1.M(composer, s7Var);
-            Function2 jdVar4 = e80.d;
+            Function2 jdVar4 = NodeSetters.SET_MODIFIER;
             ck1.O(jdVar4, composer, L);
             // Sizes switch on firstRun: top offset 27f vs 0f, width 560f vs 520f, side inset 48f
             // vs 24f and column spacing 8f vs 12f. The inner padding is 28f, 18f, 28f, 24f on

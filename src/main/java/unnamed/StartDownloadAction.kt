@@ -58,7 +58,7 @@ class StartDownloadAction(
         val size = prefs.getLong("apkSize", 0)
         val sha256 = prefs.getString("apkSha256", null)
         val request = Request.Builder().url(url).build()
-        (UpdateInstaller.LAZY_HOLDER.value as OkHttpClient).newCall(request).execute().use { response ->
+        (UpdateInstaller.HTTP_CLIENT.value as OkHttpClient).newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
             val body = response.body!!
             val total = body.contentLength().takeIf { it > 0 } ?: size

@@ -28,6 +28,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.core.content.FileProvider;
@@ -67,14 +68,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class UpdateInstaller {
-    public static final Lazy LAZY_HOLDER;
+    public static final Lazy HTTP_CLIENT;
     public static final Regex SHA256_HEX;
 
     static {
-        // LAZY_HOLDER is built once from a ValueFactory of kind 2. SHA256_HEX describes 64
+        // HTTP_CLIENT is built once from a ValueFactory of kind 2. SHA256_HEX describes 64
         // lowercase hex characters, the text form of a SHA-256 digest.
         ValueFactory factory = new ValueFactory((byte) 2);
-        LAZY_HOLDER = LazyKt.lazy(factory);
+        HTTP_CLIENT = LazyKt.lazy(factory);
         SHA256_HEX = new Regex("[0-9a-f]{64}");
     }
 
@@ -89,7 +90,7 @@ public abstract class UpdateInstaller {
         try {
             $composer.startRestartGroup(-1460764391);
             if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-                Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Activity activity = (Activity) $composer.consume(ActivityLocals.LOCAL_ACTIVITY);
                 Object current = $composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -236,7 +237,7 @@ public abstract class UpdateInstaller {
         // into $changed.
         int dirty = $changed | ($composer.changed(update) ? 4 : 2) | ($composer.changed(onDismiss) ? 32 : 16);
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {

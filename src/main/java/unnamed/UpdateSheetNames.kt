@@ -7,15 +7,12 @@
 
 package unnamed
 
-import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 
 interface MeasureRule : y12 {
@@ -48,11 +45,6 @@ class TextStyleSpec(color: Long, fontSize: Long, weight: i31?, letterSpacing: Lo
 
 /** s11 (a FocusRequester) under UpdateInstaller's name. */
 class FocusTarget : s11()
-
-object AndroidLocals {
-    @JvmField
-    val LOCAL_CONTEXT: ProvidableCompositionLocal<Context> = LocalContext
-}
 
 object WeightSpec {
     @JvmField

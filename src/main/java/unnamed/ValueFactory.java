@@ -1,6 +1,6 @@
 /*
  * Small value factories chosen by kind. Kind 2 builds the app's one OkHttp client
- * (UpdateInstaller.LAZY_HOLDER, AppHttp.client): with the system property zenrorio.hosts set to a base URL (such as
+ * (UpdateInstaller.HTTP_CLIENT, AppHttp.client): with the system property zenrorio.hosts set to a base URL (such as
  * http://127.0.0.1:PORT, the stub server), requests for the app's fixed hosts go to that base instead,
  * keeping their path and query.
  */

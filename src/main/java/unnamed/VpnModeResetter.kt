@@ -87,7 +87,7 @@ class VpnModeResetter(
         if (defaultServer.equals(currentUrl, ignoreCase = true)) return false
 
         val defaultLineInfo = currentServer.copy(url = defaultServer)
-        val result = SignInScreens.fetchLineInfo(defaultLineInfo, SignInScreens.fallbackSerializer.value as OkHttpClient)
+        val result = SignInScreens.fetchLineInfo(defaultLineInfo, SignInScreens.lineCheckClient.value as OkHttpClient)
         if (result !is LineValid) return false
         val newLine: LineInfo = result.info
         // Only auth 1 is accepted; anything else leaves the stored server untouched.

@@ -1,6 +1,6 @@
 /*
  * Small lambdas chosen by kind. Kind 3 builds the serializer of VpnLoginJson's ip_bundle, a list
- * of VpnServerJson. Kind 4 builds the client of the line checks (SignInScreens.fallbackSerializer): the
+ * of VpnServerJson. Kind 4 builds the client of the line checks (SignInScreens.lineCheckClient): the
  * shared one with shorter timeouts. Kind 5 does nothing (a text field's default IME action).
  */
 package unnamed;
@@ -27,7 +27,7 @@ public final class q24 implements Function0 {
             case 3:
                 return new ArrayListSerializer(VpnServerJson.$serializer.INSTANCE);
             case 4:
-                return ((OkHttpClient) UpdateInstaller.LAZY_HOLDER.getValue()).newBuilder()
+                return ((OkHttpClient) UpdateInstaller.HTTP_CLIENT.getValue()).newBuilder()
                         .connectTimeout(10, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).build();
             case 5:
                 return Unit.INSTANCE;
