@@ -228,22 +228,22 @@ public abstract class CacheScreensKt {
             // Starts from the SaveableInitialValue tagged 28 with no inputs. It is read as a
             // Boolean near the end to decide whether the f63.a dialog is drawn, and ContentColumn
             // receives a BooleanStateAction over it as onType.
-            q92 expanded = (q92) um1.x(noInputs, (Function0) dialogInit, composer);
+            q92 dialogOpen = (q92) um1.x(noInputs, (Function0) dialogInit, composer);
             Object focusSlot = composer.P();
             // A new object comes from vx0.d(composer) only when the slot holds Composer.Empty;
             // otherwise the stored one is cast and reused. The body box below and the yb2 given to
-            // m12.c both use this scrollState.
-            s11 scrollState = (s11) (focusSlot == empty ? vx0.d(composer) : focusSlot);
-            boolean filtered = vm2.isSearching();
+            // m12.c both use this focus requester.
+            s11 bodyFocus = (s11) (focusSlot == empty ? vx0.d(composer) : focusSlot);
+            boolean isSearching = vm2.isSearching();
             boolean vmChanged = composer.h(vm2);
             Object backAction = composer.P();
             if (vmChanged || backAction == empty) {
-                backAction = new yb2(vm2, scrollState, (byte) 8);
+                backAction = new yb2(vm2, bodyFocus, (byte) 8);
                 composer.j0(backAction);
             }
-            // m12.c receives whether vm2 is searching, plus a yb2 over vm2 and scrollState that is
+            // m12.c receives whether vm2 is searching, plus a yb2 over vm2 and bodyFocus that is
             // rebuilt when composer.h(vm2) is true.
-            m12.c(filtered, (Function0) backAction, composer, 0);
+            m12.c(isSearching, (Function0) backAction, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.P();
             if (queryInit == empty) {
@@ -252,50 +252,50 @@ public abstract class CacheScreensKt {
             }
             // Starts from the SaveableInitialValue tagged 29 and is read as a nullable String.
             // Header, itemContent and the list body all receive it, the list body under the name
-            // queryRef.
-            q92 expanded1 = (q92) um1.x(queryInputs, (Function0) queryInit, composer);
+            // savedKeyRef.
+            q92 savedKey = (q92) um1.x(queryInputs, (Function0) queryInit, composer);
             Object stateSlot = composer.P();
             if (stateSlot == empty) {
-                // Created once, holding whether expanded1 was non-null at that moment. The slot is
-                // filled only when it is empty, so later values of expanded1 do not reset it.
-                stateSlot = al1.S((String) expanded1.getValue() != null);
+                // Created once, holding whether savedKey was non-null at that moment. The slot is
+                // filled only when it is empty, so later values of savedKey do not reset it.
+                stateSlot = al1.S((String) savedKey.getValue() != null);
                 composer.j0(stateSlot);
             }
-            q92 expanded2 = (q92) stateSlot;
-            // lw pairs expanded2 with expanded1, so header, itemContent and the list body share
+            q92 restorePending = (q92) stateSlot;
+            // lw pairs restorePending with savedKey, so header, itemContent and the list body share
             // the same two holders.
-            lw queryHolder = new lw(expanded2, expanded1);
+            lw focusRestore = new lw(restorePending, savedKey);
             // 40F is the padding part of this spec, used by the home and list bodies;
             // LabeledSection asks for 16F instead.
-            FocusScrollSpec dimens = rememberFocusScrollSpec(40.0F, composer);
+            FocusScrollSpec scrollSpec = rememberFocusScrollSpec(40.0F, composer);
             // The grid's item callback depends on this value and is rebuilt when
-            // composer.h(pagedResults) is true.
-            State pagedResults = ct1.a(vm2.getSearchResults(), composer);
+            // composer.h(searchResults) is true.
+            State searchResults = ct1.a(vm2.getSearchResults(), composer);
             ContentType selectedType = vm2.getSelectedType();
             List groups = (List) vm2.getGroups().getValue();
             boolean groupsChanged = composer.h(vm2) | composer.h(map);
             Object producer = composer.P();
             // ContinueWatchingProducer captures vm2 and map. mk1.E also receives map, selectedType
-            // and groups directly, so groupedItems is computed against the current type and group
-            // list.
+            // and groups directly, so continueWatching is computed against the current type and
+            // group list.
             if (groupsChanged || producer == empty) {
                 producer = new ContinueWatchingProducer(vm2, map, null, (byte) 1);
                 composer.j0(producer);
             }
-            q92 groupedItems = mk1.E(map, selectedType, groups, (Function2) producer, composer);
+            q92 continueWatching = mk1.E(map, selectedType, groups, (Function2) producer, composer);
             // header and itemContent come from m12.A with fixed integer keys. itemContent captures
-            // map, queryHolder, expanded1, context and content and is reused by the grid, home and
+            // map, focusRestore, savedKey, context and content and is reused by the grid, home and
             // list bodies.
-            ComposableLambda header = m12.A(-576605298, new FeaturedRowLambda(queryHolder, expanded1, content), composer);
-            q92 queryRef;
-            ComposableLambda itemContent = m12.A(454194936, new ItemCardLambda(map, queryHolder, queryRef = expanded1, context, content), composer);
+            ComposableLambda header = m12.A(-576605298, new FeaturedRowLambda(focusRestore, savedKey, content), composer);
+            q92 savedKeyRef;
+            ComposableLambda itemContent = m12.A(454194936, new ItemCardLambda(map, focusRestore, savedKeyRef = savedKey, context, content), composer);
             Modifier fillMax = eh3.c;
             w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
             // Each layout node here and below follows one pattern. It reads a key hash from
             // composer.T, takes composer.l() and a modifier from bj.l0, then calls composer.d0.
-            // Next it calls composer.k(factory) when composer.S is set and composer.m0()
-            // otherwise. Finally it passes policy, locals, key, NodeSetters.ON_ATTACH and modifier through ck1 in
-            // that order. A later composer.p(true) matches each node.
+            // Next it calls composer.k(factory) when composer.S is set and composer.m0() otherwise.
+            // Finally it passes policy, locals, key, NodeSetters.ON_ATTACH and modifier through ck1
+            // in that order. A later composer.p(true) matches each node.
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier columnModifier = bj.l0(composer, fillMax);
@@ -327,19 +327,19 @@ public abstract class CacheScreensKt {
                 composer.j0(tabAction);
             }
             Function1 onTab = (Function1) tabAction;
-            // Rebuilt when composer.f(expanded) is true. It is the same
-            // BooleanStateAction-over-expanded form as onClose below, but tagged 26 where onClose
+            // Rebuilt when composer.f(dialogOpen) is true. It is the same
+            // BooleanStateAction-over-dialogOpen form as onClose below, but tagged 26 where onClose
             // uses 27.
-            boolean dialogChanged = composer.f(expanded);
+            boolean dialogChanged = composer.f(dialogOpen);
             Object onOpenDialog = composer.P();
             if (dialogChanged || onOpenDialog == empty) {
-                onOpenDialog = new BooleanStateAction(expanded, (byte) 26);
+                onOpenDialog = new BooleanStateAction(dialogOpen, (byte) 26);
                 composer.j0(onOpenDialog);
             }
             ContentColumn(vm2, onTab, (Function0) onOpenDialog, composer, 0);
-            // The body box gets the weight 1.0F (filling) and is tied to scrollState through bj.b0,
-            // so the restored scroll object follows this box.
-            Modifier boxModifier = bj.b0(new LayoutWeightElement(1.0F, true), scrollState);
+            // The body box gets the weight 1.0F (filling) and is tied to bodyFocus through bj.b0,
+            // so a request on bodyFocus focuses this box.
+            Modifier boxModifier = bj.b0(new LayoutWeightElement(1.0F, true), bodyFocus);
             y12 boxPolicy = hq.c(r5.l, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
@@ -392,9 +392,10 @@ public abstract class CacheScreensKt {
                     if (type != live && !vm2.isSearching()) {
                         composer.a0(-1298495044);
                         // vm is assigned inside the argument list. MediaRowsLambda captures the
-                        // view model, queryRef, content, queryHolder, groupedItems, header and
-                        // itemContent, and the list uses the 40F spec through jr.a.a(dimens).
-                        yp.b(jr.a.a(dimens), m12.A(776749768, new MediaRowsLambda(vm = vm2, queryRef, content, queryHolder, groupedItems, header, itemContent), composer), composer, 56);
+                        // view model, savedKeyRef, content, focusRestore, continueWatching, header
+                        // and itemContent, and the list uses the 40F spec through
+                        // jr.a.a(scrollSpec).
+                        yp.b(jr.a.a(scrollSpec), m12.A(776749768, new MediaRowsLambda(vm = vm2, savedKeyRef, content, focusRestore, continueWatching, header, itemContent), composer), composer, 56);
                         composer.p(false);
                     } else {
                         composer.a0(-1296785580);
@@ -406,12 +407,12 @@ public abstract class CacheScreensKt {
                         // Grid padding is hk2(16, 16, 48, 48), with 24F horizontal and 20F
                         // vertical spacing, each using a SpacedByStartAlignment tagged 2.
                         hk2 padding = new hk2(16.0F, 16.0F, 48.0F, 48.0F);
-                        boolean resultsChanged = composer.h(pagedResults);
+                        boolean resultsChanged = composer.h(searchResults);
                         Object gridItems = composer.P();
                         if (resultsChanged || gridItems == empty) {
-                            // SearchGridLambda tagged 24 captures pagedResults and itemContent and
-                            // is rebuilt when composer.h(pagedResults) is true.
-                            gridItems = new SearchGridLambda(pagedResults, itemContent, (byte) 24);
+                            // SearchGridLambda tagged 24 captures searchResults and itemContent and
+                            // is rebuilt when composer.h(searchResults) is true.
+                            gridItems = new SearchGridLambda(searchResults, itemContent, (byte) 24);
                             composer.j0(gridItems);
                         }
                         Function1 items = (Function1) gridItems;
@@ -458,7 +459,7 @@ public abstract class CacheScreensKt {
                 HomeContent home = (HomeContent) mk1.D(updating, (Function2) homeProducer, composer, 6).getValue();
                 if (home != null) {
                     composer.a0(-165187913);
-                    yp.b(jr.a.a(dimens), m12.A(359032050, new ln2(home, header, itemContent, (byte) 1), composer), composer, 56);
+                    yp.b(jr.a.a(scrollSpec), m12.A(359032050, new ln2(home, header, itemContent, (byte) 1), composer), composer, 56);
                 } else {
                     composer.a0(-836157507);
                 }
@@ -470,9 +471,9 @@ public abstract class CacheScreensKt {
             // started.
             composer.p(true);
             composer.p(true);
-            // The dialog is drawn only while expanded holds true, and cacheSize is read afresh
+            // The dialog is drawn only while dialogOpen holds true, and cacheSize is read afresh
             // from vm.getCacheSize() each time.
-            if ((Boolean) expanded.getValue()) {
+            if ((Boolean) dialogOpen.getValue()) {
                 composer.a0(1057631368);
                 long cacheSize = ((Number) vm.getCacheSize().getValue()).longValue();
                 boolean deps = composer.h(vm) | composer.h(context) | composer.h(cacheDir);
@@ -487,17 +488,17 @@ public abstract class CacheScreensKt {
                 // handled is true on every path that reaches this line, so the second term is true
                 // exactly when onBack's bits in flags2 equal 32. In that case dismiss is rebuilt
                 // to capture the new onBack.
-                boolean dismissDeps = composer.f(expanded) | ((flags2 & 0x70) != 32 ? false : handled);
+                boolean dismissDeps = composer.f(dialogOpen) | ((flags2 & 0x70) != 32 ? false : handled);
                 Object dismissAction = composer.P();
                 if (dismissDeps || dismissAction == empty) {
-                    dismissAction = new DismissAndBackAction(onBack, expanded, (byte) 2);
+                    dismissAction = new DismissAndBackAction(onBack, dialogOpen, (byte) 2);
                     composer.j0(dismissAction);
                 }
                 Function0 dismiss = (Function0) dismissAction;
-                boolean closeDeps = composer.f(expanded);
+                boolean closeDeps = composer.f(dialogOpen);
                 Object onClose = composer.P();
                 if (closeDeps || onClose == empty) {
-                    onClose = new BooleanStateAction(expanded, (byte) 27);
+                    onClose = new BooleanStateAction(dialogOpen, (byte) 27);
                     composer.j0(onClose);
                 }
                 // (flags2 << 6) & 0xe000 moves onRetry's bits from 0x380 into the fifth slot,
