@@ -57,95 +57,96 @@ public abstract class SignInScreens {
      * through composer.S, whether the text is drawn or composer.V() skips it; in both cases the
      * trailing HeaderRestart keeps str and i.
      */
-    public static final void renderHeader(String str, v51 composer, int i) {
+    public static final void renderHeader(String text, v51 composer, int changed) {
         composer.b0(1523357295);
-        if (composer.S(i & 1, (i & 3) != 2)) {
-            String upperCase = str.toUpperCase(Locale.ROOT);
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            String upperCase = text.toUpperCase(Locale.ROOT);
             x14.b(upperCase, eh3.d(Modifier.Companion, 1.0f), new wv3(bo2.p, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
         } else {
             composer.V();
         }
         x03 x = composer.t();
         if (x != null) {
-            x.d = new HeaderRestart(str, i, (byte) 1);
+            x.d = new HeaderRestart(text, changed, (byte) 1);
         }
     }
 
     /**
-     * Draws one labeled text input. i3 carries a 3-bit change slot per parameter and i4 one
-     * default bit per parameter; every slot the caller left empty is filled from the composer's
+     * Draws one labeled text input. changed carries a 3-bit change slot per parameter and defaults
+     * one default bit per parameter; every slot the caller left empty is filled from the composer's
      * comparison of that argument. A default bit forces the slot and later replaces the argument:
-     * i becomes 1, z2 false, i2 6, keyboardActions a remembered q24 made with (byte) 5, and s11Var
-     * null. Example: the server field passes i4 = 976 = 512+256+128+64+16, so s11Var,
-     * keyboardActions, i2 and z2 take defaults while its i = 5 is kept.
+     * keyboardType becomes 1, password false, imeAction 6, keyboardActions a remembered q24 made
+     * with (byte) 5, and requester null. Example: the server field passes defaults = 976 =
+     * 512+256+128+64+16, so requester, keyboardActions, imeAction and password take defaults while
+     * its keyboardType = 5 is kept.
      */
-    public static final void renderLabeledField(String str, Function1 onChange, String str2, boolean z, Modifier modifier, int i, boolean z2, int i2, Function0 keyboardActions, s11 s11Var, v51 composer, int i3, int i4) {
+    public static final void renderLabeledField(String value, Function1 onChange, String placeholder, boolean firstRun, Modifier modifier, int keyboardType, boolean password, int imeAction, Function0 keyboardActions, s11 requester, v51 composer, int changed, int defaults) {
         int i5;
         Function0 keyboardActions2;
         s11 focusRequester;
         Modifier modifier2;
         composer.b0(1558928671);
-        if ((i3 & 6) == 0) {
-            i5 = (composer.f(str) ? 4 : 2) | i3;
+        if ((changed & 6) == 0) {
+            i5 = (composer.f(value) ? 4 : 2) | changed;
         } else {
-            i5 = i3;
+            i5 = changed;
         }
-        if ((i3 & 48) == 0) {
+        if ((changed & 48) == 0) {
             i5 |= composer.h(onChange) ? 32 : 16;
         }
-        if ((i3 & 384) == 0) {
-            i5 |= composer.f(str2) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            i5 |= composer.f(placeholder) ? 256 : 128;
         }
         // 24576 fills modifier's slot without asking the composer, and z gets no slot check at all.
         int i8 = i5 | 24576;
-        int i9 = i4 & 32;
+        int i9 = defaults & 32;
         if (i9 != 0) {
             i8 |= 196608;
-        } else if ((196608 & i3) == 0) {
-            i8 |= composer.d(i) ? 131072 : 65536;
+        } else if ((196608 & changed) == 0) {
+            i8 |= composer.d(keyboardType) ? 131072 : 65536;
         }
-        int i10 = i4 & 64;
+        int i10 = defaults & 64;
         if (i10 != 0) {
             i8 |= 1572864;
-        } else if ((1572864 & i3) == 0) {
-            i8 |= composer.g(z2) ? 1048576 : 524288;
+        } else if ((1572864 & changed) == 0) {
+            i8 |= composer.g(password) ? 1048576 : 524288;
         }
-        int i11 = i4 & 128;
+        int i11 = defaults & 128;
         if (i11 != 0) {
             i8 |= 12582912;
-        } else if ((12582912 & i3) == 0) {
-            i8 |= composer.d(i2) ? 8388608 : 4194304;
+        } else if ((12582912 & changed) == 0) {
+            i8 |= composer.d(imeAction) ? 8388608 : 4194304;
         }
-        int i12 = i4 & 256;
+        int i12 = defaults & 256;
         if (i12 != 0) {
             i8 |= 100663296;
-        } else if ((100663296 & i3) == 0) {
+        } else if ((100663296 & changed) == 0) {
             i8 |= composer.h(keyboardActions) ? 67108864 : 33554432;
         }
-        int i13 = i4 & 512;
+        int i13 = defaults & 512;
         if (i13 != 0) {
             i8 |= 805306368;
-        } else if ((805306368 & i3) == 0) {
-            i8 |= composer.f(s11Var) ? 536870912 : 268435456;
+        } else if ((805306368 & changed) == 0) {
+            i8 |= composer.f(requester) ? 536870912 : 268435456;
         }
         // When composer.S returns false the body is skipped via composer.V(), and the caller's own
         // arguments go unchanged into the trailing LabeledFieldRestart.
         if (composer.S(i8 & 1, (306782355 & i8) != 306782354)) {
             if (i9 != 0) {
-                i = 1;
+                keyboardType = 1;
             }
             if (i10 != 0) {
-                z2 = false;
+                password = false;
             }
             if (i11 != 0) {
-                i2 = 6;
+                imeAction = 6;
             }
             // Each remembered value below is built, and stored with j0, only when composer.P()
-            // returns the sentinel a; later runs reuse the stored instance.
-            Object a = Composer.Companion.getEmpty();
+            // returns the sentinel empty; later runs reuse the stored instance.
+            Object empty = Composer.Companion.getEmpty();
             if (i12 != 0) {
                 Object P = composer.P();
-                if (P == a) {
+                if (P == empty) {
                     P = new q24((byte) 5);
                     composer.j0(P);
                 }
@@ -156,89 +157,89 @@ public abstract class SignInScreens {
             if (i13 != 0) {
                 focusRequester = null;
             } else {
-                focusRequester = s11Var;
+                focusRequester = requester;
             }
             // Two s11 values come from the composer or from vx0.d. A non-null focusRequester
             // argument then replaces the second one, so the caller's requester is the one attached
             // to the outer box modifier, as the username field does with passwordFocus.
             Object P2 = composer.P();
-            if (P2 == a) {
+            if (P2 == empty) {
                 P2 = vx0.d(composer);
             }
-            s11 focusRequester2 = (s11) P2;
+            s11 fieldFocus = (s11) P2;
             Object P3 = composer.P();
-            if (P3 == a) {
+            if (P3 == empty) {
                 P3 = vx0.d(composer);
             }
-            s11 passwordFocusRequester = (s11) P3;
+            s11 boxFocus = (s11) P3;
             if (focusRequester != null) {
-                passwordFocusRequester = focusRequester;
+                boxFocus = focusRequester;
             }
             FocusManager focusManager = (FocusManager) composer.j(j90.i);
-            // z4 is true only when the a field read through j90.m equals 2; it feeds both
+            // keyboardMode is true only when the a field read through j90.m equals 2; it feeds both
             // ImeCloseFocusEffect and FieldKeyHandler.
-            boolean z4 = ((ih1) ((kh1) (jh1) composer.j(j90.m)).a.getValue()).a == 2;
+            boolean keyboardMode = ((ih1) ((kh1) (jh1) composer.j(j90.m)).a.getValue()).a == 2;
             Object P4 = composer.P();
-            if (P4 == a) {
+            if (P4 == empty) {
                 P4 = al1.S(Boolean.FALSE);
                 composer.j0(P4);
             }
-            q92 passwordVisible$delegate = (q92) P4;
+            q92 boxFocused$delegate = (q92) P4;
             Object P5 = composer.P();
-            if (P5 == a) {
+            if (P5 == empty) {
                 P5 = al1.S(Boolean.FALSE);
                 composer.j0(P5);
             }
-            q92 isFocused$delegate = (q92) P5;
-            boolean booleanValue = ((Boolean) isFocused$delegate.getValue()).booleanValue();
-            // The RequestFocusAction is rebuilt whenever passwordFocusRequester changes identity,
+            q92 fieldFocused$delegate = (q92) P5;
+            boolean booleanValue = ((Boolean) fieldFocused$delegate.getValue()).booleanValue();
+            // The RequestFocusAction is rebuilt whenever boxFocus changes identity,
             // and m12.c receives it together with the current isFocused value.
-            boolean f = composer.f(passwordFocusRequester);
+            boolean f = composer.f(boxFocus);
             Object P6 = composer.P();
-            if (f || P6 == a) {
-                P6 = new RequestFocusAction(passwordFocusRequester, (byte) 3);
+            if (f || P6 == empty) {
+                P6 = new RequestFocusAction(boxFocus, (byte) 3);
                 composer.j0(P6);
             }
             m12.c(booleanValue, (Function0) P6, composer, 0);
             WeakHashMap weakHashMap = dc4.w;
-            boolean leftHanded = ((Boolean) xm1.j(composer).c.d.getValue()).booleanValue();
-            // ImeCloseFocusEffect is rebuilt when leftHanded, z4 or the requester change, while
-            // ma0.d is keyed on leftHanded alone.
-            boolean f2 = composer.g(leftHanded) | composer.g(z4) | composer.f(passwordFocusRequester);
+            boolean imeVisible = ((Boolean) xm1.j(composer).c.d.getValue()).booleanValue();
+            // ImeCloseFocusEffect is rebuilt when imeVisible, keyboardMode or the requester change,
+            // while ma0.d is keyed on imeVisible alone.
+            boolean f2 = composer.g(imeVisible) | composer.g(keyboardMode) | composer.f(boxFocus);
             Object P7 = composer.P();
-            if (f2 || P7 == a) {
-                P7 = new ImeCloseFocusEffect(leftHanded, z4, passwordFocusRequester, isFocused$delegate, null);
+            if (f2 || P7 == empty) {
+                P7 = new ImeCloseFocusEffect(imeVisible, keyboardMode, boxFocus, fieldFocused$delegate, null);
                 composer.j0(P7);
             }
-            ma0.d((Function2) P7, composer, leftHanded);
+            ma0.d((Function2) P7, composer, imeVisible);
             Shape p = q63.a();
-            // z5 is true while the field is focused or passwordVisible is set. It picks bo2.l over
-            // a 0.33f derivation of z30.b for the background, and bo2.m over bo2.q for the 3.0f
-            // border.
-            boolean z5 = false;
-            if (((Boolean) isFocused$delegate.getValue()).booleanValue()) {
-                z5 = true;
+            // highlighted is true while the text field or its box has the focus. It picks bo2.l
+            // over a 0.33f derivation of z30.b for the background, and bo2.m over bo2.q for the
+            // 3.0f border.
+            boolean highlighted = false;
+            if (((Boolean) fieldFocused$delegate.getValue()).booleanValue()) {
+                highlighted = true;
             } else {
-                z5 = ((Boolean) passwordVisible$delegate.getValue()).booleanValue();
+                highlighted = ((Boolean) boxFocused$delegate.getValue()).booleanValue();
             }
-            Modifier b = bj.b0(eh3.d(Modifier.Companion, 1.0f), passwordFocusRequester);
+            Modifier b = bj.b0(eh3.d(Modifier.Companion, 1.0f), boxFocus);
             Object P8 = composer.P();
-            if (P8 == a) {
-                P8 = new FieldFocusTracker(passwordVisible$delegate, (byte) 0);
+            if (P8 == empty) {
+                P8 = new FieldFocusTracker(boxFocused$delegate, (byte) 0);
                 composer.j0(P8);
             }
-            Modifier u = xj1.l(ew3.c(ce4.Q(b, (Function1) P8), !((Boolean) isFocused$delegate.getValue()).booleanValue(), composer, 0), p);
+            Modifier u = xj1.l(ew3.c(ce4.Q(b, (Function1) P8), !((Boolean) fieldFocused$delegate.getValue()).booleanValue(), composer, 0), p);
             long backgroundColor;
-            if (z5) {
+            if (highlighted) {
                 backgroundColor = bo2.l;
             } else {
                 backgroundColor = z30.b(0.33f, z30.b);
             }
             Modifier h = cf0.h(u, backgroundColor, xj1.p);
-            Modifier i16 = mn1.f(h, 3.0f, z5 ? bo2.m : bo2.q, p);
+            Modifier i16 = mn1.f(h, 3.0f, highlighted ? bo2.m : bo2.q, p);
             Object P9 = composer.P();
-            if (P9 == a) {
-                P9 = new RequestFocusAction(focusRequester2, (byte) 2);
+            if (P9 == empty) {
+                P9 = new RequestFocusAction(fieldFocus, (byte) 2);
                 composer.j0(P9);
             }
             Modifier a0 = ma0.Z(f63.A(i16, null, null, false, null, (Function0) P9, 28), 18.0f, 12.0f);
@@ -264,10 +265,10 @@ public abstract class SignInScreens {
             ck1.y(composer, i18, NodeSetters.SET_KEY_HASH);
             ck1.M(composer, NodeSetters.ON_ATTACH);
             ck1.O(NodeSetters.SET_MODIFIER, composer, L);
-            wv3 wv3Var = new wv3(bo2.n, al1.H(16), null, 0L, 0, 0L, 16777212);
-            jj3 jj3Var = new jj3(bo2.e);
-            VisualTransformation cursorBrush = z2 ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
-            xn1 xn1Var = new xn1(i, i2, 112);
+            wv3 textStyle = new wv3(bo2.n, al1.H(16), null, 0L, 0, 0L, 16777212);
+            jj3 cursorBrush = new jj3(bo2.e);
+            VisualTransformation visualTransformation = password ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
+            xn1 keyboardOptions = new xn1(keyboardType, imeAction, 112);
             // Isolates keyboardActions' slot and matches only 67108864, the value set when the
             // composer reported that argument changed. The ImeDoneAction wrapper is therefore
             // rebuilt only then or on first fill; a defaulted keyboardActions carries 100663296 and
@@ -276,53 +277,54 @@ public abstract class SignInScreens {
                 i17 = 1;
             }
             Object P10 = composer.P();
-            if (i17 != 0 || P10 == a) {
+            if (i17 != 0 || P10 == empty) {
                 P10 = new ImeDoneAction(keyboardActions2, (byte) 6);
                 composer.j0(P10);
             }
-            Function1 o41Var2 = (Function1) P10;
+            Function1 onDone = (Function1) P10;
             boolean h2 = composer.h(focusManager);
             Object P11 = composer.P();
-            if (h2 || P11 == a) {
+            if (h2 || P11 == empty) {
                 P11 = new ImeNextAction(focusManager, (byte) 1);
                 composer.j0(P11);
             }
             // vn1 combines the keyboardActions wrapper with an ImeNextAction built over
             // focusManager; the ImeNextAction is rebuilt only when focusManager changes.
-            vn1 vn1Var = new vn1(o41Var2, (Function1) P11, 58);
-            Modifier i19 = bj.b0(eh3.d(Modifier.Companion, 1.0f), focusRequester2);
+            vn1 imeActions = new vn1(onDone, (Function1) P11, 58);
+            Modifier i19 = bj.b0(eh3.d(Modifier.Companion, 1.0f), fieldFocus);
             Object P12 = composer.P();
-            if (P12 == a) {
-                P12 = new FieldFocusTracker(isFocused$delegate, (byte) 1);
+            if (P12 == empty) {
+                P12 = new FieldFocusTracker(fieldFocused$delegate, (byte) 1);
                 composer.j0(P12);
             }
             Modifier u2 = ce4.Q(i19, (Function1) P12);
-            // FieldKeyHandler captures z4 and focusManager and is rebuilt when either changes. It
-            // wraps the inner field modifier, which also carries focusRequester2 and the
+            // FieldKeyHandler captures keyboardMode and focusManager and is rebuilt when either
+            // changes. It wraps the inner field modifier, which also carries fieldFocus and the
             // FieldFocusTracker built over isFocused.
-            boolean g3 = composer.g(z4) | composer.h(focusManager);
+            boolean g3 = composer.g(keyboardMode) | composer.h(focusManager);
             Object P13 = composer.P();
-            if (g3 || P13 == a) {
-                P13 = new FieldKeyHandler(z4, focusManager);
+            if (g3 || P13 == empty) {
+                P13 = new FieldKeyHandler(keyboardMode, focusManager);
                 composer.j0(P13);
             }
-            // Only str's and onChange's change bits from i8 are forwarded, plus a fixed 100663296.
-            // The lw placeholder holds str and str2, and cursorBrush was chosen from z2.
-            dn.a(str, onChange, ma0.V(u2, (Function1) P13), false, wv3Var, xn1Var, vn1Var, true, 0, 0, cursorBrush, null, null, jj3Var, m12.A(-334427870, new lw(str, str2, (byte) 8), composer), composer, (i8 & 14) | 100663296 | (i8 & 112), 196608, 13848);
+            // Only value's and onChange's change bits from i8 are forwarded, plus a fixed
+            // 100663296. The lw placeholder holds value and placeholder, and visualTransformation
+            // was chosen from password.
+            dn.a(value, onChange, ma0.V(u2, (Function1) P13), false, textStyle, keyboardOptions, imeActions, true, 0, 0, visualTransformation, null, null, cursorBrush, m12.A(-334427870, new lw(value, placeholder, (byte) 8), composer), composer, (i8 & 14) | 100663296 | (i8 & 112), 196608, 13848);
             composer.p(true);
             modifier2 = Modifier.Companion;
         } else {
             composer.V();
             modifier2 = modifier;
             keyboardActions2 = keyboardActions;
-            focusRequester = s11Var;
+            focusRequester = requester;
         }
         // The LabeledFieldRestart always holds every argument. When the body ran, modifier2 is the
         // empty Modifier and keyboardActions and focusRequester are the resolved defaults; when it
         // was skipped, they are the untouched arguments.
         x03 x = composer.t();
         if (x != null) {
-            x.d = new LabeledFieldRestart(str, onChange, str2, z, modifier2, i, z2, i2, keyboardActions2, focusRequester, i3, i4);
+            x.d = new LabeledFieldRestart(value, onChange, placeholder, firstRun, modifier2, keyboardType, password, imeAction, keyboardActions2, focusRequester, changed, defaults);
         }
     }
 
@@ -334,8 +336,8 @@ public abstract class SignInScreens {
         if (composer.S(i2 & 1, (i2 & 19) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object P = composer.P();
-            Object a = Composer.Companion.getEmpty();
-            if (P == a) {
+            Object empty = Composer.Companion.getEmpty();
+            if (P == empty) {
                 P = ma0.u(composer);
                 composer.j0(P);
             }
@@ -344,7 +346,7 @@ public abstract class SignInScreens {
             // The server comes from the "defaultServer" entry of the "app_update"
             // SharedPreferences file, read only when the slot is first filled; when the entry is
             // absent, a fixed default address is used.
-            if (P2 == a) {
+            if (P2 == empty) {
                 Lazy a2 = UpdateInstaller.HTTP_CLIENT;
                 String string = context.getSharedPreferences("app_update", 0).getString("defaultServer", null);
                 P2 = al1.S(string == null ? "http://server.example" : string);
@@ -352,34 +354,34 @@ public abstract class SignInScreens {
             }
             q92 server$delegate = (q92) P2;
             Object P3 = composer.P();
-            if (P3 == a) {
+            if (P3 == empty) {
                 P3 = al1.S("");
                 composer.j0(P3);
             }
             q92 username$delegate = (q92) P3;
             Object P4 = composer.P();
-            if (P4 == a) {
+            if (P4 == empty) {
                 P4 = al1.S("");
                 composer.j0(P4);
             }
             q92 password$delegate = (q92) P4;
             Object P5 = composer.P();
-            // firstRun$delegate is seeded from firstRun only on first fill. Afterwards it drives
-            // the "Hide password"/"Show password" label and the inverted z2 flag of the password
-            // field, and it is handed to the BooleanStateAction toggle.
-            if (P5 == a) {
+            // passwordShown$delegate is seeded from firstRun only on first fill. Afterwards it
+            // drives the "Hide password"/"Show password" label and the inverted password flag of
+            // the password field, and it is handed to the BooleanStateAction toggle.
+            if (P5 == empty) {
                 P5 = al1.S(Boolean.valueOf(firstRun));
                 composer.j0(P5);
             }
-            q92 firstRun$delegate = (q92) P5;
+            q92 passwordShown$delegate = (q92) P5;
             Object P6 = composer.P();
-            if (P6 == a) {
+            if (P6 == empty) {
                 P6 = al1.S(null);
                 composer.j0(P6);
             }
             q92 error$delegate = (q92) P6;
             Object P7 = composer.P();
-            if (P7 == a) {
+            if (P7 == empty) {
                 P7 = al1.S(Boolean.FALSE);
                 composer.j0(P7);
             }
@@ -388,7 +390,7 @@ public abstract class SignInScreens {
             // constant Unit.
             boolean h = composer.h(context);
             Object P8 = composer.P();
-            if (h || P8 == a) {
+            if (h || P8 == empty) {
                 P8 = new DefaultServerEffect(context, server$delegate, null, (byte) 6);
                 composer.j0(P8);
             }
@@ -396,17 +398,17 @@ public abstract class SignInScreens {
             Unit unit = Unit.INSTANCE;
             ma0.d(effect, composer, unit);
             Object P9 = composer.P();
-            if (P9 == a) {
+            if (P9 == empty) {
                 P9 = vx0.d(composer);
             }
-            s11 passwordFocus = (s11) P9;
+            s11 usernameFocus = (s11) P9;
             // (i2 & 14) == 4 holds only when the composer reported firstRun changed, so the
-            // TvFirstFocusEffect effect holding firstRun and passwordFocus is rebuilt then or on
+            // TvFirstFocusEffect holding firstRun and usernameFocus is rebuilt then or on
             // first fill.
             boolean z = (i2 & 14) == 4;
             Object P10 = composer.P();
-            if (z || P10 == a) {
-                P10 = new TvFirstFocusEffect(firstRun, passwordFocus, null, (byte) 7);
+            if (z || P10 == empty) {
+                P10 = new TvFirstFocusEffect(firstRun, usernameFocus, null, (byte) 7);
                 composer.j0(P10);
             }
             ma0.d((Function2) P10, composer, unit);
@@ -418,10 +420,10 @@ public abstract class SignInScreens {
             // 112) == 32 is onSignedIn's changed value.
             boolean z2 = composer.g(canSubmit) | composer.h(scope) | composer.h(context) | ((i2 & 112) == 32);
             Object P11 = composer.P();
-            if (z2 || P11 == a) {
-                SubmitAction md4Var = new SubmitAction(canSubmit, scope, submitting$delegate, error$delegate, context, onSignedIn, server$delegate, username$delegate, password$delegate);
-                composer.j0(md4Var);
-                P11 = md4Var;
+            if (z2 || P11 == empty) {
+                SubmitAction submitAction = new SubmitAction(canSubmit, scope, submitting$delegate, error$delegate, context, onSignedIn, server$delegate, username$delegate, password$delegate);
+                composer.j0(submitAction);
+                P11 = submitAction;
             }
             Function0 submit = (Function0) P11;
             Modifier l = ma0.a0(eh3.c, 0.0f, firstRun ? 27.0f : 0.0f, 1);
@@ -437,17 +439,17 @@ public abstract class SignInScreens {
             } else {
                 composer.m0();
             }
-            Function2 jdVar = NodeSetters.SET_MEASURE_POLICY;
-            ck1.O(jdVar, composer, y);
-            Function2 jdVar2 = NodeSetters.SET_LOCALS;
-            ck1.O(jdVar2, composer, t);
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            ck1.O(setMeasurePolicy, composer, y);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            ck1.O(setLocals, composer, t);
             Integer num = Integer.valueOf(i7);
-            Function2 jdVar3 = NodeSetters.SET_KEY_HASH;
-            ck1.y(composer, num, jdVar3);
-            Function1 s7Var = NodeSetters.ON_ATTACH;
-            ck1.M(composer, s7Var);
-            Function2 jdVar4 = NodeSetters.SET_MODIFIER;
-            ck1.O(jdVar4, composer, L);
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            ck1.y(composer, num, setKeyHash);
+            Function1 onAttach = NodeSetters.ON_ATTACH;
+            ck1.M(composer, onAttach);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            ck1.O(setModifier, composer, L);
             // Sizes switch on firstRun: top offset 27f vs 0f, width 560f vs 520f, side inset 48f
             // vs 24f and column spacing 8f vs 12f. The inner padding is 28f, 18f, 28f, 24f on
             // first run and 28f, 28f, 28f, 32f otherwise.
@@ -471,10 +473,10 @@ public abstract class SignInScreens {
             } else {
                 composer.m0();
             }
-            ck1.O(jdVar, composer, a3);
-            ck1.O(jdVar2, composer, t2);
-            vx0.r(i8, composer, jdVar3, composer, s7Var);
-            ck1.O(jdVar4, composer, L2);
+            ck1.O(setMeasurePolicy, composer, a3);
+            ck1.O(setLocals, composer, t2);
+            vx0.r(i8, composer, setKeyHash, composer, onAttach);
+            ck1.O(setModifier, composer, L2);
             long titleColor = z30.c;
             x14.b("SIGN IN WITH YOUR LINE", null, new wv3(titleColor, al1.H(firstRun ? 24 : 22), i31.q, 0L, 3, 0L, 16744440), null, 0, false, 0, 0, composer, 6, 1018);
             long j = bo2.o;
@@ -482,44 +484,45 @@ public abstract class SignInScreens {
             renderHeader("Server", composer, 6);
             String str = (String) server$delegate.getValue();
             Object P12 = composer.P();
-            if (P12 == a) {
+            if (P12 == empty) {
                 P12 = new FieldChangeHandler(server$delegate, error$delegate, (byte) 1);
                 composer.j0(P12);
             }
-            // Shifts firstRun's change bits into the slot of renderLabeledField's fourth parameter
-            // z, which each field receives as firstRun.
+            // Shifts firstRun's change bits into the slot of renderLabeledField's fourth parameter,
+            // which each field receives as firstRun.
             int i3 = (i2 << 9) & 7168;
-            // Server field: i = 5 is kept, and i4 = 976 defaults z2, i2, keyboardActions and
-            // s11Var.
+            // Server field: keyboardType = 5 is kept, and defaults = 976 defaults password,
+            // imeAction, keyboardActions and requester.
             renderLabeledField(str, (Function1) P12, "http://host:port", firstRun, null, 5, false, 0, null, null, composer, i3 | 197040, 976);
             long hintColor = bo2.p;
             x14.b("Leave this unless your provider gave you another address.", eh3.d(Modifier.Companion, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
             renderHeader("Username", composer, 6);
             String str2 = (String) username$delegate.getValue();
             Object P13 = composer.P();
-            if (P13 == a) {
+            if (P13 == empty) {
                 P13 = new FieldChangeHandler(username$delegate, error$delegate, (byte) 2);
                 composer.j0(P13);
             }
-            Function1 o41Var = (Function1) P13;
-            // Username field: i4 = 496 defaults i to 1 along with z2, i2 and keyboardActions. It
-            // passes passwordFocus as s11Var, the same requester the TvFirstFocusEffect holds.
-            renderLabeledField(str2, o41Var, "Username", firstRun, null, 0, false, 0, null, passwordFocus, composer, 805306800 | i3, 496);
+            Function1 onUsernameChange = (Function1) P13;
+            // Username field: defaults = 496 defaults keyboardType to 1 along with password,
+            // imeAction and keyboardActions. It passes usernameFocus as requester, the same
+            // requester the TvFirstFocusEffect holds.
+            renderLabeledField(str2, onUsernameChange, "Username", firstRun, null, 0, false, 0, null, usernameFocus, composer, 805306800 | i3, 496);
             renderHeader("Password", composer, 6);
             String str3 = (String) password$delegate.getValue();
             Object P14 = composer.P();
-            if (P14 == a) {
+            if (P14 == empty) {
                 P14 = new FieldChangeHandler(password$delegate, error$delegate, (byte) 3);
                 composer.j0(P14);
             }
-            // Password field: i4 = 528 defaults only s11Var, so i = 7, i2 = 7, z2 from
-            // firstRun$delegate and submit as keyboardActions are used. submit thus reaches both
-            // this field and the button below.
-            renderLabeledField(str3, (Function1) P14, "Password", firstRun, null, 7, !((Boolean) firstRun$delegate.getValue()).booleanValue(), 7, submit, null, composer, i3 | 12779952, 528);
-            String str4 = ((Boolean) firstRun$delegate.getValue()).booleanValue() ? "Hide password" : "Show password";
+            // Password field: defaults = 528 defaults only requester, so keyboardType = 7,
+            // imeAction = 7, password from passwordShown$delegate and submit as keyboardActions are
+            // used. submit thus reaches both this field and the button below.
+            renderLabeledField(str3, (Function1) P14, "Password", firstRun, null, 7, !((Boolean) passwordShown$delegate.getValue()).booleanValue(), 7, submit, null, composer, i3 | 12779952, 528);
+            String str4 = ((Boolean) passwordShown$delegate.getValue()).booleanValue() ? "Hide password" : "Show password";
             Object P15 = composer.P();
-            if (P15 == a) {
-                P15 = new BooleanStateAction(firstRun$delegate, (byte) 28);
+            if (P15 == empty) {
+                P15 = new BooleanStateAction(passwordShown$delegate, (byte) 28);
                 composer.j0(P15);
             }
             wj1.a(str4, false, j, null, null, false, true, (Function0) P15, composer, 14155824, 56);
