@@ -567,11 +567,11 @@ public abstract class SignInScreens {
      * LineProbe with its generated serializer: a non-null user gives LineValid(user), otherwise
      * LineRejected.
      */
-    public static final LineCheckResult fetchLineInfo(LineAccount account, OkHttpClient continuation) {
-        String g;
+    public static final LineCheckResult fetchLineInfo(LineAccount account, OkHttpClient client) {
+        String body;
         LineInfo info;
         try {
-            g = LineApi.fetchBody(LineApi.buildRequest(account), continuation);
+            body = LineApi.fetchBody(LineApi.buildRequest(account), client);
             info = null;
         } catch (CancellationException e) {
             throw e;
@@ -580,9 +580,9 @@ public abstract class SignInScreens {
         }
         // A body that cannot be parsed counts as a rejected line.
         try {
-            Json jl1Var = LineApi.json;
+            Json json = LineApi.json;
             KSerializer serializer = (KSerializer) LineProbe.Companion.serializer();
-            info = ((LineProbe) jl1Var.decodeFromString(serializer, g)).user;
+            info = ((LineProbe) json.decodeFromString(serializer, body)).user;
         } catch (CancellationException e) {
             throw e;
         } catch (Exception unused) {
@@ -590,36 +590,36 @@ public abstract class SignInScreens {
         return info != null ? new LineValid(info) : LineRejected.INSTANCE;
     }
 
-    public static final String normalizeServerUrl(String str) {
-        ic1 ic1Var;
-        String obj = um3.I0(str).toString();
-        if (obj.length() == 0) {
+    public static final String normalizeServerUrl(String text) {
+        ic1 url;
+        String server = um3.I0(text).toString();
+        if (server.length() == 0) {
             return null;
         }
-        if (!bn3.i0(obj, "http://", true) && !bn3.i0(obj, "https://", true)) {
-            obj = "http://" + obj;
+        if (!bn3.i0(server, "http://", true) && !bn3.i0(server, "https://", true)) {
+            server = "http://" + server;
         }
         try {
-            hc1 hc1Var = new hc1();
-            hc1Var.e(null, obj);
-            ic1Var = hc1Var.c();
+            hc1 builder = new hc1();
+            builder.e(null, server);
+            url = builder.c();
         } catch (IllegalArgumentException unused) {
-            ic1Var = null;
+            url = null;
         }
-        if (ic1Var == null || um3.t0(ic1Var.d)) {
+        if (url == null || um3.t0(url.d)) {
             return null;
         }
-        // The rebuilt URL has its path set through f.g(0, 1, "/") and fields g and h cleared; its
-        // string is then passed to um3.J0 with '/' before returning.
-        hc1 f = ic1Var.f();
+        // The rebuilt URL has its path set through rebuilt.g(0, 1, "/") and fields g and h cleared;
+        // its string is then passed to um3.J0 with '/' before returning.
+        hc1 rebuilt = url.f();
         if (!bn3.i0("/", "/", false)) {
             ErrorLogger.h("unexpected encodedPath: /");
             return null;
         }
-        f.g(0, 1, "/");
-        f.g = null;
-        f.h = null;
-        String trimEnd = um3.J0(f.c().h, '/');
+        rebuilt.g(0, 1, "/");
+        rebuilt.g = null;
+        rebuilt.h = null;
+        String trimEnd = um3.J0(rebuilt.c().h, '/');
         return trimEnd;
     }
 }

@@ -86,8 +86,8 @@ class VpnModeResetter(
         // A default differing only in letter case counts as already in use.
         if (defaultServer.equals(currentUrl, ignoreCase = true)) return false
 
-        val defaultLineInfo = currentServer.copy(url = defaultServer)
-        val result = SignInScreens.fetchLineInfo(defaultLineInfo, SignInScreens.lineCheckClient.value as OkHttpClient)
+        val defaultAccount = currentServer.copy(url = defaultServer)
+        val result = SignInScreens.fetchLineInfo(defaultAccount, SignInScreens.lineCheckClient.value as OkHttpClient)
         if (result !is LineValid) return false
         val newLine: LineInfo = result.info
         // Only auth 1 is accepted; anything else leaves the stored server untouched.
@@ -97,7 +97,7 @@ class VpnModeResetter(
         // limit and status from the check.
         AppSession.saveAccount(
             context,
-            defaultLineInfo.copy(
+            defaultAccount.copy(
                 expiresAt = newLine.expiresAt,
                 maxConnections = newLine.maxConnections,
                 statusMessage = newLine.statusMessage(),
