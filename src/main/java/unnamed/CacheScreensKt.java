@@ -768,9 +768,9 @@ public abstract class CacheScreensKt {
                 keyHandler = new TabRowFocusEnter(map, viewModel, (byte) 0);
                 composer.j0(keyHandler);
             }
-            // Modifier chain for the tab row: n8.r with keyHandler, then yp.t, then ew3.d with
+            // Modifier chain for the tab row: n8.r with keyHandler, then yp.t, then AppModifiers.d with
             // q63.a(), and finally ma0.Y with 4F.
-            Modifier tabsModifier = ma0.Y(ew3.d(yp.t(n8.r(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
+            Modifier tabsModifier = ma0.Y(AppModifiers.d(yp.t(n8.r(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
             SpacedByStartAlignment tabsAlignment = new SpacedByStartAlignment((byte) 2);
             a73 tabsPolicy = z63.a(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
             int tabsHash = Long.hashCode(composer.T);
@@ -896,13 +896,13 @@ public abstract class CacheScreensKt {
                     queryHandler = new SearchQueryReference(1, viewModel, CatalogueViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.j0(queryHandler);
                 }
-                SearchBar(query, (Function1) (KFunction) queryHandler, ew3.d(eh3.l(new LayoutWeightElement(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
+                SearchBar(query, (Function1) (KFunction) queryHandler, AppModifiers.d(eh3.l(new LayoutWeightElement(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
             } else {
                 composer.a0(1745359669);
             }
             composer.p(false);
             Shape roundShape = q63.a;
-            Modifier clipped = ew3.d(base, roundShape, 0L, 2);
+            Modifier clipped = AppModifiers.d(base, roundShape, 0L, 2);
             y12 boxPolicy = hq.c(r5.l, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();

@@ -61,7 +61,7 @@ fun LoginScreen(onManualSignIn: () -> Unit) {
             delay(if (next == null) 10_000 else maxOf(1_000, next.expiresAt * 1000 - System.currentTimeMillis()))
         }
     }
-    val body = TextStyle(color = Color(bo2.o.toULong()), fontSize = 16.sp, textAlign = TextAlign.Center)
+    val body = TextStyle(color = Color(SignInColors.BODY_TEXT.toULong()), fontSize = 16.sp, textAlign = TextAlign.Center)
     Box(Modifier.fillMaxSize().background(background).padding(24.dp), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(14.dp)) {
             BasicText("PAIR THIS DEVICE", style = body.copy(color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold))
@@ -71,10 +71,10 @@ fun LoginScreen(onManualSignIn: () -> Unit) {
                     BasicText("Go to ${current.loginUrl} and enter this code:", style = body)
                     BasicText(current.code, style = body.copy(color = Color.White, fontSize = 40.sp, letterSpacing = 6.sp))
                 }
-                failed -> BasicText("Can't get a pairing code. Check your connection.", style = body.copy(color = Color(bo2.s.toULong())))
+                failed -> BasicText("Can't get a pairing code. Check your connection.", style = body.copy(color = Color(SignInColors.ERROR_TEXT.toULong())))
                 else -> BasicText("Getting a pairing code…", style = body)
             }
-            wj1.a("Sign in with your line", primary = true, color = Color.White.value.toLong(), enabled = true, onClick = onManualSignIn)
+            FormButton.a("Sign in with your line", primary = true, color = Color.White.value.toLong(), enabled = true, onClick = onManualSignIn)
         }
     }
 }

@@ -19,8 +19,8 @@ object ProgressIndicators {
     @JvmStatic
     @Composable
     fun linear(fraction: Float) {
-        Box(Modifier.fillMaxWidth().height(6.dp).clip(RoundedCornerShape(3.dp)).background(Color(bo2.q.toULong()))) {
-            Box(Modifier.fillMaxWidth(fraction.coerceIn(0f, 1f)).fillMaxHeight().background(Color(bo2.m.toULong())))
+        Box(Modifier.fillMaxWidth().height(6.dp).clip(RoundedCornerShape(3.dp)).background(Color(SignInColors.IDLE_BORDER.toULong()))) {
+            Box(Modifier.fillMaxWidth(fraction.coerceIn(0f, 1f)).fillMaxHeight().background(Color(SignInColors.FOCUSED_BORDER.toULong())))
         }
     }
 }

@@ -61,7 +61,7 @@ public abstract class SignInScreens {
         composer.b0(1523357295);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String upperCase = text.toUpperCase(Locale.ROOT);
-            x14.b(upperCase, eh3.d(Modifier.Companion, 1.0f), new wv3(bo2.p, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
+            x14.b(upperCase, eh3.d(Modifier.Companion, 1.0f), new wv3(SignInColors.HINT_TEXT, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
         } else {
             composer.V();
         }
@@ -213,9 +213,9 @@ public abstract class SignInScreens {
             }
             ma0.d((Function2) imeCloseEffect, composer, imeVisible);
             Shape shape = q63.a();
-            // highlighted is true while the text field or its box has the focus. It picks bo2.l
-            // over a 0.33f derivation of z30.b for the background, and bo2.m over bo2.q for the
-            // 3.0f border.
+            // highlighted is true while the text field or its box has the focus. It picks
+            // SignInColors.FOCUSED_FILL over a 0.33f derivation of z30.b for the background, and
+            // SignInColors.FOCUSED_BORDER over SignInColors.IDLE_BORDER for the 3.0f border.
             boolean highlighted = false;
             if (((Boolean) fieldFocused$delegate.getValue()).booleanValue()) {
                 highlighted = true;
@@ -228,15 +228,15 @@ public abstract class SignInScreens {
                 boxFocusTracker = new FieldFocusTracker(boxFocused$delegate, (byte) 0);
                 composer.j0(boxFocusTracker);
             }
-            Modifier clipped = xj1.l(ew3.c(ce4.Q(boxModifier, (Function1) boxFocusTracker), !((Boolean) fieldFocused$delegate.getValue()).booleanValue(), composer, 0), shape);
+            Modifier clipped = xj1.l(AppModifiers.c(ce4.Q(boxModifier, (Function1) boxFocusTracker), !((Boolean) fieldFocused$delegate.getValue()).booleanValue(), composer, 0), shape);
             long backgroundColor;
             if (highlighted) {
-                backgroundColor = bo2.l;
+                backgroundColor = SignInColors.FOCUSED_FILL;
             } else {
                 backgroundColor = z30.b(0.33f, z30.b);
             }
             Modifier background = cf0.h(clipped, backgroundColor, xj1.p);
-            Modifier bordered = mn1.f(background, 3.0f, highlighted ? bo2.m : bo2.q, shape);
+            Modifier bordered = mn1.f(background, 3.0f, highlighted ? SignInColors.FOCUSED_BORDER : SignInColors.IDLE_BORDER, shape);
             Object onBoxClick = composer.P();
             if (onBoxClick == empty) {
                 onBoxClick = new RequestFocusAction(fieldFocus, (byte) 2);
@@ -265,8 +265,8 @@ public abstract class SignInScreens {
             ck1.y(composer, boxHash, NodeSetters.SET_KEY_HASH);
             ck1.M(composer, NodeSetters.ON_ATTACH);
             ck1.O(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
-            wv3 textStyle = new wv3(bo2.n, al1.H(16), null, 0L, 0, 0L, 16777212);
-            jj3 cursorBrush = new jj3(bo2.e);
+            wv3 textStyle = new wv3(SignInColors.INPUT_TEXT, al1.H(16), null, 0L, 0, 0L, 16777212);
+            jj3 cursorBrush = new jj3(SignInColors.CURSOR);
             VisualTransformation visualTransformation = password ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
             xn1 keyboardOptions = new xn1(keyboardType, imeAction, 112);
             // Isolates keyboardActions' slot and matches only 67108864, the value set when the
@@ -454,7 +454,7 @@ public abstract class SignInScreens {
             // vs 24f and column spacing 8f vs 12f. The inner padding is 28f, 18f, 28f, 24f on
             // first run and 28f, 28f, 28f, 32f otherwise.
             float bottomPadding = 24.0f;
-            Modifier panel = ew3.d(ma0.a0(eh3.n(Modifier.Companion, 0.0f, firstRun ? 560.0f : 520.0f, 1), firstRun ? 48.0f : 24.0f, 0.0f, 2), null, 0L, 3);
+            Modifier panel = AppModifiers.d(ma0.a0(eh3.n(Modifier.Companion, 0.0f, firstRun ? 560.0f : 520.0f, 1), firstRun ? 48.0f : 24.0f, 0.0f, 2), null, 0L, 3);
             float topPadding = firstRun ? 18.0f : 28.0f;
             if (!firstRun) {
                 bottomPadding = 32.0f;
@@ -479,7 +479,7 @@ public abstract class SignInScreens {
             ck1.O(setModifier, composer, columnMaterialized);
             long titleColor = z30.c;
             x14.b("SIGN IN WITH YOUR LINE", null, new wv3(titleColor, al1.H(firstRun ? 24 : 22), i31.q, 0L, 3, 0L, 16744440), null, 0, false, 0, 0, composer, 6, 1018);
-            long bodyColor = bo2.o;
+            long bodyColor = SignInColors.BODY_TEXT;
             x14.b("Enter the username and password your provider gave you.", null, new wv3(bodyColor, firstRun ? al1.H(15) : al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 6, 1018);
             renderHeader("Server", composer, 6);
             String server = (String) server$delegate.getValue();
@@ -494,7 +494,7 @@ public abstract class SignInScreens {
             // Server field: keyboardType = 5 is kept, and defaults = 976 defaults password,
             // imeAction, keyboardActions and requester.
             renderLabeledField(server, (Function1) onServerChange, "http://host:port", firstRun, null, 5, false, 0, null, null, composer, firstRunBits | 197040, 976);
-            long hintColor = bo2.p;
+            long hintColor = SignInColors.HINT_TEXT;
             x14.b("Leave this unless your provider gave you another address.", eh3.d(Modifier.Companion, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
             renderHeader("Username", composer, 6);
             String username = (String) username$delegate.getValue();
@@ -525,7 +525,7 @@ public abstract class SignInScreens {
                 onToggle = new BooleanStateAction(passwordShown$delegate, (byte) 28);
                 composer.j0(onToggle);
             }
-            wj1.a(toggleLabel, false, bodyColor, null, null, false, true, (Function0) onToggle, composer, 14155824, 56);
+            FormButton.a(toggleLabel, false, bodyColor, null, null, false, true, (Function0) onToggle, composer, 14155824, 56);
             // Each branch opens its own a0 group with a distinct key and closes it with p(false);
             // the null branch draws nothing.
             String error = (String) error$delegate.getValue();
@@ -534,7 +534,7 @@ public abstract class SignInScreens {
                 composer.p(false);
             } else {
                 composer.a0(-2098565902);
-                long errorColor = bo2.s;
+                long errorColor = SignInColors.ERROR_TEXT;
                 x14.b(error, eh3.d(Modifier.Companion, 1.0f), new wv3(errorColor, al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
                 composer.p(false);
             }
@@ -548,7 +548,7 @@ public abstract class SignInScreens {
             if (!canSubmit && !((Boolean) submitting$delegate.getValue()).booleanValue()) {
                 buttonColor = hintColor;
             }
-            wj1.a(buttonLabel, buttonEnabled, buttonColor, null, eh3.d(Modifier.Companion, 1.0f), false, true, submit, composer, 1794048, 8);
+            FormButton.a(buttonLabel, buttonEnabled, buttonColor, null, eh3.d(Modifier.Companion, 1.0f), false, true, submit, composer, 1794048, 8);
             composer.p(true);
             composer.p(true);
         } else {

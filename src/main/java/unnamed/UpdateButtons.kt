@@ -38,9 +38,9 @@ class UpdateButtons(
         val first = Modifier.focusRequester(focus.requester)
         if (canInstall) {
             val label = if (downloadFailed.value) "Try again" else "Update"
-            wj1.a(label, primary = true, color = white, modifier = first, enabled = progress == null, onClick = { startDownload.invoke() })
+            FormButton.a(label, primary = true, color = white, modifier = first, enabled = progress == null, onClick = { startDownload.invoke() })
         }
-        wj1.a(if (update != null) "Later" else "Exit", primary = false, color = white, modifier = if (canInstall) Modifier else first,
+        FormButton.a(if (update != null) "Later" else "Exit", primary = false, color = white, modifier = if (canInstall) Modifier else first,
             enabled = true, onClick = { dismiss.invoke() })
     }
 }

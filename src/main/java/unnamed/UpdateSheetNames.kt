@@ -100,7 +100,7 @@ object ComposeHelpers {
 
 object Backgrounds {
     @JvmStatic
-    fun background(modifier: Modifier, shape: Shape?, color: Long, mask: Int) = ew3.d(modifier, shape, color, mask)
+    fun background(modifier: Modifier, shape: Shape?, color: Long, mask: Int) = AppModifiers.d(modifier, shape, color, mask)
 }
 
 object BoxPolicies {

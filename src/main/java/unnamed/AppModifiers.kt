@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-object ew3 {
+object AppModifiers {
     @JvmStatic
     fun d(modifier: Modifier, shape: Shape?, color: Long, mask: Int): Modifier =
         modifier.background(

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-object wj1 {
+object FormButton {
     @JvmStatic
     @Composable
     fun a(
@@ -44,7 +44,7 @@ object wj1 {
     ) {
         val focused = remember { mutableStateOf(false) }
         val shape = RoundedCornerShape(10.dp)
-        val accent = Color(bo2.m.toULong())
+        val accent = Color(SignInColors.FOCUSED_BORDER.toULong())
         Box(
             (modifier ?: Modifier)
                 .onFocusChanged { focused.value = it.isFocused }
