@@ -7,7 +7,7 @@
  * function folds per-argument checks into bit slots, runs its body only when composer.S says so,
  * and keeps values and callbacks in slots that are rebuilt when the stored object is Composer.Empty
  * or an input check is true. The shared state is the CatalogueViewModel, the map returned by
- * SavedStateKt.load, and a per-tab s11 map.
+ * SavedStateKt.load, and a per-tab FocusRequester map.
  */
 package unnamed;
 
@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -233,7 +234,7 @@ public abstract class CacheScreensKt {
             // A new object comes from vx0.d(composer) only when the slot holds Composer.Empty;
             // otherwise the stored one is cast and reused. The body box below and the yb2 given to
             // m12.c both use this focus requester.
-            s11 bodyFocus = (s11) (focusSlot == empty ? vx0.d(composer) : focusSlot);
+            FocusRequester bodyFocus = (FocusRequester) (focusSlot == empty ? vx0.d(composer) : focusSlot);
             boolean isSearching = vm2.isSearching();
             boolean vmChanged = composer.h(vm2);
             Object backAction = composer.P();
@@ -660,9 +661,9 @@ public abstract class CacheScreensKt {
     /**
      * Builds the header column. Its first row holds the logo, the tab buttons, and a weighted
      * action area with the updating text, the search bar on non-HOME tabs, and an onType button;
-     * below the row comes an optional status line. Each tab is tied to its own s11 from a map built
-     * once. The SelectedTabFocusEffect effect and the TabRowFocusEnter key handler both read that
-     * map together with viewModel.
+     * below the row comes an optional status line. Each tab is tied to its own FocusRequester from
+     * a map built once. The SelectedTabFocusEffect effect and the TabRowFocusEnter key handler both
+     * read that map together with viewModel.
      */
     public static final void ContentColumn(CatalogueViewModel viewModel, Function1 onTab, Function0 onType, v51 composer, int changed) {
         Alignment.Vertical verticalCenter = r5.v;
@@ -698,10 +699,10 @@ public abstract class CacheScreensKt {
                     Object next;
                     Object key = next = it.next();
                     CatalogueTab tab = (CatalogueTab) next;
-                    // Every tab gets a new s11, and the map is stored only on this first fill.
-                    // This is why each tab keeps the same s11 on later runs, for both bj.b0 in the
-                    // loop and the SelectedTabFocusEffect effect.
-                    map.put(key, new s11());
+                    // Every tab gets a new FocusRequester, and the map is stored only on this first
+                    // fill. This is why each tab keeps the same FocusRequester on later runs, for
+                    // both bj.b0 in the loop and the SelectedTabFocusEffect effect.
+                    map.put(key, new FocusRequester());
                 }
                 composer.j0(stored);
             }
@@ -768,8 +769,8 @@ public abstract class CacheScreensKt {
                 keyHandler = new TabRowFocusEnter(map, viewModel, (byte) 0);
                 composer.j0(keyHandler);
             }
-            // Modifier chain for the tab row: n8.r with keyHandler, then yp.t, then AppModifiers.d with
-            // q63.a(), and finally ma0.Y with 4F.
+            // Modifier chain for the tab row: n8.r with keyHandler, then yp.t, then AppModifiers.d
+            // with q63.a(), and finally ma0.Y with 4F.
             Modifier tabsModifier = ma0.Y(AppModifiers.d(yp.t(n8.r(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
             SpacedByStartAlignment tabsAlignment = new SpacedByStartAlignment((byte) 2);
             a73 tabsPolicy = z63.a(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
@@ -798,9 +799,9 @@ public abstract class CacheScreensKt {
                 } else {
                     selected = false;
                 }
-                // d12.H looks up the tab's s11 in the map. Every tab has an entry because the map
-                // was filled from the same CatalogueTab.entries.
-                Modifier focusable = bj.b0(base, (s11) d12.H(tab, map));
+                // d12.H looks up the tab's FocusRequester in the map. Every tab has an entry
+                // because the map was filled from the same CatalogueTab.entries.
+                Modifier focusable = bj.b0(base, (FocusRequester) d12.H(tab, map));
                 boolean managerChanged = composer.h(focusManager);
                 Object onKey = composer.P();
                 if (managerChanged || onKey == empty) {
@@ -1182,10 +1183,10 @@ public abstract class CacheScreensKt {
         if (composer.S(p & 1, (p & 0x493) != 1170)) {
             Object fieldSlot = composer.P();
             Object empty = Composer.Companion.getEmpty();
-            s11 fieldFocus = (s11) (fieldSlot == empty ? vx0.d(composer) : fieldSlot);
+            FocusRequester fieldFocus = (FocusRequester) (fieldSlot == empty ? vx0.d(composer) : fieldSlot);
             FocusManager focusManager = (FocusManager) composer.j(j90.i);
             Object surfaceSlot = composer.P();
-            s11 surfaceFocus = (s11) (surfaceSlot == empty ? vx0.d(composer) : surfaceSlot);
+            FocusRequester surfaceFocus = (FocusRequester) (surfaceSlot == empty ? vx0.d(composer) : surfaceSlot);
             Object expandedSlot = composer.P();
             if (expandedSlot == empty) {
                 // expanded starts as Boolean.FALSE and is created only once.

@@ -20,6 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 
 class FeaturedRowLambda(private val focus: lw, private val savedKey: q92, private val content: Function2<Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
@@ -38,7 +39,7 @@ class FeaturedRowLambda(private val focus: lw, private val savedKey: q92, privat
                     horizontalArrangement = Arrangement.spacedBy(24.dp),
                 ) {
                     items(items) { item ->
-                        val requester = remember { s11() }
+                        val requester = remember { FocusRequester() }
                         CacheScreensKt.PlaybackCard(
                             item, 0f, focus.invoke(Modifier.width(240.dp), key(item), requester) as Modifier,
                             Modifier.fillMaxWidth().aspectRatio(16f / 9f), { content.invoke(item, key(item)) },

@@ -18,13 +18,6 @@ public final class Glue {
         return a + b + c;
     }
 
-    /** remember { FocusRequester() } (vx0.d) for a FocusTarget: a new one, stored in the slot. */
-    public static FocusTarget newFocusTarget(UiComposer composer) {
-        FocusTarget target = new FocusTarget();
-        composer.updateRememberedValue(target);
-        return target;
-    }
-
     public static void applyKeyHash(int keyHash, UiComposer composer, Function2 setKeyHash, UiComposer sameComposer, Function1 action) {
         vx0.r(keyHash, composer, setKeyHash, sameComposer, action);
     }

@@ -3,16 +3,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class InitialFocusEffect implements Function2 {
     public final boolean isTv;
-    public final FocusTarget focus;
+    public final FocusRequester focus;
     public final byte kind;
 
-    public InitialFocusEffect(boolean isTv, FocusTarget focus, Continuation completion, byte kind) {
+    public InitialFocusEffect(boolean isTv, FocusRequester focus, Continuation completion, byte kind) {
         this.isTv = isTv;
         this.focus = focus;
         this.kind = kind;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 
 class ItemCardLambda(
@@ -27,7 +28,7 @@ class ItemCardLambda(
         val body: @Composable (CatalogueItem, Map<*, *>, lw, Context, Function2<Any?, Any?, Any?>) -> Unit = { item, saved, focus, context, content ->
             val key = "${item.type}:${item.id}"
             val live = item.type == ContentType.LIVE
-            val requester = remember { s11() }
+            val requester = remember { FocusRequester() }
             CacheScreensKt.PlaybackCard(
                 item, progressOf(saved, item), focus.invoke(Modifier.width(if (live) 200.dp else 130.dp), key, requester) as Modifier,
                 if (live) Modifier.height(110.dp) else Modifier.fillMaxWidth().aspectRatio(2f / 3f),

@@ -6,14 +6,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RequestFocusAction implements Function0 {
-    public final s11 requester;
+    public final FocusRequester requester;
     public final byte tag;
 
-    public RequestFocusAction(s11 requester, byte tag) {
+    public RequestFocusAction(FocusRequester requester, byte tag) {
         this.requester = requester;
         this.tag = tag;
     }

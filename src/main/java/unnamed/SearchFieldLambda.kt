@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
@@ -28,17 +29,17 @@ import androidx.compose.ui.unit.sp
 import androidx.tv.material3.Text
 
 class SearchFieldLambda(
-    private val focusManager: FocusManager, private val fieldFocus: s11, private val query: String, private val onQueryChange: Function1<Any?, Any?>, private val active: q92,
+    private val focusManager: FocusManager, private val fieldFocus: FocusRequester, private val query: String, private val onQueryChange: Function1<Any?, Any?>, private val active: q92,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
         (body as ComposableLambda).invoke(scope, focusManager, fieldFocus, query, onQueryChange, active, composer as Composer, 0)
 
     private companion object {
-        val body: @Composable (BoxScope, FocusManager, s11, String, Function1<Any?, Any?>, q92) -> Unit = { scope, focusManager, fieldFocus, query, onQueryChange, active ->
+        val body: @Composable (BoxScope, FocusManager, FocusRequester, String, Function1<Any?, Any?>, q92) -> Unit = { scope, focusManager, fieldFocus, query, onQueryChange, active ->
             BasicTextField(
                 query, { onQueryChange.invoke(it) },
                 with(scope) { Modifier.align(Alignment.CenterStart) }.fillMaxWidth().padding(horizontal = 18.dp, vertical = 10.dp)
-                    .focusRequester(fieldFocus.requester).onFocusChanged { active.value = it.isFocused },
+                    .focusRequester(fieldFocus).onFocusChanged { active.value = it.isFocused },
                 textStyle = TextStyle(Color.White, 16.sp), singleLine = true, cursorBrush = SolidColor(Color.White),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                 keyboardActions = KeyboardActions(onSearch = { focusManager.moveFocus(FocusDirection.Down) }),

@@ -15,6 +15,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
@@ -80,7 +81,7 @@ class FieldKeyHandler(private val keyboardMode: Boolean, private val focusManage
 class ImeCloseFocusEffect(
     private val imeVisible: Boolean,
     private val keyboardMode: Boolean,
-    private val boxRequester: s11,
+    private val boxRequester: FocusRequester,
     private val fieldFocused: MutableState<Any?>,
     completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
@@ -91,7 +92,7 @@ class ImeCloseFocusEffect(
 }
 
 /** Kind 7: on TV the username's box takes the focus first. */
-class TvFirstFocusEffect(private val isTv: Boolean, private val requester: s11, completion: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+class TvFirstFocusEffect(private val isTv: Boolean, private val requester: FocusRequester, completion: Continuation<*>?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any {
         if (isTv) requester.requestFocus()
         return Unit
@@ -144,7 +145,7 @@ class LabeledFieldRestart(
     private val masked: Boolean,
     private val imeAction: Int,
     private val onImeAction: Function0<Any?>?,
-    private val requester: s11?,
+    private val requester: FocusRequester?,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -80,10 +81,10 @@ public abstract class SignInScreens {
      * 512+256+128+64+16, so requester, keyboardActions, imeAction and password take defaults while
      * its keyboardType = 5 is kept.
      */
-    public static final void renderLabeledField(String value, Function1 onChange, String placeholder, boolean firstRun, Modifier modifier, int keyboardType, boolean password, int imeAction, Function0 keyboardActions, s11 requester, v51 composer, int changed, int defaults) {
+    public static final void renderLabeledField(String value, Function1 onChange, String placeholder, boolean firstRun, Modifier modifier, int keyboardType, boolean password, int imeAction, Function0 keyboardActions, FocusRequester requester, v51 composer, int changed, int defaults) {
         int argFlags;
         Function0 keyboardActions2;
-        s11 focusRequester;
+        FocusRequester focusRequester;
         Modifier modifier2;
         composer.b0(1558928671);
         if ((changed & 6) == 0) {
@@ -159,19 +160,20 @@ public abstract class SignInScreens {
             } else {
                 focusRequester = requester;
             }
-            // Two s11 values come from the composer or from vx0.d. A non-null focusRequester
-            // argument then replaces the second one, so the caller's requester is the one attached
-            // to the outer box modifier, as the username field does with passwordFocus.
+            // Two FocusRequester values come from the composer or from vx0.d. A non-null
+            // focusRequester argument then replaces the second one, so the caller's requester is
+            // the one attached to the outer box modifier, as the username field does with
+            // passwordFocus.
             Object fieldFocusSlot = composer.P();
             if (fieldFocusSlot == empty) {
                 fieldFocusSlot = vx0.d(composer);
             }
-            s11 fieldFocus = (s11) fieldFocusSlot;
+            FocusRequester fieldFocus = (FocusRequester) fieldFocusSlot;
             Object boxFocusSlot = composer.P();
             if (boxFocusSlot == empty) {
                 boxFocusSlot = vx0.d(composer);
             }
-            s11 boxFocus = (s11) boxFocusSlot;
+            FocusRequester boxFocus = (FocusRequester) boxFocusSlot;
             if (focusRequester != null) {
                 boxFocus = focusRequester;
             }
@@ -401,7 +403,7 @@ public abstract class SignInScreens {
             if (usernameFocusSlot == empty) {
                 usernameFocusSlot = vx0.d(composer);
             }
-            s11 usernameFocus = (s11) usernameFocusSlot;
+            FocusRequester usernameFocus = (FocusRequester) usernameFocusSlot;
             // (dirty & 14) == 4 holds only when the composer reported firstRun changed, so the
             // TvFirstFocusEffect holding firstRun and usernameFocus is rebuilt then or on
             // first fill.

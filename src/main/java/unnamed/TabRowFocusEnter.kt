@@ -8,10 +8,11 @@ package unnamed
 
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusRequester
 
 class TabRowFocusEnter(private val requesters: Map<*, *>, private val viewModel: CatalogueViewModel, private val tag: Byte) : Function1<Any?, Any?> {
     override fun invoke(properties: Any?): Any {
-        (properties as FocusProperties).enter = { (requesters[viewModel.selectedTab] as s11).requester }
+        (properties as FocusProperties).enter = { requesters[viewModel.selectedTab] as FocusRequester }
         return Unit
     }
 }

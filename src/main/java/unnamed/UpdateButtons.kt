@@ -11,12 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 
 class UpdateButtons(
     private val canInstall: Boolean,
-    private val focus: FocusTarget,
+    private val focus: FocusRequester,
     private val progress: Float?,
     private val startDownload: Function0<Any?>,
     private val update: Function0<Any?>?,
@@ -35,7 +36,7 @@ class UpdateButtons(
     private fun Buttons() {
         val white = Color.White.value.toLong()
         val dismiss = update ?: onDismiss
-        val first = Modifier.focusRequester(focus.requester)
+        val first = Modifier.focusRequester(focus)
         if (canInstall) {
             val label = if (downloadFailed.value) "Try again" else "Update"
             FormButton.a(label, primary = true, color = white, modifier = first, enabled = progress == null, onClick = { startDownload.invoke() })

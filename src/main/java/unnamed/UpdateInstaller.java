@@ -28,6 +28,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -260,7 +261,7 @@ public abstract class UpdateInstaller {
             }
             MutableState downloadFailed = (MutableState) failedValue;
             Object focusValue = $composer.rememberedValue();
-            FocusTarget focus = (FocusTarget) (focusValue == empty ? Glue.newFocusTarget($composer) : focusValue);
+            FocusRequester focus = (FocusRequester) (focusValue == empty ? vx0.d($composer) : focusValue);
             Object tvValue = $composer.rememberedValue();
             if (tvValue == empty) {
                 // The leanback feature marks a TV device. The cached result switches sizes,

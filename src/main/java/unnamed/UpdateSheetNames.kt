@@ -43,9 +43,6 @@ class Spacing(space: Float, rtlMirror: Boolean, alignment: MiscLambda) : Arrange
 class TextStyleSpec(color: Long, fontSize: Long, weight: i31?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int) :
     wv3(color, fontSize, weight, letterSpacing, textAlign, lineHeight, mask)
 
-/** s11 (a FocusRequester) under UpdateInstaller's name. */
-class FocusTarget : s11()
-
 object WeightSpec {
     @JvmField
     val BOLD = i31(FontWeight.Bold)

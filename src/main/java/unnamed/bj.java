@@ -5,6 +5,7 @@ package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 
 public final class bj {
@@ -15,7 +16,7 @@ public final class bj {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    public static Modifier b0(Modifier modifier, s11 requester) {
-        return FocusRequesterModifierKt.focusRequester(modifier, requester.requester);
+    public static Modifier b0(Modifier modifier, FocusRequester requester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 }

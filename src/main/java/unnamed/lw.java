@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
@@ -38,8 +39,8 @@ public final class lw implements Function3 {
                 q92 pending = (q92) first;
                 q92 savedKey = (q92) second;
                 String key = (String) p2;
-                s11 requester = (s11) p3;
-                Modifier modifier = FocusRequesterModifierKt.focusRequester((Modifier) p1, requester.requester);
+                FocusRequester requester = (FocusRequester) p3;
+                Modifier modifier = FocusRequesterModifierKt.focusRequester((Modifier) p1, requester);
                 modifier = FocusChangedModifierKt.onFocusChanged(modifier, state -> {
                     if (state.isFocused()) {
                         savedKey.setValue(key);

@@ -1,9 +1,11 @@
 /*
  * Outlined helpers shared by unrelated callers (string building of the data classes' toString; r
  * sets a node's key hash, then runs the node action: ck1.y, then ck1.M; d is the body of
- * remember { FocusRequester() }, which stores the new s11 in the slot).
+ * remember { FocusRequester() }, which stores the new FocusRequester in the slot).
  */
 package unnamed;
+
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class vx0 {
     }
 
     public static Object d(v51 composer) {
-        s11 requester = new s11();
+        FocusRequester requester = new FocusRequester();
         composer.j0(requester);
         return requester;
     }

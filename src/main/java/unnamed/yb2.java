@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +15,7 @@ public final class yb2 implements Function0 {
     public final Object second;
     public final byte tag;
 
-    public yb2(CatalogueViewModel viewModel, s11 bodyFocus, byte tag) {
+    public yb2(CatalogueViewModel viewModel, FocusRequester bodyFocus, byte tag) {
         this.first = viewModel;
         this.second = bodyFocus;
         this.tag = tag;
@@ -30,7 +32,7 @@ public final class yb2 implements Function0 {
         switch (tag) {
             case 8:
                 ((CatalogueViewModel) first).setSearchQuery("");
-                ((s11) second).requestFocus();
+                ((FocusRequester) second).requestFocus();
                 return Unit.INSTANCE;
             default:
                 ((Function1) first).invoke(second);
