@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class BooleanStateAction implements Function0 {
-    public final q92 state;
+    public final MutableState state;
     public final byte tag;
 
-    public BooleanStateAction(q92 state, byte tag) {
+    public BooleanStateAction(MutableState state, byte tag) {
         this.state = state;
         this.tag = tag;
     }

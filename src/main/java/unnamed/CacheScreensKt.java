@@ -229,7 +229,7 @@ public abstract class CacheScreensKt {
             // Starts from the SaveableInitialValue tagged 28 with no inputs. It is read as a
             // Boolean near the end to decide whether the f63.a dialog is drawn, and ContentColumn
             // receives a BooleanStateAction over it as onType.
-            q92 dialogOpen = (q92) um1.x(noInputs, (Function0) dialogInit, composer);
+            MutableState dialogOpen = (MutableState) um1.x(noInputs, (Function0) dialogInit, composer);
             Object focusSlot = composer.P();
             // A new object comes from vx0.d(composer) only when the slot holds Composer.Empty;
             // otherwise the stored one is cast and reused. The body box below and the yb2 given to
@@ -254,7 +254,7 @@ public abstract class CacheScreensKt {
             // Starts from the SaveableInitialValue tagged 29 and is read as a nullable String.
             // Header, itemContent and the list body all receive it, the list body under the name
             // savedKeyRef.
-            q92 savedKey = (q92) um1.x(queryInputs, (Function0) queryInit, composer);
+            MutableState savedKey = (MutableState) um1.x(queryInputs, (Function0) queryInit, composer);
             Object stateSlot = composer.P();
             if (stateSlot == empty) {
                 // Created once, holding whether savedKey was non-null at that moment. The slot is
@@ -262,7 +262,7 @@ public abstract class CacheScreensKt {
                 stateSlot = al1.S((String) savedKey.getValue() != null);
                 composer.j0(stateSlot);
             }
-            q92 restorePending = (q92) stateSlot;
+            MutableState restorePending = (MutableState) stateSlot;
             // lw pairs restorePending with savedKey, so header, itemContent and the list body share
             // the same two holders.
             lw focusRestore = new lw(restorePending, savedKey);
@@ -283,12 +283,12 @@ public abstract class CacheScreensKt {
                 producer = new ContinueWatchingProducer(vm2, map, null, (byte) 1);
                 composer.j0(producer);
             }
-            q92 continueWatching = mk1.E(map, selectedType, groups, (Function2) producer, composer);
+            MutableState continueWatching = mk1.E(map, selectedType, groups, (Function2) producer, composer);
             // header and itemContent come from m12.A with fixed integer keys. itemContent captures
             // map, focusRestore, savedKey, context and content and is reused by the grid, home and
             // list bodies.
             ComposableLambda header = m12.A(-576605298, new FeaturedRowLambda(focusRestore, savedKey, content), composer);
-            q92 savedKeyRef;
+            MutableState savedKeyRef;
             ComposableLambda itemContent = m12.A(454194936, new ItemCardLambda(map, focusRestore, savedKeyRef = savedKey, context, content), composer);
             Modifier fillMax = eh3.c;
             w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
@@ -1193,7 +1193,7 @@ public abstract class CacheScreensKt {
                 expandedSlot = al1.S(Boolean.FALSE);
                 composer.j0(expandedSlot);
             }
-            q92 expanded = (q92) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onExpand = composer.P();
             if (onExpand == empty) {

@@ -3,15 +3,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAndBackAction implements Function0 {
     public final Function0 onBack;
-    public final q92 dialogOpen;
+    public final MutableState dialogOpen;
     public final byte tag;
 
-    public DismissAndBackAction(Function0 onBack, q92 dialogOpen, byte tag) {
+    public DismissAndBackAction(Function0 onBack, MutableState dialogOpen, byte tag) {
         this.onBack = onBack;
         this.dialogOpen = dialogOpen;
         this.tag = tag;

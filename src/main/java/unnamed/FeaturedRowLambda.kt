@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
@@ -23,14 +24,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 
-class FeaturedRowLambda(private val focus: lw, private val savedKey: q92, private val content: Function2<Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
+class FeaturedRowLambda(private val focus: lw, private val savedKey: MutableState<Any?>, private val content: Function2<Any?, Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(items: Any?, composer: Any?, changed: Any?): Any? =
         (body as ComposableLambda).invoke(items, focus, savedKey, content, composer as Composer, 0)
 
     private companion object {
         fun key(item: CatalogueItem) = "featured:${item.type}:${item.id}"
 
-        val body: @Composable (List<*>, lw, q92, Function2<Any?, Any?, Any?>) -> Unit = { list, focus, savedKey, content ->
+        val body: @Composable (List<*>, lw, MutableState<Any?>, Function2<Any?, Any?, Any?>) -> Unit = { list, focus, savedKey, content ->
             val items = list as List<CatalogueItem>
             if (items.isNotEmpty()) {
                 val start = items.indexOfFirst { key(it) == savedKey.value }.coerceAtLeast(0)

@@ -6,10 +6,11 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
-class ImeFocusEffect(private val imeVisible: Boolean, private val surfaceFocus: FocusRequester, private val active: q92, completion: Any?) : Function2<Any?, Any?, Any?> {
+class ImeFocusEffect(private val imeVisible: Boolean, private val surfaceFocus: FocusRequester, private val active: MutableState<Any?>, completion: Any?) : Function2<Any?, Any?, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = {
         if (!imeVisible && active.value == true) {
             active.value = false

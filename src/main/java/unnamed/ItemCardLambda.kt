@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
@@ -19,7 +20,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 
 class ItemCardLambda(
-    private val saved: Map<*, *>, private val focus: lw, savedKey: q92, private val context: Context, private val content: Function2<Any?, Any?, Any?>,
+    private val saved: Map<*, *>, private val focus: lw, savedKey: MutableState<Any?>, private val context: Context, private val content: Function2<Any?, Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? =
         (body as ComposableLambda).invoke(item, saved, focus, context, content, composer as Composer, 0)

@@ -14,20 +14,21 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class MediaRowsLambda(
-    private val viewModel: CatalogueViewModel, private val savedKey: q92, content: Function2<Any?, Any?, Any?>, focus: lw, private val continuing: q92,
+    private val viewModel: CatalogueViewModel, private val savedKey: MutableState<Any?>, content: Function2<Any?, Any?, Any?>, focus: lw, private val continuing: MutableState<Any?>,
     private val header: ComposableLambda, private val itemContent: ComposableLambda,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (body as ComposableLambda).invoke(viewModel, savedKey, continuing, header, itemContent, composer as Composer, 0)
 
     private companion object {
-        val body: @Composable (CatalogueViewModel, q92, q92, ComposableLambda, ComposableLambda) -> Unit = { viewModel, savedKey, continuing, header, itemContent ->
+        val body: @Composable (CatalogueViewModel, MutableState<Any?>, MutableState<Any?>, ComposableLambda, ComposableLambda) -> Unit = { viewModel, savedKey, continuing, header, itemContent ->
             val resumed = (continuing.value as List<Pair<CatalogueItem, *>>).map { it.first }
             val sections = viewModel.groups.value
             val saved = sections.indexOfFirst { section -> section.items.any { "${it.type}:${it.id}" == savedKey.value } }

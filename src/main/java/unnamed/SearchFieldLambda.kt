@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,13 +30,13 @@ import androidx.compose.ui.unit.sp
 import androidx.tv.material3.Text
 
 class SearchFieldLambda(
-    private val focusManager: FocusManager, private val fieldFocus: FocusRequester, private val query: String, private val onQueryChange: Function1<Any?, Any?>, private val active: q92,
+    private val focusManager: FocusManager, private val fieldFocus: FocusRequester, private val query: String, private val onQueryChange: Function1<Any?, Any?>, private val active: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
         (body as ComposableLambda).invoke(scope, focusManager, fieldFocus, query, onQueryChange, active, composer as Composer, 0)
 
     private companion object {
-        val body: @Composable (BoxScope, FocusManager, FocusRequester, String, Function1<Any?, Any?>, q92) -> Unit = { scope, focusManager, fieldFocus, query, onQueryChange, active ->
+        val body: @Composable (BoxScope, FocusManager, FocusRequester, String, Function1<Any?, Any?>, MutableState<Any?>) -> Unit = { scope, focusManager, fieldFocus, query, onQueryChange, active ->
             BasicTextField(
                 query, { onQueryChange.invoke(it) },
                 with(scope) { Modifier.align(Alignment.CenterStart) }.fillMaxWidth().padding(horizontal = 18.dp, vertical = 10.dp)

@@ -13,6 +13,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
@@ -186,13 +187,13 @@ public abstract class SignInScreens {
                 boxFocusedSlot = al1.S(Boolean.FALSE);
                 composer.j0(boxFocusedSlot);
             }
-            q92 boxFocused$delegate = (q92) boxFocusedSlot;
+            MutableState boxFocused$delegate = (MutableState) boxFocusedSlot;
             Object fieldFocusedSlot = composer.P();
             if (fieldFocusedSlot == empty) {
                 fieldFocusedSlot = al1.S(Boolean.FALSE);
                 composer.j0(fieldFocusedSlot);
             }
-            q92 fieldFocused$delegate = (q92) fieldFocusedSlot;
+            MutableState fieldFocused$delegate = (MutableState) fieldFocusedSlot;
             boolean fieldFocused = ((Boolean) fieldFocused$delegate.getValue()).booleanValue();
             // The RequestFocusAction is rebuilt whenever boxFocus changes identity,
             // and m12.c receives it together with the current isFocused value.
@@ -354,19 +355,19 @@ public abstract class SignInScreens {
                 serverSlot = al1.S(string == null ? "http://server.example" : string);
                 composer.j0(serverSlot);
             }
-            q92 server$delegate = (q92) serverSlot;
+            MutableState server$delegate = (MutableState) serverSlot;
             Object usernameSlot = composer.P();
             if (usernameSlot == empty) {
                 usernameSlot = al1.S("");
                 composer.j0(usernameSlot);
             }
-            q92 username$delegate = (q92) usernameSlot;
+            MutableState username$delegate = (MutableState) usernameSlot;
             Object passwordSlot = composer.P();
             if (passwordSlot == empty) {
                 passwordSlot = al1.S("");
                 composer.j0(passwordSlot);
             }
-            q92 password$delegate = (q92) passwordSlot;
+            MutableState password$delegate = (MutableState) passwordSlot;
             Object passwordShownSlot = composer.P();
             // passwordShown$delegate is seeded from firstRun only on first fill. Afterwards it
             // drives the "Hide password"/"Show password" label and the inverted password flag of
@@ -375,19 +376,19 @@ public abstract class SignInScreens {
                 passwordShownSlot = al1.S(Boolean.valueOf(firstRun));
                 composer.j0(passwordShownSlot);
             }
-            q92 passwordShown$delegate = (q92) passwordShownSlot;
+            MutableState passwordShown$delegate = (MutableState) passwordShownSlot;
             Object errorSlot = composer.P();
             if (errorSlot == empty) {
                 errorSlot = al1.S(null);
                 composer.j0(errorSlot);
             }
-            q92 error$delegate = (q92) errorSlot;
+            MutableState error$delegate = (MutableState) errorSlot;
             Object submittingSlot = composer.P();
             if (submittingSlot == empty) {
                 submittingSlot = al1.S(Boolean.FALSE);
                 composer.j0(submittingSlot);
             }
-            q92 submitting$delegate = (q92) submittingSlot;
+            MutableState submitting$delegate = (MutableState) submittingSlot;
             // DefaultServerEffect is rebuilt when context changes, but ma0.d is keyed on the
             // constant Unit.
             boolean contextChanged = composer.h(context);

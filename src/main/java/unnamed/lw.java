@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -20,7 +21,7 @@ public final class lw implements Function3 {
     public final Object second;
     public final byte tag;
 
-    public lw(q92 restorePending, q92 savedKey) {
+    public lw(MutableState restorePending, MutableState savedKey) {
         this.first = restorePending;
         this.second = savedKey;
         this.tag = 0;
@@ -36,8 +37,8 @@ public final class lw implements Function3 {
     public Object invoke(Object p1, Object p2, Object p3) {
         switch (tag) {
             case 0: {
-                q92 pending = (q92) first;
-                q92 savedKey = (q92) second;
+                MutableState pending = (MutableState) first;
+                MutableState savedKey = (MutableState) second;
                 String key = (String) p2;
                 FocusRequester requester = (FocusRequester) p3;
                 Modifier modifier = FocusRequesterModifierKt.focusRequester((Modifier) p1, requester);

@@ -1,6 +1,6 @@
 /*
  * R8-merged statics of produceState: E = produceState(an empty list, key1, key2, key3, producer), seen
- * as a q92; D = produceState(null, key, producer).
+ * as a MutableState; D = produceState(null, key, producer).
  */
 package unnamed;
 
@@ -14,8 +14,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class mk1 {
-    public static q92 E(Map key1, Object key2, Object key3, Function2 producer, v51 composer) {
-        return q92.of((MutableState) SnapshotStateKt.produceState(CollectionsKt.emptyList(), key1, key2, key3, (Function2) producer, composer, 0));
+    public static MutableState E(Map key1, Object key2, Object key3, Function2 producer, v51 composer) {
+        return (MutableState) SnapshotStateKt.produceState(CollectionsKt.emptyList(), key1, key2, key3, (Function2) producer, composer, 0);
     }
 
     public static State D(Boolean key, Function2 producer, v51 composer, int changed) {

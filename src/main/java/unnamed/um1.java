@@ -1,5 +1,5 @@
 /*
- * R8-merged statics: x = rememberSaveable(inputs, init) of a MutableState (as a q92); a = LazyColumn (the
+ * R8-merged statics: x = rememberSaveable(inputs, init) of a MutableState; a = LazyColumn (the
  * caller's mask and slots count a later overscrollEffect before the content: dropped).
  */
 package unnamed;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class um1 {
     public static Object x(Object[] inputs, Function0 init, v51 composer) {
-        return q92.of(RememberSaveableKt.<MutableState>rememberSaveable(inputs, (Saver<MutableState, Object>) null, null, (Function0<MutableState>) init, composer, 0, 6));
+        return RememberSaveableKt.<MutableState>rememberSaveable(inputs, (Saver<MutableState, Object>) null, null, (Function0<MutableState>) init, composer, 0, 6);
     }
 
     public static void a(Modifier modifier, Object state, PaddingValues contentPadding, Object verticalArrangement, Object horizontalAlignment,
