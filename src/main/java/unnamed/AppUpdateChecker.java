@@ -10,9 +10,12 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -64,7 +67,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(mode) {
       case 0:
-         vi1.R(result);
+         ResultKt.throwOnFailure(result);
          Response response;
          try {
             OkHttpClient client = (OkHttpClient)UpdateInstaller.HTTP_CLIENT.getValue();
@@ -123,7 +126,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
                Collection panels = UpdateInstaller.normalizeHosts(version.ourPanels);
                if(!panels.isEmpty()) {
                   context.getSharedPreferences("app_update", 0).edit()
-                        .putString("ourPanels", s30.M0(panels, ",", null, null, null, 62)).apply();
+                        .putString("ourPanels", CollectionsKt.joinToString(panels, ",", "", "", -1, "...", null)).apply();
                }
 
                String checksum = null;
@@ -136,7 +139,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
                }
 
                String apkUrl = version.apkUrl;
-               if(apkUrl == null || !bn3.i0(apkUrl, "https://", false) && (checksum == null || !bn3.i0(apkUrl, "http://", false))) {
+               if(apkUrl == null || !StringsKt.startsWith(apkUrl, "https://", false) && (checksum == null || !StringsKt.startsWith(apkUrl, "http://", false))) {
                   apkUrl = null;
                }
 
@@ -156,7 +159,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
          UpdateInstaller.getUpdatePrefs(context).edit().putLong("checkedAt", System.currentTimeMillis()).apply();
          return unit;
       default:
-         vi1.R(result);
+         ResultKt.throwOnFailure(result);
          LineAccount account = AppSession.account;
          if(account != null && account.lineInfoEnabled) {
             LineCheckResult lineResult = SignInScreens.fetchLineInfo(account, (OkHttpClient)SignInScreens.lineCheckClient.getValue());

@@ -44,6 +44,8 @@ import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -685,12 +687,12 @@ public abstract class CacheScreensKt {
         // equals 146 after masking with 0x93, so the body is skipped.
         if (composer.S(p & 1, (p & 0x93) != 146)) {
             Object stored = composer.P();
-            cu0 tabs = CatalogueTab.entries;
+            EnumEntries tabs = CatalogueTab.entries;
             Object empty = Composer.Companion.getEmpty();
             if (stored == empty) {
-                // The capacity is d12.I's result, raised to 16 when it is smaller; for example, 4
-                // becomes 16.
-                int sized = d12.I(CollectionsKt.collectionSizeOrDefault(tabs, 10));
+                // The capacity is mapCapacity's result, raised to 16 when it is smaller; for
+                // example, 4 becomes 16.
+                int sized = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                 int cap = sized >= 16 ? sized : minCap;
                 LinkedHashMap map = new LinkedHashMap<>(cap);
                 stored = map;
@@ -799,9 +801,9 @@ public abstract class CacheScreensKt {
                 } else {
                     selected = false;
                 }
-                // d12.H looks up the tab's FocusRequester in the map. Every tab has an entry
-                // because the map was filled from the same CatalogueTab.entries.
-                Modifier focusable = bj.b0(base, (FocusRequester) d12.H(tab, map));
+                // MapsKt.getValue looks up the tab's FocusRequester in the map. Every tab has an
+                // entry because the map was filled from the same CatalogueTab.entries.
+                Modifier focusable = bj.b0(base, (FocusRequester) MapsKt.getValue(map, tab));
                 boolean managerChanged = composer.h(focusManager);
                 Object onKey = composer.P();
                 if (managerChanged || onKey == empty) {
@@ -1023,9 +1025,9 @@ public abstract class CacheScreensKt {
             ScheduleEntry upcoming;
             if (live != 0) {
                 composer.a0(-1794199430);
-                // Asks for 1 entry for item.scheduleId and hands the list to s30.H0, whose result
-                // is cast to ScheduleEntry. Non-LIVE items leave upcoming null.
-                upcoming = (ScheduleEntry) s30.H0(CatalogueContentKt.rememberScheduleEntries(item.scheduleId, 1, composer, 48));
+                // Asks for 1 entry for item.scheduleId and hands the list to firstOrNull, whose
+                // result is cast to ScheduleEntry. Non-LIVE items leave upcoming null.
+                upcoming = (ScheduleEntry) CollectionsKt.firstOrNull(CatalogueContentKt.rememberScheduleEntries(item.scheduleId, 1, composer, 48));
                 composer.p(false);
             } else {
                 composer.a0(214411088);

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CatalogueTab {
     HOME, LIVE, MOVIES, SERIES;
 
-    public static final cu0 entries = new cu0(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -37,6 +37,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -415,10 +416,10 @@ public abstract class SignInScreens {
                 composer.j0(tvFocusEffect);
             }
             ma0.d((Function2) tvFocusEffect, composer, unit);
-            // canSubmit needs all three strings to fail um3.t0 and no submission in flight. It is
+            // canSubmit needs all three strings to be non-blank and no submission in flight. It is
             // recomputed on every run and feeds SubmitAction, the button's enabled flag and its
             // color.
-            boolean canSubmit = !um3.t0((String) username$delegate.getValue()) && !um3.t0((String) password$delegate.getValue()) && !um3.t0((String) server$delegate.getValue()) && !((Boolean) submitting$delegate.getValue()).booleanValue();
+            boolean canSubmit = !StringsKt.isBlank((String) username$delegate.getValue()) && !StringsKt.isBlank((String) password$delegate.getValue()) && !StringsKt.isBlank((String) server$delegate.getValue()) && !((Boolean) submitting$delegate.getValue()).booleanValue();
             // SubmitAction is rebuilt when canSubmit, scope, context or onSignedIn change; (dirty &
             // 112) == 32 is onSignedIn's changed value.
             boolean submitChanged = composer.g(canSubmit) | composer.h(scope) | composer.h(context) | ((dirty & 112) == 32);
@@ -595,11 +596,11 @@ public abstract class SignInScreens {
 
     public static final String normalizeServerUrl(String text) {
         ic1 url;
-        String server = um3.I0(text).toString();
+        String server = StringsKt.trim((CharSequence) text).toString();
         if (server.length() == 0) {
             return null;
         }
-        if (!bn3.i0(server, "http://", true) && !bn3.i0(server, "https://", true)) {
+        if (!StringsKt.startsWith(server, "http://", true) && !StringsKt.startsWith(server, "https://", true)) {
             server = "http://" + server;
         }
         try {
@@ -609,20 +610,20 @@ public abstract class SignInScreens {
         } catch (IllegalArgumentException unused) {
             url = null;
         }
-        if (url == null || um3.t0(url.d)) {
+        if (url == null || StringsKt.isBlank(url.d)) {
             return null;
         }
         // The rebuilt URL has its path set through rebuilt.g(0, 1, "/") and fields g and h cleared;
-        // its string is then passed to um3.J0 with '/' before returning.
+        // its string is then passed to trimEnd with '/' before returning.
         hc1 rebuilt = url.f();
-        if (!bn3.i0("/", "/", false)) {
+        if (!StringsKt.startsWith("/", "/", false)) {
             ErrorLogger.h("unexpected encodedPath: /");
             return null;
         }
         rebuilt.g(0, 1, "/");
         rebuilt.g = null;
         rebuilt.h = null;
-        String trimEnd = um3.J0(rebuilt.c().h, '/');
+        String trimEnd = StringsKt.trimEnd(rebuilt.c().h, '/');
         return trimEnd;
     }
 }
