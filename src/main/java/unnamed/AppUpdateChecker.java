@@ -14,7 +14,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
@@ -93,7 +95,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
          } catch (Throwable failure) {
             // close the response, keeping close failures as suppressed, then rethrow
             try {
-               m12.h(response, failure);
+               CloseableKt.closeFinally(response, failure);
                throw failure;
             } catch (CancellationException e) {
                throw e;
@@ -170,7 +172,7 @@ public final class AppUpdateChecker extends zp3 implements Function2 {
 
             if(success != null) {
                LineInfo info = success.info;
-               if(info.auth == 1L && (info.expiresAt != account.expiresAt || info.maxConnections != account.maxConnections || !xj1.f(info.intersectFormats(), account.formats))) {
+               if(info.auth == 1L && (info.expiresAt != account.expiresAt || info.maxConnections != account.maxConnections || !Intrinsics.areEqual(info.intersectFormats(), account.formats))) {
                   AppSession.saveAccount(context, account.copy(account.url, account.username, account.password, info.expiresAt, info.maxConnections, info.intersectFormats(), account.statusMessage));
                }
             }

@@ -13,20 +13,30 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRestorerKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -43,6 +53,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntries;
@@ -72,7 +83,7 @@ public abstract class CacheScreensKt {
         colors[0] = new z30(start);
         long end = AppColors.gradientEnd;
         colors[1] = new z30(end);
-        Iterable iterable = ce4.M(colors);
+        Iterable iterable = ArraysKt.asList(colors);
         // The initial capacity comes from collectionSizeOrDefault(iterable, 10); list.add still
         // grows the ArrayList if that value is smaller than the input.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -235,7 +246,7 @@ public abstract class CacheScreensKt {
             Object focusSlot = composer.P();
             // A new object comes from vx0.d(composer) only when the slot holds Composer.Empty;
             // otherwise the stored one is cast and reused. The body box below and the yb2 given to
-            // m12.c both use this focus requester.
+            // BackHandler both use this focus requester.
             FocusRequester bodyFocus = (FocusRequester) (focusSlot == empty ? vx0.d(composer) : focusSlot);
             boolean isSearching = vm2.isSearching();
             boolean vmChanged = composer.h(vm2);
@@ -244,9 +255,9 @@ public abstract class CacheScreensKt {
                 backAction = new yb2(vm2, bodyFocus, (byte) 8);
                 composer.j0(backAction);
             }
-            // m12.c receives whether vm2 is searching, plus a yb2 over vm2 and bodyFocus that is
-            // rebuilt when composer.h(vm2) is true.
-            m12.c(isSearching, (Function0) backAction, composer, 0);
+            // BackHandler receives whether vm2 is searching, plus a yb2 over vm2 and bodyFocus that
+            // is rebuilt when composer.h(vm2) is true.
+            BackHandlerKt.BackHandler(isSearching, (Function0) backAction, composer, 0, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.P();
             if (queryInit == empty) {
@@ -293,15 +304,15 @@ public abstract class CacheScreensKt {
             MutableState savedKeyRef;
             ComposableLambda itemContent = m12.A(454194936, new ItemCardLambda(map, focusRestore, savedKeyRef = savedKey, context, content), composer);
             Modifier fillMax = eh3.c;
-            w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
+            w40 columnPolicy = u40.a(Arrangement.INSTANCE.getTop(), r5.w, composer, 0);
             // Each layout node here and below follows one pattern. It reads a key hash from
-            // composer.T, takes composer.l() and a modifier from bj.l0, then calls composer.d0.
-            // Next it calls composer.k(factory) when composer.S is set and composer.m0() otherwise.
-            // Finally it passes policy, locals, key, NodeSetters.ON_ATTACH and modifier through ck1
-            // in that order. A later composer.p(true) matches each node.
+            // composer.T, takes composer.l() and a modifier from materializeModifier, then calls
+            // composer.d0. Next it calls composer.k(factory) when composer.S is set and
+            // composer.m0() otherwise. Finally it passes policy, locals, key, NodeSetters.ON_ATTACH
+            // and modifier through ck1 in that order. A later composer.p(true) matches each node.
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            Modifier columnModifier = bj.l0(composer, fillMax);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.d0();
@@ -340,13 +351,13 @@ public abstract class CacheScreensKt {
                 composer.j0(onOpenDialog);
             }
             ContentColumn(vm2, onTab, (Function0) onOpenDialog, composer, 0);
-            // The body box gets the weight 1.0F (filling) and is tied to bodyFocus through bj.b0,
-            // so a request on bodyFocus focuses this box.
-            Modifier boxModifier = bj.b0(new LayoutWeightElement(1.0F, true), bodyFocus);
+            // The body box gets the weight 1.0F (filling) and is tied to bodyFocus through
+            // focusRequester, so a request on bodyFocus focuses this box.
+            Modifier boxModifier = FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0F, true), bodyFocus);
             y12 boxPolicy = hq.c(r5.l, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            Modifier boxMaterialized = bj.l0(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -371,10 +382,10 @@ public abstract class CacheScreensKt {
                         return;
                     }
                     composer.a0(-823557712);
-                    a73 rowPolicy = z63.a(zl.d, r5.u, composer, 0);
+                    a73 rowPolicy = z63.a(Arrangement.INSTANCE.getStart(), r5.u, composer, 0);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
-                    Modifier rowModifier = bj.l0(composer, fillMax);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
                     composer.d0();
                     if (composer.S) {
                         composer.k(factory);
@@ -398,7 +409,7 @@ public abstract class CacheScreensKt {
                         // view model, savedKeyRef, content, focusRestore, continueWatching, header
                         // and itemContent, and the list uses the 40F spec through
                         // jr.a.a(scrollSpec).
-                        yp.b(jr.a.a(scrollSpec), m12.A(776749768, new MediaRowsLambda(vm = vm2, savedKeyRef, content, focusRestore, continueWatching, header, itemContent), composer), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(jr.a.a(scrollSpec), (Function2) m12.A(776749768, new MediaRowsLambda(vm = vm2, savedKeyRef, content, focusRestore, continueWatching, header, itemContent), composer), composer, 56);
                         composer.p(false);
                     } else {
                         composer.a0(-1296785580);
@@ -462,7 +473,7 @@ public abstract class CacheScreensKt {
                 HomeContent home = (HomeContent) mk1.D(updating, (Function2) homeProducer, composer, 6).getValue();
                 if (home != null) {
                     composer.a0(-165187913);
-                    yp.b(jr.a.a(scrollSpec), m12.A(359032050, new ln2(home, header, itemContent, (byte) 1), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(jr.a.a(scrollSpec), (Function2) m12.A(359032050, new ln2(home, header, itemContent, (byte) 1), composer), composer, 56);
                 } else {
                     composer.a0(-836157507);
                 }
@@ -622,8 +633,9 @@ public abstract class CacheScreensKt {
     }
 
     /**
-     * Places um1.a on zl.P(modifier) with padding hk2(48, 4, 8, 48) and 2F spacing. Its Function1
-     * is an fy tagged 2 over viewModel, rebuilt when composer.h(viewModel) is true.
+     * Places um1.a on FocusRestorerKt.focusRestorer(modifier, null) with padding hk2(48, 4, 8, 48)
+     * and 2F spacing. Its Function1 is an fy tagged 2 over viewModel, rebuilt when
+     * composer.h(viewModel) is true.
      */
     public static final void ToolbarIcon(CatalogueViewModel viewModel, Modifier modifier, v51 composer, int changed) {
         composer.b0(1082636069);
@@ -639,8 +651,8 @@ public abstract class CacheScreensKt {
             p |= composer.f(modifier) ? 32 : 16;
         }
         if (composer.S(p & 1, (p & 0x13) != 18)) {
-            // zl.P is applied to the incoming modifier before um1.a adds its own padding.
-            Modifier padded = zl.P(modifier);
+            // focusRestorer is applied to the incoming modifier before um1.a adds its own padding.
+            Modifier padded = FocusRestorerKt.focusRestorer(modifier, null);
             hk2 padding = new hk2(48.0F, 4.0F, 8.0F, 48.0F);
             jg spacing = new jg(2.0F, true, new SpacedByStartAlignment((byte) 2));
             boolean vmChanged = composer.h(viewModel);
@@ -703,7 +715,7 @@ public abstract class CacheScreensKt {
                     CatalogueTab tab = (CatalogueTab) next;
                     // Every tab gets a new FocusRequester, and the map is stored only on this first
                     // fill. This is why each tab keeps the same FocusRequester on later runs, for
-                    // both bj.b0 in the loop and the SelectedTabFocusEffect effect.
+                    // both focusRequester in the loop and the SelectedTabFocusEffect effect.
                     map.put(key, new FocusRequester());
                 }
                 composer.j0(stored);
@@ -728,7 +740,7 @@ public abstract class CacheScreensKt {
             w40 columnPolicy = u40.a(new jg(10.0F, true, alignment), r5.w, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            Modifier columnMaterialized = bj.l0(composer, headerModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.d0();
@@ -753,7 +765,7 @@ public abstract class CacheScreensKt {
             a73 rowPolicy = z63.a(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            Modifier rowMaterialized = bj.l0(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -764,21 +776,21 @@ public abstract class CacheScreensKt {
             ck1.O(setLocals, composer, rowLocals);
             vx0.r(rowHash, composer, setKey, composer, setHash);
             ck1.O(setModifier, composer, rowMaterialized);
-            ce4.h(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, composer, 0), "Sample TV", yp.i(eh3.l(base, 140.0F), 1.8834721F), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, composer, 0), "Sample TV", AspectRatioKt.aspectRatio(eh3.l(base, 140.0F), 1.8834721F, false), null, null, 0.0F, null, composer, 440, 120);
             boolean tabDeps = composer.h(map) | composer.h(viewModel);
             Object keyHandler = composer.P();
             if (tabDeps || keyHandler == empty) {
                 keyHandler = new TabRowFocusEnter(map, viewModel, (byte) 0);
                 composer.j0(keyHandler);
             }
-            // Modifier chain for the tab row: n8.r with keyHandler, then yp.t, then AppModifiers.d
-            // with q63.a(), and finally ma0.Y with 4F.
-            Modifier tabsModifier = ma0.Y(AppModifiers.d(yp.t(n8.r(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
+            // Modifier chain for the tab row: focusProperties with keyHandler, then focusGroup,
+            // then AppModifiers.d with q63.a(), and finally ma0.Y with 4F.
+            Modifier tabsModifier = ma0.Y(AppModifiers.d(FocusableKt.focusGroup(FocusPropertiesKt.focusProperties(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
             SpacedByStartAlignment tabsAlignment = new SpacedByStartAlignment((byte) 2);
             a73 tabsPolicy = z63.a(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
             int tabsHash = Long.hashCode(composer.T);
             CompositionLocalMap tabsLocals = composer.l();
-            Modifier tabsMaterialized = bj.l0(composer, tabsModifier);
+            Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             composer.d0();
             if (composer.S) {
                 composer.k(factory);
@@ -803,7 +815,7 @@ public abstract class CacheScreensKt {
                 }
                 // MapsKt.getValue looks up the tab's FocusRequester in the map. Every tab has an
                 // entry because the map was filled from the same CatalogueTab.entries.
-                Modifier focusable = bj.b0(base, (FocusRequester) MapsKt.getValue(map, tab));
+                Modifier focusable = FocusRequesterModifierKt.focusRequester(base, (FocusRequester) MapsKt.getValue(map, tab));
                 boolean managerChanged = composer.h(focusManager);
                 Object onKey = composer.P();
                 if (managerChanged || onKey == empty) {
@@ -857,7 +869,7 @@ public abstract class CacheScreensKt {
             a73 actionsPolicy = z63.a(new jg(12.0F, true, arrangement), verticalCenter, composer, 54);
             int actionsHash = Long.hashCode(composer.T);
             CompositionLocalMap actionsLocals = composer.l();
-            Modifier actionsMaterialized = bj.l0(composer, weight);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.d0();
@@ -909,7 +921,7 @@ public abstract class CacheScreensKt {
             y12 boxPolicy = hq.c(r5.l, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            Modifier boxMaterialized = bj.l0(composer, clipped);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clipped);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1064,10 +1076,10 @@ public abstract class CacheScreensKt {
                 // and, on the LIVE path, to modifier combined with barModifier.
                 float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
                 Modifier layered = modifier.then(ZIndexModifierKt.zIndex(Modifier.Companion, layer));
-                w40 columnPolicy = u40.a(zl.e, r5.w, composer, 0);
+                w40 columnPolicy = u40.a(Arrangement.INSTANCE.getTop(), r5.w, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
-                Modifier materialized = bj.l0(composer, layered);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = NodeSetters.CONSTRUCTOR;
                 composer.d0();
@@ -1128,8 +1140,8 @@ public abstract class CacheScreensKt {
     }
 
     /**
-     * Draws the title with the style's h entry, then yp.b with a 16F FocusScrollSpec over a
-     * SectionRowLambda tagged 22 that captures items and content.
+     * Draws the title with the style's h entry, then CompositionLocalProvider with a 16F
+     * FocusScrollSpec over a SectionRowLambda tagged 22 that captures items and content.
      */
     public static final void LabeledSection(String title, List items, ComposableLambda content, v51 composer, int changed) {
         composer.b0(1312771156);
@@ -1142,7 +1154,7 @@ public abstract class CacheScreensKt {
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier base = Modifier.Companion;
-            Modifier materialized = bj.l0(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             ComposeUiNode.Companion.getClass();
             Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.d0();
@@ -1160,7 +1172,7 @@ public abstract class CacheScreensKt {
             // p & 0xe | 0x30 passes title's bits in the first slot, matching title as the first
             // argument of dv3.b.
             dv3.b(title, ma0.c0(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, p & 0xe | 0x30, 0, 65532);
-            yp.b(jr.a.a(rememberFocusScrollSpec(16.0F, composer)), m12.A(-919213558, new SectionRowLambda(items, content, (byte) 22), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(jr.a.a(rememberFocusScrollSpec(16.0F, composer)), (Function2) m12.A(-919213558, new SectionRowLambda(items, content, (byte) 22), composer), composer, 56);
             composer.p(true);
         } else {
             composer.V();
@@ -1202,9 +1214,9 @@ public abstract class CacheScreensKt {
                 onExpand = new RequestFocusAction(surfaceFocus, (byte) 0);
                 composer.j0(onExpand);
             }
-            // m12.c receives isExpanded, and a RequestFocusAction tagged 0 over surfaceFocus that
-            // is built once.
-            m12.c(isExpanded, (Function0) onExpand, composer, 48);
+            // BackHandler receives isExpanded, and a RequestFocusAction tagged 0 over surfaceFocus
+            // that is built once.
+            BackHandlerKt.BackHandler(isExpanded, (Function0) onExpand, composer, 48, 0);
             WeakHashMap insetsCache = dc4.w;
             // The Boolean is read through xm1.j(composer).c.d. ImeFocusEffect captures it along
             // with surfaceFocus and expanded, is rebuilt when composer.g(visible) is true, and
@@ -1218,7 +1230,7 @@ public abstract class CacheScreensKt {
                 composer.j0(imeEffect);
             }
             ma0.d((Function2) imeEffect, composer, imeVisible);
-            Modifier focusable = bj.b0(modifier, surfaceFocus);
+            Modifier focusable = FocusRequesterModifierKt.focusRequester(modifier, surfaceFocus);
             Shape shape = q63.a();
             y20 shapes = new y20(shape, shape, shape, shape, shape);
             long clear = z30.f;

@@ -52,7 +52,7 @@ public abstract class Sequences extends zd3 {
       if(iterator.hasNext()) {
          Object first = iterator.next();
          if(!iterator.hasNext()) {
-            list = ce4.L(first);
+            list = CollectionsKt.listOf(first);
          } else {
             ArrayList elements = new ArrayList();
             elements.add(first);

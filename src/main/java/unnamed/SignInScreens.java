@@ -11,13 +11,20 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -197,14 +204,14 @@ public abstract class SignInScreens {
             MutableState fieldFocused$delegate = (MutableState) fieldFocusedSlot;
             boolean fieldFocused = ((Boolean) fieldFocused$delegate.getValue()).booleanValue();
             // The RequestFocusAction is rebuilt whenever boxFocus changes identity,
-            // and m12.c receives it together with the current isFocused value.
+            // and BackHandler receives it together with the current isFocused value.
             boolean boxFocusChanged = composer.f(boxFocus);
             Object onBack = composer.P();
             if (boxFocusChanged || onBack == empty) {
                 onBack = new RequestFocusAction(boxFocus, (byte) 3);
                 composer.j0(onBack);
             }
-            m12.c(fieldFocused, (Function0) onBack, composer, 0);
+            BackHandlerKt.BackHandler(fieldFocused, (Function0) onBack, composer, 0, 0);
             WeakHashMap weakHashMap = dc4.w;
             boolean imeVisible = ((Boolean) xm1.j(composer).c.d.getValue()).booleanValue();
             // ImeCloseFocusEffect is rebuilt when imeVisible, keyboardMode or the requester change,
@@ -226,20 +233,20 @@ public abstract class SignInScreens {
             } else {
                 highlighted = ((Boolean) boxFocused$delegate.getValue()).booleanValue();
             }
-            Modifier boxModifier = bj.b0(eh3.d(Modifier.Companion, 1.0f), boxFocus);
+            Modifier boxModifier = FocusRequesterModifierKt.focusRequester(eh3.d(Modifier.Companion, 1.0f), boxFocus);
             Object boxFocusTracker = composer.P();
             if (boxFocusTracker == empty) {
                 boxFocusTracker = new FieldFocusTracker(boxFocused$delegate, (byte) 0);
                 composer.j0(boxFocusTracker);
             }
-            Modifier clipped = xj1.l(AppModifiers.c(ce4.Q(boxModifier, (Function1) boxFocusTracker), !((Boolean) fieldFocused$delegate.getValue()).booleanValue(), composer, 0), shape);
+            Modifier clipped = ClipKt.clip(AppModifiers.c(FocusChangedModifierKt.onFocusChanged(boxModifier, (Function1) boxFocusTracker), !((Boolean) fieldFocused$delegate.getValue()).booleanValue(), composer, 0), shape);
             long backgroundColor;
             if (highlighted) {
                 backgroundColor = SignInColors.FOCUSED_FILL;
             } else {
                 backgroundColor = z30.b(0.33f, z30.b);
             }
-            Modifier background = cf0.h(clipped, backgroundColor, xj1.p);
+            Modifier background = cf0.h(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
             Modifier bordered = mn1.f(background, 3.0f, highlighted ? SignInColors.FOCUSED_BORDER : SignInColors.IDLE_BORDER, shape);
             Object onBoxClick = composer.P();
             if (onBoxClick == empty) {
@@ -255,7 +262,7 @@ public abstract class SignInScreens {
             // hash and the resolved modifier.
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            Modifier boxMaterialized = bj.l0(composer, padded);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = NodeSetters.CONSTRUCTOR;
             composer.d0();
@@ -295,13 +302,13 @@ public abstract class SignInScreens {
             // vn1 combines the keyboardActions wrapper with an ImeNextAction built over
             // focusManager; the ImeNextAction is rebuilt only when focusManager changes.
             vn1 imeActions = new vn1(onDone, (Function1) imeNext, 58);
-            Modifier fieldModifier = bj.b0(eh3.d(Modifier.Companion, 1.0f), fieldFocus);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(eh3.d(Modifier.Companion, 1.0f), fieldFocus);
             Object fieldFocusTracker = composer.P();
             if (fieldFocusTracker == empty) {
                 fieldFocusTracker = new FieldFocusTracker(fieldFocused$delegate, (byte) 1);
                 composer.j0(fieldFocusTracker);
             }
-            Modifier trackedField = ce4.Q(fieldModifier, (Function1) fieldFocusTracker);
+            Modifier trackedField = FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) fieldFocusTracker);
             // FieldKeyHandler captures keyboardMode and focusManager and is rebuilt when either
             // changes. It wraps the inner field modifier, which also carries fieldFocus and the
             // FieldFocusTracker built over isFocused.
@@ -434,7 +441,7 @@ public abstract class SignInScreens {
             y12 boxPolicy = hq.c(r5.p, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            Modifier boxMaterialized = bj.l0(composer, outerModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeApplier = NodeSetters.CONSTRUCTOR;
             composer.d0();
@@ -463,14 +470,14 @@ public abstract class SignInScreens {
             if (!firstRun) {
                 bottomPadding = 32.0f;
             }
-            Modifier scrolled = n8.O(ma0.b0(panel, 28.0f, topPadding, 28.0f, bottomPadding), n8.A(composer));
+            Modifier scrolled = ScrollKt.verticalScroll(ma0.b0(panel, 28.0f, topPadding, 28.0f, bottomPadding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Alignment.Horizontal topLeft = r5.x;
             float spacing = firstRun ? 8.0f : 12.0f;
             SpacedByStartAlignment startAlignment = new SpacedByStartAlignment((byte) 2);
             w40 columnPolicy = u40.a(new jg(spacing, true, startAlignment), topLeft, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            Modifier columnMaterialized = bj.l0(composer, scrolled);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrolled);
             composer.d0();
             if (composer.S) {
                 composer.k(nodeApplier);

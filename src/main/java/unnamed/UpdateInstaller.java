@@ -19,6 +19,7 @@ import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,6 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -58,6 +60,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -320,7 +323,7 @@ public abstract class UpdateInstaller {
             MeasureRule boxRule = BoxPolicies.policy(Alignments.BOX_ALIGNMENT, false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
-            Modifier boxModifier = Materializer.materialize($composer, fillMaxSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Every layout node follows the same sequence: start a reusable node, create it while
             // inserting or reuse it otherwise, then set measure policy, locals, key hash, attach
@@ -354,7 +357,7 @@ public abstract class UpdateInstaller {
             ColumnRule columnRule = ColumnPolicies.policy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            Modifier columnModifier = Materializer.materialize($composer, sheetModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, sheetModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -367,9 +370,7 @@ public abstract class UpdateInstaller {
             Kit.update(setModifier, $composer, columnModifier);
             // The logo is 112 wide on TV and 100 elsewhere, and its height follows from the fixed
             // aspect ratio.
-            Calls.image(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, $composer, 0), "Lumen Player",
-                    Ratios.aspectRatio(Sizing.width(modifier, isTv ? 112.0F : 100.0F), 1.8834721F), null, null, 0.0F,
-                    null, $composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, $composer, 0), "Lumen Player", Ratios.aspectRatio(Sizing.width(modifier, isTv ? 112.0F : 100.0F), 1.8834721F), null, null, 0.0F, null, $composer, 56, 120);
             Spacers.spacer($composer, Sizing.height(modifier, 14.0F));
             // A null update gives the mandatory headline, and any other value gives the optional
             // one.
@@ -425,7 +426,7 @@ public abstract class UpdateInstaller {
                         Alignments.ROW_ALIGNMENT, $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
-                Modifier rowModifier = Materializer.materialize($composer, modifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -446,7 +447,7 @@ public abstract class UpdateInstaller {
                         Alignments.BUTTON_ALIGNMENT, $composer, 6);
                 int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap buttonLocals = $composer.currentCompositionLocalMap();
-                Modifier buttonModifier = Materializer.materialize($composer, modifier);
+                Modifier buttonModifier = ComposedModifierKt.materializeModifier($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -537,13 +538,13 @@ public abstract class UpdateInstaller {
                     try {
                         ByteStreamsKt.copyTo(input, out, 8192);
                     } catch (Throwable copyError) {
-                        Support.closeFinally(input, copyError);
+                        CloseableKt.closeFinally(input, copyError);
                         throw copyError;
                     }
                     input.close();
                     session.fsync(out);
                 } catch (Throwable writeError) {
-                    Support.closeFinally(out, writeError);
+                    CloseableKt.closeFinally(out, writeError);
                     throw writeError;
                 }
                 out.close();
@@ -553,7 +554,7 @@ public abstract class UpdateInstaller {
                         new Intent(context, InstallResult.class), 167772160).getIntentSender());
             } catch (Throwable sessionError) {
                 session.abandon();
-                Support.closeFinally(session, sessionError);
+                CloseableKt.closeFinally(session, sessionError);
                 throw sessionError;
             }
             session.close();
