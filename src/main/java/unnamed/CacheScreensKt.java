@@ -25,7 +25,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -38,6 +40,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRestorerKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -284,19 +287,19 @@ public abstract class CacheScreensKt {
             FocusScrollSpec scrollSpec = rememberFocusScrollSpec(40.0F, composer);
             // The grid's item callback depends on this value and is rebuilt when
             // composer.h(searchResults) is true.
-            State searchResults = ct1.a(vm2.getSearchResults(), composer);
+            State searchResults = SnapshotStateKt.collectAsState(vm2.getSearchResults(), CollectionsKt.emptyList(), null, composer, 0, 2);
             ContentType selectedType = vm2.getSelectedType();
             List groups = (List) vm2.getGroups().getValue();
             boolean groupsChanged = composer.h(vm2) | composer.h(map);
             Object producer = composer.P();
-            // ContinueWatchingProducer captures vm2 and map. mk1.E also receives map, selectedType
-            // and groups directly, so continueWatching is computed against the current type and
-            // group list.
+            // ContinueWatchingProducer captures vm2 and map. produceState also receives map,
+            // selectedType and groups directly, so continueWatching is computed against the current
+            // type and group list.
             if (groupsChanged || producer == empty) {
                 producer = new ContinueWatchingProducer(vm2, map, null, (byte) 1);
                 composer.j0(producer);
             }
-            MutableState continueWatching = mk1.E(map, selectedType, groups, (Function2) producer, composer);
+            MutableState continueWatching = (MutableState) SnapshotStateKt.produceState(CollectionsKt.emptyList(), map, selectedType, groups, (Function2) producer, composer, 0);
             // header and itemContent come from m12.A with fixed integer keys. itemContent captures
             // map, focusRestore, savedKey, context and content and is reused by the grid, home and
             // list bodies.
@@ -304,7 +307,7 @@ public abstract class CacheScreensKt {
             MutableState savedKeyRef;
             ComposableLambda itemContent = m12.A(454194936, new ItemCardLambda(map, focusRestore, savedKeyRef = savedKey, context, content), composer);
             Modifier fillMax = eh3.c;
-            w40 columnPolicy = u40.a(Arrangement.INSTANCE.getTop(), r5.w, composer, 0);
+            w40 columnPolicy = u40.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Each layout node here and below follows one pattern. It reads a key hash from
             // composer.T, takes composer.l() and a modifier from materializeModifier, then calls
             // composer.d0. Next it calls composer.k(factory) when composer.S is set and
@@ -354,7 +357,7 @@ public abstract class CacheScreensKt {
             // The body box gets the weight 1.0F (filling) and is tied to bodyFocus through
             // focusRequester, so a request on bodyFocus focuses this box.
             Modifier boxModifier = FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0F, true), bodyFocus);
-            y12 boxPolicy = hq.c(r5.l, false);
+            y12 boxPolicy = hq.c(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -382,7 +385,7 @@ public abstract class CacheScreensKt {
                         return;
                     }
                     composer.a0(-823557712);
-                    a73 rowPolicy = z63.a(Arrangement.INSTANCE.getStart(), r5.u, composer, 0);
+                    a73 rowPolicy = z63.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -468,9 +471,9 @@ public abstract class CacheScreensKt {
                     context = ctx;
                     composer.j0(homeProducer);
                 }
-                // updating is passed with the producer to mk1.D. While the resulting value is
-                // null, the body draws nothing for this tab.
-                HomeContent home = (HomeContent) mk1.D(updating, (Function2) homeProducer, composer, 6).getValue();
+                // updating is passed with the producer to produceState. While the resulting value
+                // is null, the body draws nothing for this tab.
+                HomeContent home = (HomeContent) SnapshotStateKt.produceState(null, updating, (Function2) homeProducer, composer, 6).getValue();
                 if (home != null) {
                     composer.a0(-165187913);
                     CompositionLocalKt.CompositionLocalProvider(jr.a.a(scrollSpec), (Function2) m12.A(359032050, new ln2(home, header, itemContent, (byte) 1), composer), composer, 56);
@@ -680,7 +683,7 @@ public abstract class CacheScreensKt {
      * read that map together with viewModel.
      */
     public static final void ContentColumn(CatalogueViewModel viewModel, Function1 onTab, Function0 onType, v51 composer, int changed) {
-        Alignment.Vertical verticalCenter = r5.v;
+        Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
         composer.b0(-1553654760);
         int p;
         if ((changed & 6) == 0) {
@@ -727,17 +730,17 @@ public abstract class CacheScreensKt {
                 restoreFocus = new SelectedTabFocusEffect(map, viewModel, null, (byte) 7);
                 composer.j0(restoreFocus);
             }
-            // ma0.d receives the SelectedTabFocusEffect (map, viewModel, null, tag 7) and Unit. The
-            // SelectedTabFocusEffect is rebuilt when composer.h(map) or composer.h(viewModel) is
-            // true.
-            ma0.d((Function2) restoreFocus, composer, Unit.INSTANCE);
+            // LaunchedEffect receives the SelectedTabFocusEffect (map, viewModel, null, tag 7) and
+            // Unit. The SelectedTabFocusEffect is rebuilt when composer.h(map) or
+            // composer.h(viewModel) is true.
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) restoreFocus, composer, 0);
             FocusManager focusManager = (FocusManager) composer.j(j90.i);
             Modifier base = Modifier.Companion;
             // Full width through eh3.d(base, 1.0F), then ma0.c0 with 27F and 16F and mask 5; the
             // column spaces its children 10F apart.
             Modifier headerModifier = ma0.c0(eh3.d(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
             SpacedByStartAlignment alignment = new SpacedByStartAlignment((byte) 2);
-            w40 columnPolicy = u40.a(new jg(10.0F, true, alignment), r5.w, composer, 6);
+            w40 columnPolicy = u40.a(new jg(10.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -824,7 +827,7 @@ public abstract class CacheScreensKt {
                     onKey = new TabDownKeyHandler(focusManager, (byte) 0);
                     composer.j0(onKey);
                 }
-                Modifier tabModifier = ma0.V(focusable, (Function1) onKey);
+                Modifier tabModifier = KeyInputModifierKt.onPreviewKeyEvent(focusable, (Function1) onKey);
                 Shape shape = q63.a();
                 y20 shapes = new y20(shape, shape, shape, shape, shape);
                 long clear = z30.f;
@@ -862,9 +865,9 @@ public abstract class CacheScreensKt {
             composer.p(false);
             composer.p(true);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            Alignment.Horizontal trailing = r5.y;
+            Alignment.Horizontal trailing = Alignment.Companion.getEnd();
             // The action row takes the weight 1.0F (filling) as its modifier, and its arrangement
-            // wraps r5.y in a SpacedByAlignment with 12F spacing.
+            // wraps Alignment.End in a SpacedByAlignment with 12F spacing.
             SpacedByAlignment arrangement = new SpacedByAlignment(trailing, (byte) 1);
             a73 actionsPolicy = z63.a(new jg(12.0F, true, arrangement), verticalCenter, composer, 54);
             int actionsHash = Long.hashCode(composer.T);
@@ -918,7 +921,7 @@ public abstract class CacheScreensKt {
             composer.p(false);
             Shape roundShape = q63.a;
             Modifier clipped = AppModifiers.d(base, roundShape, 0L, 2);
-            y12 boxPolicy = hq.c(r5.l, false);
+            y12 boxPolicy = hq.c(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clipped);
@@ -1076,7 +1079,7 @@ public abstract class CacheScreensKt {
                 // and, on the LIVE path, to modifier combined with barModifier.
                 float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
                 Modifier layered = modifier.then(ZIndexModifierKt.zIndex(Modifier.Companion, layer));
-                w40 columnPolicy = u40.a(Arrangement.INSTANCE.getTop(), r5.w, composer, 0);
+                w40 columnPolicy = u40.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
@@ -1150,7 +1153,7 @@ public abstract class CacheScreensKt {
         // so the body runs.
         int p = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | (composer.h(items) ? 32 : 16);
         if (composer.S(p & 1, (p & 0x93) != 146)) {
-            w40 columnPolicy = u40.a(new jg(10.0F, true, new SpacedByStartAlignment((byte) 2)), r5.w, composer, 6);
+            w40 columnPolicy = u40.a(new jg(10.0F, true, new SpacedByStartAlignment((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier base = Modifier.Companion;
@@ -1220,7 +1223,7 @@ public abstract class CacheScreensKt {
             WeakHashMap insetsCache = dc4.w;
             // The Boolean is read through xm1.j(composer).c.d. ImeFocusEffect captures it along
             // with surfaceFocus and expanded, is rebuilt when composer.g(visible) is true, and
-            // ma0.d receives the same Boolean as its third argument.
+            // LaunchedEffect receives the same Boolean as its third argument.
             Boolean imeVisible = (Boolean) xm1.j(composer).c.d.getValue();
             boolean visible = imeVisible;
             boolean visibleChanged = composer.g(visible);
@@ -1229,7 +1232,7 @@ public abstract class CacheScreensKt {
                 imeEffect = new ImeFocusEffect(visible, surfaceFocus, expanded, null);
                 composer.j0(imeEffect);
             }
-            ma0.d((Function2) imeEffect, composer, imeVisible);
+            EffectsKt.LaunchedEffect(imeVisible, (Function2) imeEffect, composer, 0);
             Modifier focusable = FocusRequesterModifierKt.focusRequester(modifier, surfaceFocus);
             Shape shape = q63.a();
             y20 shapes = new y20(shape, shape, shape, shape, shape);

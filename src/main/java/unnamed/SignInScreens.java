@@ -15,6 +15,7 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,6 +27,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -215,14 +217,14 @@ public abstract class SignInScreens {
             WeakHashMap weakHashMap = dc4.w;
             boolean imeVisible = ((Boolean) xm1.j(composer).c.d.getValue()).booleanValue();
             // ImeCloseFocusEffect is rebuilt when imeVisible, keyboardMode or the requester change,
-            // while ma0.d is keyed on imeVisible alone.
+            // while LaunchedEffect is keyed on imeVisible alone.
             boolean imeEffectChanged = composer.g(imeVisible) | composer.g(keyboardMode) | composer.f(boxFocus);
             Object imeCloseEffect = composer.P();
             if (imeEffectChanged || imeCloseEffect == empty) {
                 imeCloseEffect = new ImeCloseFocusEffect(imeVisible, keyboardMode, boxFocus, fieldFocused$delegate, null);
                 composer.j0(imeCloseEffect);
             }
-            ma0.d((Function2) imeCloseEffect, composer, imeVisible);
+            EffectsKt.LaunchedEffect(imeVisible, (Function2) imeCloseEffect, composer, 0);
             Shape shape = q63.a();
             // highlighted is true while the text field or its box has the focus. It picks
             // SignInColors.FOCUSED_FILL over a 0.33f derivation of z30.b for the background, and
@@ -254,9 +256,9 @@ public abstract class SignInScreens {
                 composer.j0(onBoxClick);
             }
             Modifier padded = ma0.Z(f63.A(bordered, null, null, false, null, (Function0) onBoxClick, 28), 18.0f, 12.0f);
-            Alignment vertical = r5.l;
+            Alignment topStart = Alignment.Companion.getTopStart();
             int keyboardActionsChanged = 0;
-            y12 boxPolicy = hq.c(vertical, false);
+            y12 boxPolicy = hq.c(topStart, false);
             // Node setup order is fixed: d0, then composer.k with the applier or composer.m0()
             // depending on composer.S, then the NodeSetters for measure policy, local map, the T
             // hash and the resolved modifier.
@@ -321,7 +323,7 @@ public abstract class SignInScreens {
             // Only value's and onChange's change bits from dirty are forwarded, plus a fixed
             // 100663296. The lw placeholder holds value and placeholder, and visualTransformation
             // was chosen from password.
-            dn.a(value, onChange, ma0.V(trackedField, (Function1) keyHandler), false, textStyle, keyboardOptions, imeActions, true, 0, 0, visualTransformation, null, null, cursorBrush, m12.A(-334427870, new lw(value, placeholder, (byte) 8), composer), composer, (dirty & 14) | 100663296 | (dirty & 112), 196608, 13848);
+            dn.a(value, onChange, KeyInputModifierKt.onPreviewKeyEvent(trackedField, (Function1) keyHandler), false, textStyle, keyboardOptions, imeActions, true, 0, 0, visualTransformation, null, null, cursorBrush, m12.A(-334427870, new lw(value, placeholder, (byte) 8), composer), composer, (dirty & 14) | 100663296 | (dirty & 112), 196608, 13848);
             composer.p(true);
             modifier2 = Modifier.Companion;
         } else {
@@ -397,8 +399,8 @@ public abstract class SignInScreens {
                 composer.j0(submittingSlot);
             }
             MutableState submitting$delegate = (MutableState) submittingSlot;
-            // DefaultServerEffect is rebuilt when context changes, but ma0.d is keyed on the
-            // constant Unit.
+            // DefaultServerEffect is rebuilt when context changes, but LaunchedEffect is keyed on
+            // the constant Unit.
             boolean contextChanged = composer.h(context);
             Object defaultServerEffect = composer.P();
             if (contextChanged || defaultServerEffect == empty) {
@@ -407,7 +409,7 @@ public abstract class SignInScreens {
             }
             Function2 effect = (Function2) defaultServerEffect;
             Unit unit = Unit.INSTANCE;
-            ma0.d(effect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Object usernameFocusSlot = composer.P();
             if (usernameFocusSlot == empty) {
                 usernameFocusSlot = vx0.d(composer);
@@ -422,7 +424,7 @@ public abstract class SignInScreens {
                 tvFocusEffect = new TvFirstFocusEffect(firstRun, usernameFocus, null, (byte) 7);
                 composer.j0(tvFocusEffect);
             }
-            ma0.d((Function2) tvFocusEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) tvFocusEffect, composer, 0);
             // canSubmit needs all three strings to be non-blank and no submission in flight. It is
             // recomputed on every run and feeds SubmitAction, the button's enabled flag and its
             // color.
@@ -438,7 +440,7 @@ public abstract class SignInScreens {
             }
             Function0 submit = (Function0) submitSlot;
             Modifier outerModifier = ma0.a0(eh3.c, 0.0f, firstRun ? 27.0f : 0.0f, 1);
-            y12 boxPolicy = hq.c(r5.p, false);
+            y12 boxPolicy = hq.c(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -471,10 +473,10 @@ public abstract class SignInScreens {
                 bottomPadding = 32.0f;
             }
             Modifier scrolled = ScrollKt.verticalScroll(ma0.b0(panel, 28.0f, topPadding, 28.0f, bottomPadding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            Alignment.Horizontal topLeft = r5.x;
+            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             float spacing = firstRun ? 8.0f : 12.0f;
             SpacedByStartAlignment startAlignment = new SpacedByStartAlignment((byte) 2);
-            w40 columnPolicy = u40.a(new jg(spacing, true, startAlignment), topLeft, composer, 48);
+            w40 columnPolicy = u40.a(new jg(spacing, true, startAlignment), horizontalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrolled);

@@ -309,7 +309,7 @@ public abstract class UpdateInstaller {
                 focusEffect = new InitialFocusEffect(isTv, focus, null, (byte) 1);
                 $composer.updateRememberedValue(focusEffect);
             }
-            ComposeHelpers.launchedEffect((Function2) focusEffect, $composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, $composer, 0);
             boolean scopeChanged = $composer.changed(scope) | $composer.changed(context);
             Object downloadValue = $composer.rememberedValue();
             if (scopeChanged || downloadValue == empty) {
@@ -320,7 +320,7 @@ public abstract class UpdateInstaller {
             }
             Function0 startDownload = (Function0) downloadValue;
             Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-            MeasureRule boxRule = BoxPolicies.policy(Alignments.BOX_ALIGNMENT, false);
+            MeasureRule boxRule = BoxPolicies.policy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
@@ -353,7 +353,7 @@ public abstract class UpdateInstaller {
                     ComposeHelpers.paddingWithDefaults(Sizing.widthIn(modifier, 0.0F, 560.0F, 1), isTv ? 48.0F : 24.0F,
                             0.0F, 2), null, Palette.SHEET_BACKGROUND, 1),
                     isTv ? 48.0F : 24.0F, isTv ? 30.0F : 28.0F);
-            Alignment.Horizontal columnAlignment = Alignments.COLUMN_ALIGNMENT;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnRule columnRule = ColumnPolicies.policy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
@@ -423,7 +423,7 @@ public abstract class UpdateInstaller {
             if (isTv) {
                 $composer.startReplaceGroup(1662340663);
                 RowRule rowRule = RowPolicies.policy(new Spacing(14.0F, true, new MiscLambda((byte) 2)),
-                        Alignments.ROW_ALIGNMENT, $composer, 6);
+                        Alignment.Companion.getCenterVertically(), $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -444,7 +444,7 @@ public abstract class UpdateInstaller {
             } else {
                 $composer.startReplaceGroup(1662447830);
                 ColumnRule buttonColumnRule = ColumnPolicies.policy(new Spacing(12.0F, true, new MiscLambda((byte) 2)),
-                        Alignments.BUTTON_ALIGNMENT, $composer, 6);
+                        Alignment.Companion.getCenterHorizontally(), $composer, 6);
                 int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap buttonLocals = $composer.currentCompositionLocalMap();
                 Modifier buttonModifier = ComposedModifierKt.materializeModifier($composer, modifier);

@@ -53,20 +53,6 @@ object TextColors {
     val TITLE = z30.c
 }
 
-object Alignments {
-    @JvmField
-    val BOX_ALIGNMENT: Alignment = r5.p
-
-    @JvmField
-    val COLUMN_ALIGNMENT = r5.x
-
-    @JvmField
-    val ROW_ALIGNMENT: Alignment.Vertical = r5.v
-
-    @JvmField
-    val BUTTON_ALIGNMENT = r5.x
-}
-
 object Sizing {
     @JvmField
     val FILL_MAX_SIZE: Modifier = eh3.c
@@ -84,9 +70,6 @@ object Sizing {
 object ComposeHelpers {
     @JvmStatic
     fun rememberScope(composer: UiComposer) = ma0.u(composer)
-
-    @JvmStatic
-    fun launchedEffect(block: Function2<Any?, Any?, Any?>, composer: UiComposer, key: Any?) = ma0.d(block, composer, key)
 
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = ma0.Z(modifier, horizontal, vertical)

@@ -1,6 +1,6 @@
 /*
- * R8-merged statics: d = LaunchedEffect(key, block); c0, a0, Y, Z, b0 = padding (c0, a0 with their
- * $default masks); V = onPreviewKeyEvent; u = rememberCoroutineScope's scope.
+ * R8-merged statics: c0, a0, Y, Z, b0 = padding (c0, a0 with their $default masks); u =
+ * rememberCoroutineScope's scope.
  */
 package unnamed;
 
@@ -8,20 +8,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ma0 {
-    public static void d(Function2 block, v51 composer, Object key) {
-        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
-    }
-
     public static Modifier c0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return b0(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
@@ -40,10 +33,6 @@ public final class ma0 {
 
     public static Modifier b0(Modifier modifier, float start, float top, float end, float bottom) {
         return PaddingKt.padding(modifier, new hk2(start, top, end, bottom));
-    }
-
-    public static Modifier V(Modifier modifier, Function1 onKeyEvent) {
-        return KeyInputModifierKt.onPreviewKeyEvent(modifier, onKeyEvent);
     }
 
     public static Object u(v51 composer) {
