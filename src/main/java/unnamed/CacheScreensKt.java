@@ -306,7 +306,7 @@ public abstract class CacheScreensKt {
             ComposableLambda header = m12.A(-576605298, new FeaturedRowLambda(focusRestore, savedKey, content), composer);
             MutableState savedKeyRef;
             ComposableLambda itemContent = m12.A(454194936, new ItemCardLambda(map, focusRestore, savedKeyRef = savedKey, context, content), composer);
-            Modifier fillMax = eh3.c;
+            Modifier fillMax = Sizing.FILL_MAX_SIZE;
             w40 columnPolicy = u40.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Each layout node here and below follows one pattern. It reads a key hash from
             // composer.T, takes composer.l() and a modifier from materializeModifier, then calls
@@ -399,9 +399,9 @@ public abstract class CacheScreensKt {
                     ck1.O(setLocals, composer, rowLocals);
                     vx0.r(rowHash, composer, setKey, composer, setHash);
                     ck1.O(setModifier, composer, rowModifier);
-                    // ToolbarIcon gets eh3.l(Modifier, 250.0F) combined with eh3.b, and 48 as its
-                    // changed bits.
-                    ToolbarIcon(vm2, eh3.l(Modifier.Companion, 250.0F).then(eh3.b), composer, 48);
+                    // ToolbarIcon gets Sizing.width(Modifier, 250.0F) combined with
+                    // Sizing.FILL_MAX_HEIGHT, and 48 as its changed bits.
+                    ToolbarIcon(vm2, Sizing.width(Modifier.Companion, 250.0F).then(Sizing.FILL_MAX_HEIGHT), composer, 48);
                     ContentType type = vm2.getSelectedType();
                     ContentType live = ContentType.LIVE;
                     // A non-LIVE type with no search in progress takes the list branch. Searching,
@@ -736,9 +736,9 @@ public abstract class CacheScreensKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) restoreFocus, composer, 0);
             FocusManager focusManager = (FocusManager) composer.j(j90.i);
             Modifier base = Modifier.Companion;
-            // Full width through eh3.d(base, 1.0F), then ma0.c0 with 27F and 16F and mask 5; the
-            // column spaces its children 10F apart.
-            Modifier headerModifier = ma0.c0(eh3.d(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
+            // Full width through Sizing.fillMaxWidth(base, 1.0F), then ma0.c0 with 27F and 16F and
+            // mask 5; the column spaces its children 10F apart.
+            Modifier headerModifier = ma0.c0(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
             SpacedByStartAlignment alignment = new SpacedByStartAlignment((byte) 2);
             w40 columnPolicy = u40.a(new jg(10.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.T);
@@ -763,7 +763,7 @@ public abstract class CacheScreensKt {
             ck1.M(composer, setHash);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             ck1.O(setModifier, composer, columnMaterialized);
-            Modifier rowModifier = ma0.a0(eh3.d(base, 1.0F), 48.0F, 0.0F, 2);
+            Modifier rowModifier = ma0.a0(Sizing.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             SpacedByStartAlignment rowAlignment = new SpacedByStartAlignment((byte) 2);
             a73 rowPolicy = z63.a(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
@@ -779,7 +779,7 @@ public abstract class CacheScreensKt {
             ck1.O(setLocals, composer, rowLocals);
             vx0.r(rowHash, composer, setKey, composer, setHash);
             ck1.O(setModifier, composer, rowMaterialized);
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, composer, 0), "Sample TV", AspectRatioKt.aspectRatio(eh3.l(base, 140.0F), 1.8834721F, false), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, composer, 0), "Sample TV", AspectRatioKt.aspectRatio(Sizing.width(base, 140.0F), 1.8834721F, false), null, null, 0.0F, null, composer, 440, 120);
             boolean tabDeps = composer.h(map) | composer.h(viewModel);
             Object keyHandler = composer.P();
             if (tabDeps || keyHandler == empty) {
@@ -914,7 +914,7 @@ public abstract class CacheScreensKt {
                     queryHandler = new SearchQueryReference(1, viewModel, CatalogueViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.j0(queryHandler);
                 }
-                SearchBar(query, (Function1) (KFunction) queryHandler, AppModifiers.d(eh3.l(new LayoutWeightElement(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
+                SearchBar(query, (Function1) (KFunction) queryHandler, AppModifiers.d(Sizing.width(new LayoutWeightElement(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
             } else {
                 composer.a0(1745359669);
             }
@@ -957,11 +957,11 @@ public abstract class CacheScreensKt {
             Object semanticsBlock = composer.P();
             if (semanticsBlock == empty) {
                 // ButtonRoleSemantics tagged 6 is built once and given to semantics with false, and
-                // eh3.i then adds uc1.c.
+                // Sizing.size then adds uc1.c.
                 semanticsBlock = new ButtonRoleSemantics((byte) 6);
                 composer.j0(semanticsBlock);
             }
-            Modifier buttonModifier = eh3.i(SemanticsModifierKt.semantics(base, false, (Function1) semanticsBlock), uc1.c);
+            Modifier buttonModifier = Sizing.size(SemanticsModifierKt.semantics(base, false, (Function1) semanticsBlock), uc1.c);
             int marker = is.a;
             // Unlike the tab buttons, this button passes explicit v20, x20, u20 and w20 values.
             // Its x20 has 1.1F in the second position and 1.0F elsewhere.

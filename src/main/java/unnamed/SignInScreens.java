@@ -73,7 +73,7 @@ public abstract class SignInScreens {
         composer.b0(1523357295);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String upperCase = text.toUpperCase(Locale.ROOT);
-            x14.b(upperCase, eh3.d(Modifier.Companion, 1.0f), new wv3(SignInColors.HINT_TEXT, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
+            x14.b(upperCase, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(SignInColors.HINT_TEXT, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
         } else {
             composer.V();
         }
@@ -235,7 +235,7 @@ public abstract class SignInScreens {
             } else {
                 highlighted = ((Boolean) boxFocused$delegate.getValue()).booleanValue();
             }
-            Modifier boxModifier = FocusRequesterModifierKt.focusRequester(eh3.d(Modifier.Companion, 1.0f), boxFocus);
+            Modifier boxModifier = FocusRequesterModifierKt.focusRequester(Sizing.fillMaxWidth(Modifier.Companion, 1.0f), boxFocus);
             Object boxFocusTracker = composer.P();
             if (boxFocusTracker == empty) {
                 boxFocusTracker = new FieldFocusTracker(boxFocused$delegate, (byte) 0);
@@ -304,7 +304,7 @@ public abstract class SignInScreens {
             // vn1 combines the keyboardActions wrapper with an ImeNextAction built over
             // focusManager; the ImeNextAction is rebuilt only when focusManager changes.
             vn1 imeActions = new vn1(onDone, (Function1) imeNext, 58);
-            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(eh3.d(Modifier.Companion, 1.0f), fieldFocus);
+            Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(Sizing.fillMaxWidth(Modifier.Companion, 1.0f), fieldFocus);
             Object fieldFocusTracker = composer.P();
             if (fieldFocusTracker == empty) {
                 fieldFocusTracker = new FieldFocusTracker(fieldFocused$delegate, (byte) 1);
@@ -439,7 +439,7 @@ public abstract class SignInScreens {
                 submitSlot = submitAction;
             }
             Function0 submit = (Function0) submitSlot;
-            Modifier outerModifier = ma0.a0(eh3.c, 0.0f, firstRun ? 27.0f : 0.0f, 1);
+            Modifier outerModifier = ma0.a0(Sizing.FILL_MAX_SIZE, 0.0f, firstRun ? 27.0f : 0.0f, 1);
             y12 boxPolicy = hq.c(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
@@ -467,7 +467,7 @@ public abstract class SignInScreens {
             // vs 24f and column spacing 8f vs 12f. The inner padding is 28f, 18f, 28f, 24f on
             // first run and 28f, 28f, 28f, 32f otherwise.
             float bottomPadding = 24.0f;
-            Modifier panel = AppModifiers.d(ma0.a0(eh3.n(Modifier.Companion, 0.0f, firstRun ? 560.0f : 520.0f, 1), firstRun ? 48.0f : 24.0f, 0.0f, 2), null, 0L, 3);
+            Modifier panel = AppModifiers.d(ma0.a0(Sizing.widthIn(Modifier.Companion, 0.0f, firstRun ? 560.0f : 520.0f, 1), firstRun ? 48.0f : 24.0f, 0.0f, 2), null, 0L, 3);
             float topPadding = firstRun ? 18.0f : 28.0f;
             if (!firstRun) {
                 bottomPadding = 32.0f;
@@ -508,7 +508,7 @@ public abstract class SignInScreens {
             // imeAction, keyboardActions and requester.
             renderLabeledField(server, (Function1) onServerChange, "http://host:port", firstRun, null, 5, false, 0, null, null, composer, firstRunBits | 197040, 976);
             long hintColor = SignInColors.HINT_TEXT;
-            x14.b("Leave this unless your provider gave you another address.", eh3.d(Modifier.Companion, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
+            x14.b("Leave this unless your provider gave you another address.", Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
             renderHeader("Username", composer, 6);
             String username = (String) username$delegate.getValue();
             Object usernameChange = composer.P();
@@ -548,10 +548,10 @@ public abstract class SignInScreens {
             } else {
                 composer.a0(-2098565902);
                 long errorColor = SignInColors.ERROR_TEXT;
-                x14.b(error, eh3.d(Modifier.Companion, 1.0f), new wv3(errorColor, al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
+                x14.b(error, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(errorColor, al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
                 composer.p(false);
             }
-            tm1.i(composer, eh3.f(Modifier.Companion, 2.0f));
+            tm1.i(composer, Sizing.height(Modifier.Companion, 2.0f));
             // While a submission is in flight, the button reads "Checking…", stays enabled and
             // keeps titleColor. hintColor is used only when the form is neither submittable nor
             // submitting.
@@ -561,7 +561,7 @@ public abstract class SignInScreens {
             if (!canSubmit && !((Boolean) submitting$delegate.getValue()).booleanValue()) {
                 buttonColor = hintColor;
             }
-            FormButton.a(buttonLabel, buttonEnabled, buttonColor, null, eh3.d(Modifier.Companion, 1.0f), false, true, submit, composer, 1794048, 8);
+            FormButton.a(buttonLabel, buttonEnabled, buttonColor, null, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), false, true, submit, composer, 1794048, 8);
             composer.p(true);
             composer.p(true);
         } else {

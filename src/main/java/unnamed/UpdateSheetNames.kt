@@ -53,20 +53,6 @@ object TextColors {
     val TITLE = z30.c
 }
 
-object Sizing {
-    @JvmField
-    val FILL_MAX_SIZE: Modifier = eh3.c
-
-    @JvmStatic
-    fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int) = eh3.n(modifier, min, max, mask)
-
-    @JvmStatic
-    fun width(modifier: Modifier, width: Float) = eh3.l(modifier, width)
-
-    @JvmStatic
-    fun height(modifier: Modifier, height: Float) = eh3.f(modifier, height)
-}
-
 object ComposeHelpers {
     @JvmStatic
     fun rememberScope(composer: UiComposer) = ma0.u(composer)
