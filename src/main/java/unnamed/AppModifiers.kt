@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 object AppModifiers {
     @JvmStatic
-    fun d(modifier: Modifier, shape: Shape?, color: Long, mask: Int): Modifier =
+    fun background(modifier: Modifier, shape: Shape?, color: Long, mask: Int): Modifier =
         modifier.background(
             if (mask and 2 != 0) Color(0x1FFFFFFF) else Color(color.toULong()),
             if (mask and 1 != 0) RoundedCornerShape(16.dp) else shape!!,
@@ -25,5 +25,5 @@ object AppModifiers {
 
     @JvmStatic
     @Composable
-    fun c(modifier: Modifier, enabled: Boolean): Modifier = modifier.focusable(enabled, remember { MutableInteractionSource() })
+    fun focusable(modifier: Modifier, enabled: Boolean): Modifier = modifier.focusable(enabled, remember { MutableInteractionSource() })
 }

@@ -736,9 +736,10 @@ public abstract class CacheScreensKt {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) restoreFocus, composer, 0);
             FocusManager focusManager = (FocusManager) composer.j(j90.i);
             Modifier base = Modifier.Companion;
-            // Full width through Sizing.fillMaxWidth(base, 1.0F), then ma0.c0 with 27F and 16F and
-            // mask 5; the column spaces its children 10F apart.
-            Modifier headerModifier = ma0.c0(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
+            // Full width through Sizing.fillMaxWidth(base, 1.0F), then
+            // ComposeHelpers.paddingWithDefaults with 27F and 16F and mask 5; the column spaces its
+            // children 10F apart.
+            Modifier headerModifier = ComposeHelpers.paddingWithDefaults(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
             SpacedByStartAlignment alignment = new SpacedByStartAlignment((byte) 2);
             w40 columnPolicy = u40.a(new jg(10.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.T);
@@ -763,7 +764,7 @@ public abstract class CacheScreensKt {
             ck1.M(composer, setHash);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             ck1.O(setModifier, composer, columnMaterialized);
-            Modifier rowModifier = ma0.a0(Sizing.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
+            Modifier rowModifier = ComposeHelpers.paddingWithDefaults(Sizing.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             SpacedByStartAlignment rowAlignment = new SpacedByStartAlignment((byte) 2);
             a73 rowPolicy = z63.a(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
@@ -787,8 +788,9 @@ public abstract class CacheScreensKt {
                 composer.j0(keyHandler);
             }
             // Modifier chain for the tab row: focusProperties with keyHandler, then focusGroup,
-            // then AppModifiers.d with q63.a(), and finally ma0.Y with 4F.
-            Modifier tabsModifier = ma0.Y(AppModifiers.d(FocusableKt.focusGroup(FocusPropertiesKt.focusProperties(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
+            // then AppModifiers.background with q63.a(), and finally ComposeHelpers.padding with
+            // 4F.
+            Modifier tabsModifier = ComposeHelpers.padding(AppModifiers.background(FocusableKt.focusGroup(FocusPropertiesKt.focusProperties(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
             SpacedByStartAlignment tabsAlignment = new SpacedByStartAlignment((byte) 2);
             a73 tabsPolicy = z63.a(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
             int tabsHash = Long.hashCode(composer.T);
@@ -914,13 +916,13 @@ public abstract class CacheScreensKt {
                     queryHandler = new SearchQueryReference(1, viewModel, CatalogueViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.j0(queryHandler);
                 }
-                SearchBar(query, (Function1) (KFunction) queryHandler, AppModifiers.d(Sizing.width(new LayoutWeightElement(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
+                SearchBar(query, (Function1) (KFunction) queryHandler, AppModifiers.background(Sizing.width(new LayoutWeightElement(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
             } else {
                 composer.a0(1745359669);
             }
             composer.p(false);
             Shape roundShape = q63.a;
-            Modifier clipped = AppModifiers.d(base, roundShape, 0L, 2);
+            Modifier clipped = AppModifiers.background(base, roundShape, 0L, 2);
             y12 boxPolicy = hq.c(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
@@ -973,14 +975,15 @@ public abstract class CacheScreensKt {
             composer.p(true);
             composer.p(true);
             String status = (String) viewModel.getLastError().getValue();
-            // A null lastError draws nothing under key -569310827. Otherwise the text is drawn
-            // with ma0.a0 using 48F, in the scheme's w colour, under key -569310826.
+            // A null lastError draws nothing under key -569310827. Otherwise the text is drawn with
+            // ComposeHelpers.paddingWithDefaults using 48F, in the scheme's w colour, under key
+            // -569310826.
             if (status == null) {
                 composer.a0(-569310827);
             } else {
                 composer.a0(-569310826);
                 long statusColor = ((z30) ((i40) composer.j(scheme)).w.getValue()).a;
-                dv3.b(status, ma0.a0(base, 48.0F, 0.0F, 2), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                dv3.b(status, ComposeHelpers.paddingWithDefaults(base, 48.0F, 0.0F, 2), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             }
             composer.p(false);
             // Matches the column node started at the top of the body.
@@ -1104,9 +1107,9 @@ public abstract class CacheScreensKt {
                         composer, flags2 >> 6 & 0x70 | (flags2 >> 12 & 0xe | 0x36000000), 148);
                 String title = item.title;
                 wv3 style = ((n24) composer.j(r24.a)).l;
-                // The title uses the style's l entry with ma0.c0 padding of 12F, and takes
-                // textColor and fontWeight from focus.
-                dv3.b(title, ma0.c0(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 2, null, style, composer, 48, 27696, 38872);
+                // The title uses the style's l entry with ComposeHelpers.paddingWithDefaults
+                // padding of 12F, and takes textColor and fontWeight from focus.
+                dv3.b(title, ComposeHelpers.paddingWithDefaults(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 2, null, style, composer, 48, 27696, 38872);
                 composer.p(true);
                 composer.p(false);
                 // The non-LIVE path ends here with PlaybackCardRestart tagged 0; the LIVE path and
@@ -1174,7 +1177,7 @@ public abstract class CacheScreensKt {
             wv3 style = ((n24) composer.j(r24.a)).h;
             // p & 0xe | 0x30 passes title's bits in the first slot, matching title as the first
             // argument of dv3.b.
-            dv3.b(title, ma0.c0(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, p & 0xe | 0x30, 0, 65532);
+            dv3.b(title, ComposeHelpers.paddingWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, p & 0xe | 0x30, 0, 65532);
             CompositionLocalKt.CompositionLocalProvider(jr.a.a(rememberFocusScrollSpec(16.0F, composer)), (Function2) m12.A(-919213558, new SectionRowLambda(items, content, (byte) 22), composer), composer, 56);
             composer.p(true);
         } else {

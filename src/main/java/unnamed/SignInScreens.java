@@ -13,6 +13,7 @@ import android.content.Context;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -241,7 +242,7 @@ public abstract class SignInScreens {
                 boxFocusTracker = new FieldFocusTracker(boxFocused$delegate, (byte) 0);
                 composer.j0(boxFocusTracker);
             }
-            Modifier clipped = ClipKt.clip(AppModifiers.c(FocusChangedModifierKt.onFocusChanged(boxModifier, (Function1) boxFocusTracker), !((Boolean) fieldFocused$delegate.getValue()).booleanValue(), composer, 0), shape);
+            Modifier clipped = ClipKt.clip(AppModifiers.focusable(FocusChangedModifierKt.onFocusChanged(boxModifier, (Function1) boxFocusTracker), !((Boolean) fieldFocused$delegate.getValue()).booleanValue(), composer, 0), shape);
             long backgroundColor;
             if (highlighted) {
                 backgroundColor = SignInColors.FOCUSED_FILL;
@@ -255,7 +256,7 @@ public abstract class SignInScreens {
                 onBoxClick = new RequestFocusAction(fieldFocus, (byte) 2);
                 composer.j0(onBoxClick);
             }
-            Modifier padded = ma0.Z(f63.A(bordered, null, null, false, null, (Function0) onBoxClick, 28), 18.0f, 12.0f);
+            Modifier padded = ComposeHelpers.padding(f63.A(bordered, null, null, false, null, (Function0) onBoxClick, 28), 18.0f, 12.0f);
             Alignment topStart = Alignment.Companion.getTopStart();
             int keyboardActionsChanged = 0;
             y12 boxPolicy = hq.c(topStart, false);
@@ -351,7 +352,7 @@ public abstract class SignInScreens {
             Object scopeSlot = composer.P();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = ma0.u(composer);
+                scopeSlot = ComposeHelpers.rememberScope(composer);
                 composer.j0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -439,7 +440,7 @@ public abstract class SignInScreens {
                 submitSlot = submitAction;
             }
             Function0 submit = (Function0) submitSlot;
-            Modifier outerModifier = ma0.a0(Sizing.FILL_MAX_SIZE, 0.0f, firstRun ? 27.0f : 0.0f, 1);
+            Modifier outerModifier = ComposeHelpers.paddingWithDefaults(Sizing.FILL_MAX_SIZE, 0.0f, firstRun ? 27.0f : 0.0f, 1);
             y12 boxPolicy = hq.c(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
@@ -467,12 +468,12 @@ public abstract class SignInScreens {
             // vs 24f and column spacing 8f vs 12f. The inner padding is 28f, 18f, 28f, 24f on
             // first run and 28f, 28f, 28f, 32f otherwise.
             float bottomPadding = 24.0f;
-            Modifier panel = AppModifiers.d(ma0.a0(Sizing.widthIn(Modifier.Companion, 0.0f, firstRun ? 560.0f : 520.0f, 1), firstRun ? 48.0f : 24.0f, 0.0f, 2), null, 0L, 3);
+            Modifier panel = AppModifiers.background(ComposeHelpers.paddingWithDefaults(Sizing.widthIn(Modifier.Companion, 0.0f, firstRun ? 560.0f : 520.0f, 1), firstRun ? 48.0f : 24.0f, 0.0f, 2), null, 0L, 3);
             float topPadding = firstRun ? 18.0f : 28.0f;
             if (!firstRun) {
                 bottomPadding = 32.0f;
             }
-            Modifier scrolled = ScrollKt.verticalScroll(ma0.b0(panel, 28.0f, topPadding, 28.0f, bottomPadding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Modifier scrolled = ScrollKt.verticalScroll(ComposeHelpers.padding(panel, 28.0f, topPadding, 28.0f, bottomPadding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             float spacing = firstRun ? 8.0f : 12.0f;
             SpacedByStartAlignment startAlignment = new SpacedByStartAlignment((byte) 2);
@@ -551,7 +552,7 @@ public abstract class SignInScreens {
                 x14.b(error, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(errorColor, al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
                 composer.p(false);
             }
-            tm1.i(composer, Sizing.height(Modifier.Companion, 2.0f));
+            SpacerKt.Spacer(Sizing.height(Modifier.Companion, 2.0f), composer, 0);
             // While a submission is in flight, the button reads "Checking…", stays enabled and
             // keeps titleColor. hintColor is used only when the form is neither submittable nor
             // submitting.

@@ -21,6 +21,8 @@ import android.os.Build;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -349,7 +351,7 @@ public abstract class UpdateInstaller {
             // The sheet is at most 560 wide and is padded horizontally by 48 on TV or 24
             // elsewhere. It then gets the sheet background and inner padding of 48 by 30 on TV or
             // 24 by 28 elsewhere.
-            Modifier sheetModifier = ComposeHelpers.padding(Backgrounds.background(
+            Modifier sheetModifier = ComposeHelpers.padding(AppModifiers.background(
                     ComposeHelpers.paddingWithDefaults(Sizing.widthIn(modifier, 0.0F, 560.0F, 1), isTv ? 48.0F : 24.0F,
                             0.0F, 2), null, Palette.SHEET_BACKGROUND, 1),
                     isTv ? 48.0F : 24.0F, isTv ? 30.0F : 28.0F);
@@ -370,14 +372,14 @@ public abstract class UpdateInstaller {
             Kit.update(setModifier, $composer, columnModifier);
             // The logo is 112 wide on TV and 100 elsewhere, and its height follows from the fixed
             // aspect ratio.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, $composer, 0), "Lumen Player", Ratios.aspectRatio(Sizing.width(modifier, isTv ? 112.0F : 100.0F), 1.8834721F), null, null, 0.0F, null, $composer, 56, 120);
-            Spacers.spacer($composer, Sizing.height(modifier, 14.0F));
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, $composer, 0), "Lumen Player", AspectRatioKt.aspectRatio(Sizing.width(modifier, isTv ? 112.0F : 100.0F), 1.8834721F, false), null, null, 0.0F, null, $composer, 56, 120);
+            SpacerKt.Spacer(Sizing.height(modifier, 14.0F), $composer, 0);
             // A null update gives the mandatory headline, and any other value gives the optional
             // one.
             String headline = update == null ? "Please update Lumen Player" : "A new version is available";
             Texts.text(headline, null, new TextStyleSpec(TextColors.TITLE, Util.sp(isTv ? 28 : 22), WeightSpec.BOLD, 0L, 3,
                     0L, 16744440), null, 0, false, 0, 0, $composer, 0, 1018);
-            Spacers.spacer($composer, Sizing.height(modifier, 14.0F));
+            SpacerKt.Spacer(Sizing.height(modifier, 14.0F), $composer, 0);
             Float value = (Float) progress.getValue();
             String body;
             // The first matching case wins: failure, then no installer, then the two idle texts
@@ -404,7 +406,7 @@ public abstract class UpdateInstaller {
                     0, 0, $composer, 0, 1018);
             if (value != null) {
                 $composer.startReplaceGroup(1660882764);
-                Spacers.spacer($composer, Sizing.height(modifier, 16.0F));
+                SpacerKt.Spacer(Sizing.height(modifier, 16.0F), $composer, 0);
                 float fraction = value;
                 // Negative progress means indeterminate, so the bar is clamped to 0 rather than
                 // given the negative value.
@@ -415,7 +417,7 @@ public abstract class UpdateInstaller {
                 $composer.startReplaceGroup(1633546685);
             }
             $composer.end(false);
-            Spacers.spacer($composer, Sizing.height(modifier, isTv ? 28.0F : 24.0F));
+            SpacerKt.Spacer(Sizing.height(modifier, isTv ? 28.0F : 24.0F), $composer, 0);
             // One buttons block, built from install ability, focus, progress, both actions and the
             // failure flag, is placed in a row spaced 14 on TV or a column spaced 12 elsewhere.
             ComposableLambda buttons = Support.composableLambda(1793682908,

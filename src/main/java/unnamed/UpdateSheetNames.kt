@@ -8,10 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 
@@ -53,22 +50,6 @@ object TextColors {
     val TITLE = z30.c
 }
 
-object ComposeHelpers {
-    @JvmStatic
-    fun rememberScope(composer: UiComposer) = ma0.u(composer)
-
-    @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = ma0.Z(modifier, horizontal, vertical)
-
-    @JvmStatic
-    fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) = ma0.a0(modifier, horizontal, vertical, mask)
-}
-
-object Backgrounds {
-    @JvmStatic
-    fun background(modifier: Modifier, shape: Shape?, color: Long, mask: Int) = AppModifiers.d(modifier, shape, color, mask)
-}
-
 object BoxPolicies {
     @JvmStatic
     fun policy(alignment: Any?, propagateMinConstraints: Boolean) = MeasureRule.of(hq.c(alignment, propagateMinConstraints))
@@ -78,14 +59,4 @@ object ColumnPolicies {
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Alignment.Horizontal, composer: UiComposer, changed: Int) =
         ColumnRule.of(u40.a(arrangement, alignment, composer, changed))
-}
-
-object Ratios {
-    @JvmStatic
-    fun aspectRatio(modifier: Modifier, ratio: Float) = modifier.aspectRatio(ratio)
-}
-
-object Spacers {
-    @JvmStatic
-    fun spacer(composer: UiComposer, modifier: Modifier) = tm1.i(composer, modifier)
 }

@@ -1,12 +1,10 @@
 /*
- * R8-merged statics: d = tv-material ListItem (stubs/), the null and false it gets being placeholders of
- * defaulted arguments (modifier, enabled, shape, glow); i = Spacer.
+ * R8 holder: d = tv-material ListItem (stubs/), the null and false it gets being placeholders of
+ * defaulted arguments (modifier, enabled, shape, glow).
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 import androidx.tv.material3.ListItemKt;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +18,4 @@ public final class tm1 {
                 composer, changed & 0x3ff | changed >>> 12 & 0x70000, 8 | 16 | 512);
     }
 
-    public static void i(v51 composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
-    }
 }

@@ -1,5 +1,6 @@
 /*
- * R8-merged statics: c0, a0, Y, Z, b0 = padding (c0, a0 with their $default masks); u =
+ * Compose helpers for the Java composables: padding in dp given as Float (paddingWithDefaults with
+ * padding's $default mask, a set bit leaving that side at 0) and rememberScope,
  * rememberCoroutineScope's scope.
  */
 package unnamed;
@@ -14,28 +15,28 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class ma0 {
-    public static Modifier c0(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return b0(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
+public final class ComposeHelpers {
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
 
-    public static Modifier a0(Modifier modifier, float horizontal, float vertical, int mask) {
-        return Z(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    public static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
-    public static Modifier Y(Modifier modifier, float all) {
-        return b0(modifier, all, all, all, all);
+    public static Modifier padding(Modifier modifier, float all) {
+        return padding(modifier, all, all, all, all);
     }
 
-    public static Modifier Z(Modifier modifier, float horizontal, float vertical) {
-        return b0(modifier, horizontal, vertical, horizontal, vertical);
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static Modifier b0(Modifier modifier, float start, float top, float end, float bottom) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return PaddingKt.padding(modifier, new hk2(start, top, end, bottom));
     }
 
-    public static Object u(v51 composer) {
+    public static Object rememberScope(v51 composer) {
         return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
