@@ -45,6 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.zenrorio.app.R;
 
@@ -144,9 +145,9 @@ public abstract class CacheScreensKt {
                     return;
                 }
                 vd0 extras = gk1.E(owner);
-                // ck1.b0 receives the KClass of CatalogueViewModel, the owner, null and the extras
-                // from gk1.E(owner). The cast depends on it returning that class.
-                vm2 = (CatalogueViewModel) ck1.b0(Reflection.getOrCreateKotlinClass(CatalogueViewModel.class), owner, null, extras, composer);
+                // viewModel receives the KClass of CatalogueViewModel, the owner, null and the
+                // extras from gk1.E(owner). The cast depends on it returning that class.
+                vm2 = (CatalogueViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CatalogueViewModel.class), owner.owner, null, null, extras.extras, composer, 0, 0);
                 flags2 = p & ~0x1c00;
             }
             composer.q();
@@ -247,10 +248,10 @@ public abstract class CacheScreensKt {
             // receives a BooleanStateAction over it as onType.
             MutableState dialogOpen = (MutableState) um1.x(noInputs, (Function0) dialogInit, composer);
             Object focusSlot = composer.P();
-            // A new object comes from vx0.d(composer) only when the slot holds Composer.Empty;
-            // otherwise the stored one is cast and reused. The body box below and the yb2 given to
-            // BackHandler both use this focus requester.
-            FocusRequester bodyFocus = (FocusRequester) (focusSlot == empty ? vx0.d(composer) : focusSlot);
+            // A new object comes from Glue.rememberFocusRequester(composer) only when the slot
+            // holds Composer.Empty; otherwise the stored one is cast and reused. The body box below
+            // and the yb2 given to BackHandler both use this focus requester.
+            FocusRequester bodyFocus = (FocusRequester) (focusSlot == empty ? Glue.rememberFocusRequester(composer) : focusSlot);
             boolean isSearching = vm2.isSearching();
             boolean vmChanged = composer.h(vm2);
             Object backAction = composer.P();
@@ -312,7 +313,7 @@ public abstract class CacheScreensKt {
             // composer.T, takes composer.l() and a modifier from materializeModifier, then calls
             // composer.d0. Next it calls composer.k(factory) when composer.S is set and
             // composer.m0() otherwise. Finally it passes policy, locals, key, NodeSetters.ON_ATTACH
-            // and modifier through ck1 in that order. A later composer.p(true) matches each node.
+            // and modifier through Kit in that order. A later composer.p(true) matches each node.
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -325,16 +326,16 @@ public abstract class CacheScreensKt {
                 composer.m0();
             }
             Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            ck1.O(setPolicy, composer, columnPolicy);
+            Kit.update(setPolicy, composer, columnPolicy);
             Function2 setLocals = NodeSetters.SET_LOCALS;
-            ck1.O(setLocals, composer, locals);
+            Kit.update(setLocals, composer, locals);
             Integer keyHash = hashCode;
             Function2 setKey = NodeSetters.SET_KEY_HASH;
-            ck1.y(composer, keyHash, setKey);
+            Kit.updateKeyHash(composer, keyHash, setKey);
             Function1 setHash = NodeSetters.ON_ATTACH;
-            ck1.M(composer, setHash);
+            Kit.attach(composer, setHash);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
-            ck1.O(setModifier, composer, columnModifier);
+            Kit.update(setModifier, composer, columnModifier);
             // fy tagged 1 over vm2 is the onTab given to ContentColumn; ToolbarIcon builds a
             // separate fy tagged 2.
             boolean tabsChanged = composer.h(vm2);
@@ -367,10 +368,10 @@ public abstract class CacheScreensKt {
             } else {
                 composer.m0();
             }
-            ck1.O(setPolicy, composer, boxPolicy);
-            ck1.O(setLocals, composer, boxLocals);
-            vx0.r(boxHash, composer, setKey, composer, setHash);
-            ck1.O(setModifier, composer, boxMaterialized);
+            Kit.update(setPolicy, composer, boxPolicy);
+            Kit.update(setLocals, composer, boxLocals);
+            Glue.applyKeyHash(boxHash, composer, setKey, composer, setHash);
+            Kit.update(setModifier, composer, boxMaterialized);
             // The body depends on the selectedTab ordinal: 0 builds home content, 1 hands off to
             // CatalogueRows, and 2 or 3 build a toolbar with a list or grid. Any other ordinal
             // calls vd2.t() and returns from CacheScreen at once.
@@ -395,10 +396,10 @@ public abstract class CacheScreensKt {
                     } else {
                         composer.m0();
                     }
-                    ck1.O(setPolicy, composer, rowPolicy);
-                    ck1.O(setLocals, composer, rowLocals);
-                    vx0.r(rowHash, composer, setKey, composer, setHash);
-                    ck1.O(setModifier, composer, rowModifier);
+                    Kit.update(setPolicy, composer, rowPolicy);
+                    Kit.update(setLocals, composer, rowLocals);
+                    Glue.applyKeyHash(rowHash, composer, setKey, composer, setHash);
+                    Kit.update(setModifier, composer, rowModifier);
                     // ToolbarIcon gets Sizing.width(Modifier, 250.0F) combined with
                     // Sizing.FILL_MAX_HEIGHT, and 48 as its changed bits.
                     ToolbarIcon(vm2, Sizing.width(Modifier.Companion, 250.0F).then(Sizing.FILL_MAX_HEIGHT), composer, 48);
@@ -754,16 +755,16 @@ public abstract class CacheScreensKt {
                 composer.m0();
             }
             Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            ck1.O(setPolicy, composer, columnPolicy);
+            Kit.update(setPolicy, composer, columnPolicy);
             Function2 setLocals = NodeSetters.SET_LOCALS;
-            ck1.O(setLocals, composer, locals);
+            Kit.update(setLocals, composer, locals);
             Integer keyHash = hashCode;
             Function2 setKey = NodeSetters.SET_KEY_HASH;
-            ck1.y(composer, keyHash, setKey);
+            Kit.updateKeyHash(composer, keyHash, setKey);
             Function1 setHash = NodeSetters.ON_ATTACH;
-            ck1.M(composer, setHash);
+            Kit.attach(composer, setHash);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
-            ck1.O(setModifier, composer, columnMaterialized);
+            Kit.update(setModifier, composer, columnMaterialized);
             Modifier rowModifier = ComposeHelpers.paddingWithDefaults(Sizing.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             SpacedByStartAlignment rowAlignment = new SpacedByStartAlignment((byte) 2);
             a73 rowPolicy = z63.a(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
@@ -776,10 +777,10 @@ public abstract class CacheScreensKt {
             } else {
                 composer.m0();
             }
-            ck1.O(setPolicy, composer, rowPolicy);
-            ck1.O(setLocals, composer, rowLocals);
-            vx0.r(rowHash, composer, setKey, composer, setHash);
-            ck1.O(setModifier, composer, rowMaterialized);
+            Kit.update(setPolicy, composer, rowPolicy);
+            Kit.update(setLocals, composer, rowLocals);
+            Glue.applyKeyHash(rowHash, composer, setKey, composer, setHash);
+            Kit.update(setModifier, composer, rowMaterialized);
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.logo_wordmark, composer, 0), "Sample TV", AspectRatioKt.aspectRatio(Sizing.width(base, 140.0F), 1.8834721F, false), null, null, 0.0F, null, composer, 440, 120);
             boolean tabDeps = composer.h(map) | composer.h(viewModel);
             Object keyHandler = composer.P();
@@ -802,10 +803,10 @@ public abstract class CacheScreensKt {
             } else {
                 composer.m0();
             }
-            ck1.O(setPolicy, composer, tabsPolicy);
-            ck1.O(setLocals, composer, tabsLocals);
-            vx0.r(tabsHash, composer, setKey, composer, setHash);
-            ck1.O(setModifier, composer, tabsMaterialized);
+            Kit.update(setPolicy, composer, tabsPolicy);
+            Kit.update(setLocals, composer, tabsLocals);
+            Glue.applyKeyHash(tabsHash, composer, setKey, composer, setHash);
+            Kit.update(setModifier, composer, tabsMaterialized);
             composer.a0(893172192);
             tabs.getClass();
             ListIndexIterator tabIterator = new ListIndexIterator(tabs, (byte) 0);
@@ -884,16 +885,16 @@ public abstract class CacheScreensKt {
                 composer.m0();
             }
             Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
-            ck1.O(policySetter, composer, actionsPolicy);
+            Kit.update(policySetter, composer, actionsPolicy);
             Function2 localsSetter = NodeSetters.SET_LOCALS;
-            ck1.O(localsSetter, composer, actionsLocals);
+            Kit.update(localsSetter, composer, actionsLocals);
             Integer actionsKey = actionsHash;
             Function2 keySetter = NodeSetters.SET_KEY_HASH;
-            ck1.y(composer, actionsKey, keySetter);
+            Kit.updateKeyHash(composer, actionsKey, keySetter);
             Function1 hashSetter = NodeSetters.ON_ATTACH;
-            ck1.M(composer, hashSetter);
+            Kit.attach(composer, hashSetter);
             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
-            ck1.O(modifierSetter, composer, actionsMaterialized);
+            Kit.update(modifierSetter, composer, actionsMaterialized);
             // Draws "Updating…" in the scheme's s colour with the m style, only while loading
             // holds true.
             if ((Boolean) viewModel.getLoading().getValue()) {
@@ -933,10 +934,10 @@ public abstract class CacheScreensKt {
             } else {
                 composer.m0();
             }
-            ck1.O(policySetter, composer, boxPolicy);
-            ck1.O(localsSetter, composer, boxLocals);
-            vx0.r(boxHash, composer, keySetter, composer, hashSetter);
-            ck1.O(modifierSetter, composer, boxMaterialized);
+            Kit.update(policySetter, composer, boxPolicy);
+            Kit.update(localsSetter, composer, boxLocals);
+            Glue.applyKeyHash(boxHash, composer, keySetter, composer, hashSetter);
+            Kit.update(modifierSetter, composer, boxMaterialized);
             Shape circleShape = uc1.a;
             long surface = AppColors.surface;
             long fallback = z30.c;
@@ -1094,11 +1095,11 @@ public abstract class CacheScreensKt {
                 } else {
                     composer.m0();
                 }
-                ck1.O(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                ck1.O(NodeSetters.SET_LOCALS, composer, locals);
-                ck1.y(composer, hashCode, NodeSetters.SET_KEY_HASH);
-                ck1.M(composer, NodeSetters.ON_ATTACH);
-                ck1.O(NodeSetters.SET_MODIFIER, composer, materialized);
+                Kit.update(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                Kit.update(NodeSetters.SET_LOCALS, composer, locals);
+                Kit.updateKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+                Kit.attach(composer, NodeSetters.ON_ATTACH);
+                Kit.update(NodeSetters.SET_MODIFIER, composer, materialized);
                 Shape cardShape = zu.a;
                 // (flags2 >> 6) & 0x70 moves barModifier's bits from 0xc00 into 0x30, its place as
                 // second argument. (flags2 >> 12) & 0xe moves onClick's bits from 0x6000 into 0x6,
@@ -1169,11 +1170,11 @@ public abstract class CacheScreensKt {
             } else {
                 composer.m0();
             }
-            ck1.O(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            ck1.O(NodeSetters.SET_LOCALS, composer, locals);
-            ck1.y(composer, hashCode, NodeSetters.SET_KEY_HASH);
-            ck1.M(composer, NodeSetters.ON_ATTACH);
-            ck1.O(NodeSetters.SET_MODIFIER, composer, materialized);
+            Kit.update(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            Kit.update(NodeSetters.SET_LOCALS, composer, locals);
+            Kit.updateKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
+            Kit.attach(composer, NodeSetters.ON_ATTACH);
+            Kit.update(NodeSetters.SET_MODIFIER, composer, materialized);
             wv3 style = ((n24) composer.j(r24.a)).h;
             // p & 0xe | 0x30 passes title's bits in the first slot, matching title as the first
             // argument of dv3.b.
@@ -1203,10 +1204,10 @@ public abstract class CacheScreensKt {
         if (composer.S(p & 1, (p & 0x493) != 1170)) {
             Object fieldSlot = composer.P();
             Object empty = Composer.Companion.getEmpty();
-            FocusRequester fieldFocus = (FocusRequester) (fieldSlot == empty ? vx0.d(composer) : fieldSlot);
+            FocusRequester fieldFocus = (FocusRequester) (fieldSlot == empty ? Glue.rememberFocusRequester(composer) : fieldSlot);
             FocusManager focusManager = (FocusManager) composer.j(j90.i);
             Object surfaceSlot = composer.P();
-            FocusRequester surfaceFocus = (FocusRequester) (surfaceSlot == empty ? vx0.d(composer) : surfaceSlot);
+            FocusRequester surfaceFocus = (FocusRequester) (surfaceSlot == empty ? Glue.rememberFocusRequester(composer) : surfaceSlot);
             Object expandedSlot = composer.P();
             if (expandedSlot == empty) {
                 // expanded starts as Boolean.FALSE and is created only once.

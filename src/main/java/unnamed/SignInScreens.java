@@ -74,7 +74,7 @@ public abstract class SignInScreens {
         composer.b0(1523357295);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String upperCase = text.toUpperCase(Locale.ROOT);
-            x14.b(upperCase, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(SignInColors.HINT_TEXT, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
+            Texts.text(upperCase, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(SignInColors.HINT_TEXT, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
         } else {
             composer.V();
         }
@@ -172,18 +172,18 @@ public abstract class SignInScreens {
             } else {
                 focusRequester = requester;
             }
-            // Two FocusRequester values come from the composer or from vx0.d. A non-null
-            // focusRequester argument then replaces the second one, so the caller's requester is
-            // the one attached to the outer box modifier, as the username field does with
-            // passwordFocus.
+            // Two FocusRequester values come from the composer or from Glue.rememberFocusRequester.
+            // A non-null focusRequester argument then replaces the second one, so the caller's
+            // requester is the one attached to the outer box modifier, as the username field does
+            // with passwordFocus.
             Object fieldFocusSlot = composer.P();
             if (fieldFocusSlot == empty) {
-                fieldFocusSlot = vx0.d(composer);
+                fieldFocusSlot = Glue.rememberFocusRequester(composer);
             }
             FocusRequester fieldFocus = (FocusRequester) fieldFocusSlot;
             Object boxFocusSlot = composer.P();
             if (boxFocusSlot == empty) {
-                boxFocusSlot = vx0.d(composer);
+                boxFocusSlot = Glue.rememberFocusRequester(composer);
             }
             FocusRequester boxFocus = (FocusRequester) boxFocusSlot;
             if (focusRequester != null) {
@@ -274,11 +274,11 @@ public abstract class SignInScreens {
             } else {
                 composer.m0();
             }
-            ck1.O(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            ck1.O(NodeSetters.SET_LOCALS, composer, boxLocals);
-            ck1.y(composer, boxHash, NodeSetters.SET_KEY_HASH);
-            ck1.M(composer, NodeSetters.ON_ATTACH);
-            ck1.O(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
+            Kit.update(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Kit.update(NodeSetters.SET_LOCALS, composer, boxLocals);
+            Kit.updateKeyHash(composer, boxHash, NodeSetters.SET_KEY_HASH);
+            Kit.attach(composer, NodeSetters.ON_ATTACH);
+            Kit.update(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
             wv3 textStyle = new wv3(SignInColors.INPUT_TEXT, al1.H(16), null, 0L, 0, 0L, 16777212);
             jj3 cursorBrush = new jj3(SignInColors.CURSOR);
             VisualTransformation visualTransformation = password ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
@@ -413,7 +413,7 @@ public abstract class SignInScreens {
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Object usernameFocusSlot = composer.P();
             if (usernameFocusSlot == empty) {
-                usernameFocusSlot = vx0.d(composer);
+                usernameFocusSlot = Glue.rememberFocusRequester(composer);
             }
             FocusRequester usernameFocus = (FocusRequester) usernameFocusSlot;
             // (dirty & 14) == 4 holds only when the composer reported firstRun changed, so the
@@ -454,16 +454,16 @@ public abstract class SignInScreens {
                 composer.m0();
             }
             Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ck1.O(setMeasurePolicy, composer, boxPolicy);
+            Kit.update(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = NodeSetters.SET_LOCALS;
-            ck1.O(setLocals, composer, boxLocals);
+            Kit.update(setLocals, composer, boxLocals);
             Integer num = Integer.valueOf(boxHash);
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            ck1.y(composer, num, setKeyHash);
+            Kit.updateKeyHash(composer, num, setKeyHash);
             Function1 onAttach = NodeSetters.ON_ATTACH;
-            ck1.M(composer, onAttach);
+            Kit.attach(composer, onAttach);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
-            ck1.O(setModifier, composer, boxMaterialized);
+            Kit.update(setModifier, composer, boxMaterialized);
             // Sizes switch on firstRun: top offset 27f vs 0f, width 560f vs 520f, side inset 48f
             // vs 24f and column spacing 8f vs 12f. The inner padding is 28f, 18f, 28f, 24f on
             // first run and 28f, 28f, 28f, 32f otherwise.
@@ -487,14 +487,14 @@ public abstract class SignInScreens {
             } else {
                 composer.m0();
             }
-            ck1.O(setMeasurePolicy, composer, columnPolicy);
-            ck1.O(setLocals, composer, columnLocals);
-            vx0.r(columnHash, composer, setKeyHash, composer, onAttach);
-            ck1.O(setModifier, composer, columnMaterialized);
+            Kit.update(setMeasurePolicy, composer, columnPolicy);
+            Kit.update(setLocals, composer, columnLocals);
+            Glue.applyKeyHash(columnHash, composer, setKeyHash, composer, onAttach);
+            Kit.update(setModifier, composer, columnMaterialized);
             long titleColor = z30.c;
-            x14.b("SIGN IN WITH YOUR LINE", null, new wv3(titleColor, al1.H(firstRun ? 24 : 22), i31.q, 0L, 3, 0L, 16744440), null, 0, false, 0, 0, composer, 6, 1018);
+            Texts.text("SIGN IN WITH YOUR LINE", null, new wv3(titleColor, al1.H(firstRun ? 24 : 22), i31.q, 0L, 3, 0L, 16744440), null, 0, false, 0, 0, composer, 6, 1018);
             long bodyColor = SignInColors.BODY_TEXT;
-            x14.b("Enter the username and password your provider gave you.", null, new wv3(bodyColor, firstRun ? al1.H(15) : al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 6, 1018);
+            Texts.text("Enter the username and password your provider gave you.", null, new wv3(bodyColor, firstRun ? al1.H(15) : al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 6, 1018);
             renderHeader("Server", composer, 6);
             String server = (String) server$delegate.getValue();
             Object onServerChange = composer.P();
@@ -509,7 +509,7 @@ public abstract class SignInScreens {
             // imeAction, keyboardActions and requester.
             renderLabeledField(server, (Function1) onServerChange, "http://host:port", firstRun, null, 5, false, 0, null, null, composer, firstRunBits | 197040, 976);
             long hintColor = SignInColors.HINT_TEXT;
-            x14.b("Leave this unless your provider gave you another address.", Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
+            Texts.text("Leave this unless your provider gave you another address.", Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
             renderHeader("Username", composer, 6);
             String username = (String) username$delegate.getValue();
             Object usernameChange = composer.P();
@@ -549,7 +549,7 @@ public abstract class SignInScreens {
             } else {
                 composer.a0(-2098565902);
                 long errorColor = SignInColors.ERROR_TEXT;
-                x14.b(error, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(errorColor, al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
+                Texts.text(error, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(errorColor, al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
                 composer.p(false);
             }
             SpacerKt.Spacer(Sizing.height(Modifier.Companion, 2.0f), composer, 0);

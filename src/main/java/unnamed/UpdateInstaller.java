@@ -266,7 +266,7 @@ public abstract class UpdateInstaller {
             }
             MutableState downloadFailed = (MutableState) failedValue;
             Object focusValue = $composer.rememberedValue();
-            FocusRequester focus = (FocusRequester) (focusValue == empty ? vx0.d($composer) : focusValue);
+            FocusRequester focus = (FocusRequester) (focusValue == empty ? Glue.rememberFocusRequester($composer) : focusValue);
             Object tvValue = $composer.rememberedValue();
             if (tvValue == empty) {
                 // The leanback feature marks a TV device. The cached result switches sizes,

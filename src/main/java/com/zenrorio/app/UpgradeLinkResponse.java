@@ -25,7 +25,7 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.vx0;
+import unnamed.Glue;
 
 @Serializable
 public final class UpgradeLinkResponse {
@@ -139,6 +139,6 @@ public final class UpgradeLinkResponse {
     }
 
     public String toString() {
-        return vx0.i("UpgradeLinkResponse(upgradeUrl=", this.upgradeUrl, ")");
+        return Glue.concat3("UpgradeLinkResponse(upgradeUrl=", this.upgradeUrl, ")");
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.vx0;
+import unnamed.Glue;
 
 @Serializable
 public final class VpnConfigJson {
@@ -128,7 +128,7 @@ public final class VpnConfigJson {
     }
 
     public String toString() {
-        return vx0.i("VpnConfigJson(result=", this.result, ")");
+        return Glue.concat3("VpnConfigJson(result=", this.result, ")");
     }
 
     // seen is the bit mask of the fields read from the input

@@ -24,7 +24,7 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.vx0;
+import unnamed.StringBuilderUtils;
 import unnamed.z82;
 
 @Serializable
@@ -178,7 +178,7 @@ public final class VpnConfigReq {
     public String toString() {
         String username = this.username;
         String pass = this.pass;
-        return vx0.m(vx0.o("VpnConfigReq(username=", username, ", pass=", pass, ", udid="), this.udid, ")");
+        return StringBuilderUtils.appendAndBuild(StringBuilderUtils.concat("VpnConfigReq(username=", username, ", pass=", pass, ", udid="), this.udid, ")");
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
- * foundation's BasicText under its R8 name (its JVM name is mangled): text in a wv3 style, on one line
- * or wrapped. The callers always leave onTextLayout and overflow at their defaults.
+ * foundation's BasicText for the Java composables (its JVM name is mangled): text in a wv3 style, on one
+ * line or wrapped. The callers always leave onTextLayout and overflow at their defaults.
  */
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -10,10 +10,10 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object x14 {
+object Texts {
     @JvmStatic
     @Composable
-    fun b(
+    fun text(
         text: String,
         modifier: Modifier? = Modifier,
         style: wv3,
