@@ -12,10 +12,6 @@ public final class Glue {
     private Glue() {
     }
 
-    public static String concatInt(String text, int value) {
-        return text + value;
-    }
-
     public static String concat3(String a, String b, String c) {
         return a + b + c;
     }

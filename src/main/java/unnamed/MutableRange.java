@@ -47,10 +47,10 @@ public final class MutableRange {
     @Override
     public final int hashCode() {
         Object obj = this.item;
-        // Item, start and end are folded through MiscUtil.hashStep with multiplier 31, and a null
+        // Item, start and end are folded through HashUtils.hashInt with multiplier 31, and a null
         // item counts as 0. The tag's hash is then added, so tag must be non-null for hashing even
         // though equals accepts a null tag.
-        return this.tag.hashCode() + MiscUtil.hashStep(this.end, MiscUtil.hashStep(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        return this.tag.hashCode() + HashUtils.hashInt(this.end, HashUtils.hashInt(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
     }
 
     @Override

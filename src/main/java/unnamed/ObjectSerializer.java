@@ -43,7 +43,7 @@ public final class ObjectSerializer implements KSerializer {
         // -1 is the only answer accepted here. Any element index means the input carried a field,
         // and decoding fails with that index in the message.
         if (decodeElementIndex != -1) {
-            throw new SerializationException(Glue.concatInt("Unexpected index ", decodeElementIndex));
+            throw new SerializationException(StringHelpers.concat("Unexpected index ", decodeElementIndex));
         }
         beginStructure.endStructure(descriptor);
         return this.value;

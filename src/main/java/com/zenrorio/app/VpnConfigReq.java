@@ -25,7 +25,7 @@ import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringBuilderUtils;
-import unnamed.z82;
+import unnamed.HashUtils;
 
 @Serializable
 public final class VpnConfigReq {
@@ -172,7 +172,7 @@ public final class VpnConfigReq {
     }
 
     public int hashCode() {
-        return this.udid.hashCode() + z82.d(this.username.hashCode() * 31, 31, this.pass);
+        return this.udid.hashCode() + HashUtils.hashString(this.username.hashCode() * 31, 31, this.pass);
     }
 
     public String toString() {

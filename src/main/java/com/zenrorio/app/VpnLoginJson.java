@@ -33,7 +33,7 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.q24;
-import unnamed.z82;
+import unnamed.HashUtils;
 
 @Serializable
 public final class VpnLoginJson {
@@ -195,7 +195,7 @@ public final class VpnLoginJson {
     }
 
     public int hashCode() {
-        return this.servers.hashCode() + z82.b(z82.d(Long.hashCode(this.responseCode) * 31, 31, this.message), 31, this.expireInDays);
+        return this.servers.hashCode() + HashUtils.hashLong(HashUtils.hashString(Long.hashCode(this.responseCode) * 31, 31, this.message), 31, this.expireInDays);
     }
 
     public String toString() {

@@ -24,7 +24,7 @@ import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.z82;
+import unnamed.Strings;
 
 @Serializable
 public final class VpnLoginReq {
@@ -158,7 +158,7 @@ public final class VpnLoginReq {
     }
 
     public String toString() {
-        return z82.i("VpnLoginReq(username=", this.username, ", pass=", this.pass, ")");
+        return Strings.concat("VpnLoginReq(username=", this.username, ", pass=", this.pass, ")");
     }
 
     /**
