@@ -41,6 +41,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRestorerKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -308,7 +309,7 @@ public abstract class CacheScreensKt {
             MutableState savedKeyRef;
             ComposableLambda itemContent = m12.A(454194936, new ItemCardLambda(map, focusRestore, savedKeyRef = savedKey, context, content), composer);
             Modifier fillMax = Sizing.FILL_MAX_SIZE;
-            w40 columnPolicy = u40.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Each layout node here and below follows one pattern. It reads a key hash from
             // composer.T, takes composer.l() and a modifier from materializeModifier, then calls
             // composer.d0. Next it calls composer.k(factory) when composer.S is set and
@@ -358,7 +359,7 @@ public abstract class CacheScreensKt {
             // The body box gets the weight 1.0F (filling) and is tied to bodyFocus through
             // focusRequester, so a request on bodyFocus focuses this box.
             Modifier boxModifier = FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0F, true), bodyFocus);
-            y12 boxPolicy = hq.c(Alignment.Companion.getTopStart(), false);
+            MeasureRule boxPolicy = BoxPolicies.policy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -386,7 +387,7 @@ public abstract class CacheScreensKt {
                         return;
                     }
                     composer.a0(-823557712);
-                    a73 rowPolicy = z63.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.policy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowHash = Long.hashCode(composer.T);
                     CompositionLocalMap rowLocals = composer.l();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
@@ -742,7 +743,7 @@ public abstract class CacheScreensKt {
             // children 10F apart.
             Modifier headerModifier = ComposeHelpers.paddingWithDefaults(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
             SpacedByStartAlignment alignment = new SpacedByStartAlignment((byte) 2);
-            w40 columnPolicy = u40.a(new jg(10.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.policy(new jg(10.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -767,7 +768,7 @@ public abstract class CacheScreensKt {
             Kit.update(setModifier, composer, columnMaterialized);
             Modifier rowModifier = ComposeHelpers.paddingWithDefaults(Sizing.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             SpacedByStartAlignment rowAlignment = new SpacedByStartAlignment((byte) 2);
-            a73 rowPolicy = z63.a(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.policy(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -793,7 +794,7 @@ public abstract class CacheScreensKt {
             // 4F.
             Modifier tabsModifier = ComposeHelpers.padding(AppModifiers.background(FocusableKt.focusGroup(FocusPropertiesKt.focusProperties(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
             SpacedByStartAlignment tabsAlignment = new SpacedByStartAlignment((byte) 2);
-            a73 tabsPolicy = z63.a(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
+            MeasurePolicy tabsPolicy = RowPolicies.policy(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
             int tabsHash = Long.hashCode(composer.T);
             CompositionLocalMap tabsLocals = composer.l();
             Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -872,7 +873,7 @@ public abstract class CacheScreensKt {
             // The action row takes the weight 1.0F (filling) as its modifier, and its arrangement
             // wraps Alignment.End in a SpacedByAlignment with 12F spacing.
             SpacedByAlignment arrangement = new SpacedByAlignment(trailing, (byte) 1);
-            a73 actionsPolicy = z63.a(new jg(12.0F, true, arrangement), verticalCenter, composer, 54);
+            MeasurePolicy actionsPolicy = RowPolicies.policy(new jg(12.0F, true, arrangement), verticalCenter, composer, 54);
             int actionsHash = Long.hashCode(composer.T);
             CompositionLocalMap actionsLocals = composer.l();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -924,7 +925,7 @@ public abstract class CacheScreensKt {
             composer.p(false);
             Shape roundShape = q63.a;
             Modifier clipped = AppModifiers.background(base, roundShape, 0L, 2);
-            y12 boxPolicy = hq.c(Alignment.Companion.getTopStart(), false);
+            MeasureRule boxPolicy = BoxPolicies.policy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clipped);
@@ -1083,7 +1084,7 @@ public abstract class CacheScreensKt {
                 // and, on the LIVE path, to modifier combined with barModifier.
                 float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
                 Modifier layered = modifier.then(ZIndexModifierKt.zIndex(Modifier.Companion, layer));
-                w40 columnPolicy = u40.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnPolicies.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.l();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, layered);
@@ -1157,7 +1158,7 @@ public abstract class CacheScreensKt {
         // so the body runs.
         int p = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | (composer.h(items) ? 32 : 16);
         if (composer.S(p & 1, (p & 0x93) != 146)) {
-            w40 columnPolicy = u40.a(new jg(10.0F, true, new SpacedByStartAlignment((byte) 2)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.policy(new jg(10.0F, true, new SpacedByStartAlignment((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier base = Modifier.Companion;

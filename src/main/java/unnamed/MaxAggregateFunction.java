@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.MapsKt;
 
-public final class MaxAggregateFunction implements y12 {
+public final class MaxAggregateFunction implements MeasureRule {
    public final fe stateHolder;
 
    public MaxAggregateFunction(fe stateHolder) {

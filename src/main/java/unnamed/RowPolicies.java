@@ -1,13 +1,15 @@
 /*
- * foundation-layout's rowMeasurePolicy(arrangement, alignment), seen as a RowRule.
+ * foundation-layout's rowMeasurePolicy(horizontalArrangement, verticalAlignment).
  */
 package unnamed;
 
-import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RowPolicies {
-    public static RowRule policy(Spacing arrangement, Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return RowRule.Companion.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    public static MeasurePolicy policy(Object arrangement, Object alignment, v51 composer, int changed) {
+        return RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer, changed);
     }
 }

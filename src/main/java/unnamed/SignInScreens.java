@@ -29,6 +29,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -259,7 +260,7 @@ public abstract class SignInScreens {
             Modifier padded = ComposeHelpers.padding(f63.A(bordered, null, null, false, null, (Function0) onBoxClick, 28), 18.0f, 12.0f);
             Alignment topStart = Alignment.Companion.getTopStart();
             int keyboardActionsChanged = 0;
-            y12 boxPolicy = hq.c(topStart, false);
+            MeasureRule boxPolicy = BoxPolicies.policy(topStart, false);
             // Node setup order is fixed: d0, then composer.k with the applier or composer.m0()
             // depending on composer.S, then the NodeSetters for measure policy, local map, the T
             // hash and the resolved modifier.
@@ -441,7 +442,7 @@ public abstract class SignInScreens {
             }
             Function0 submit = (Function0) submitSlot;
             Modifier outerModifier = ComposeHelpers.paddingWithDefaults(Sizing.FILL_MAX_SIZE, 0.0f, firstRun ? 27.0f : 0.0f, 1);
-            y12 boxPolicy = hq.c(Alignment.Companion.getCenter(), false);
+            MeasureRule boxPolicy = BoxPolicies.policy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -477,7 +478,7 @@ public abstract class SignInScreens {
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             float spacing = firstRun ? 8.0f : 12.0f;
             SpacedByStartAlignment startAlignment = new SpacedByStartAlignment((byte) 2);
-            w40 columnPolicy = u40.a(new jg(spacing, true, startAlignment), horizontalCenter, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.policy(new jg(spacing, true, startAlignment), horizontalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrolled);

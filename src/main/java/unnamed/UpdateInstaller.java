@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -356,7 +357,7 @@ public abstract class UpdateInstaller {
                             0.0F, 2), null, Palette.SHEET_BACKGROUND, 1),
                     isTv ? 48.0F : 24.0F, isTv ? 30.0F : 28.0F);
             Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            ColumnRule columnRule = ColumnPolicies.policy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 48);
+            MeasurePolicy columnRule = ColumnPolicies.policy(Arrangement.INSTANCE.getTop(), columnAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, sheetModifier);
@@ -424,7 +425,7 @@ public abstract class UpdateInstaller {
                     new UpdateButtons(canInstall, focus, value, startDownload, update, onDismiss, downloadFailed), $composer);
             if (isTv) {
                 $composer.startReplaceGroup(1662340663);
-                RowRule rowRule = RowPolicies.policy(new Spacing(14.0F, true, new MiscLambda((byte) 2)),
+                MeasurePolicy rowRule = RowPolicies.policy(new Spacing(14.0F, true, new MiscLambda((byte) 2)),
                         Alignment.Companion.getCenterVertically(), $composer, 6);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
@@ -445,7 +446,7 @@ public abstract class UpdateInstaller {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1662447830);
-                ColumnRule buttonColumnRule = ColumnPolicies.policy(new Spacing(12.0F, true, new MiscLambda((byte) 2)),
+                MeasurePolicy buttonColumnRule = ColumnPolicies.policy(new Spacing(12.0F, true, new MiscLambda((byte) 2)),
                         Alignment.Companion.getCenterHorizontally(), $composer, 6);
                 int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap buttonLocals = $composer.currentCompositionLocalMap();

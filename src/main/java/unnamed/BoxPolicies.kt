@@ -1,5 +1,5 @@
 /*
- * R8 holder: c = Box's measure policy for (contentAlignment, propagateMinConstraints), seen as a y12.
+ * policy = Box's measure policy for (contentAlignment, propagateMinConstraints), seen as a MeasureRule.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -13,13 +13,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
 
-object hq {
+object BoxPolicies {
     @JvmStatic
-    fun c(alignment: Any?, propagateMinConstraints: Boolean): y12 = PolicyView(maybeCachedBoxMeasurePolicy(alignment as Alignment, propagateMinConstraints))
+    fun policy(alignment: Any?, propagateMinConstraints: Boolean): MeasureRule = PolicyView(maybeCachedBoxMeasurePolicy(alignment as Alignment, propagateMinConstraints))
 
-    /** The library's policy under y12: its R8 members hand on to the policy's own measure and intrinsics. */
+    /** The library's policy as a MeasureRule: its R8 members hand on to the policy's own measure and intrinsics. */
     @Suppress("UNCHECKED_CAST")
-    private data class PolicyView(val policy: MeasurePolicy) : y12 {
+    private data class PolicyView(val policy: MeasurePolicy) : MeasureRule {
         override fun g(scope: a22, measurables: List<*>, constraints: Long): MeasureResult {
             val result = with(policy) { scope.measure(measurables as List<Measurable>, Constraints(constraints)) }
             return result

@@ -1,5 +1,5 @@
 /*
- * Compose's MeasurePolicy under its R8 name, with its members under their R8 names: g is measure,
+ * A MeasurePolicy whose members the Java code implements under their R8 names: g is measure,
  * b and c the min intrinsic width and height, h and j the max intrinsic width and height. Compose
  * calls the real members, which hand on to these with the scope and children seen through
  * a22/qj1 and u12.
@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-interface y12 : MeasurePolicy {
+interface MeasureRule : MeasurePolicy {
     fun g(scope: a22, measurables: List<*>, constraints: Long): MeasureResult
 
     fun b(scope: qj1, measurables: List<*>, height: Int): Int
