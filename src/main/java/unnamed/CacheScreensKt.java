@@ -98,9 +98,9 @@ public abstract class CacheScreensKt {
             long faded = z30.b(0.9F, color.a);
             list.add(new z30(faded));
         }
-        // dg.r receives the mapped list, and its result is what every reader of fadedColors sees
-        // for the life of the class.
-        fadedColors = dg.r(list);
+        // Brushes.verticalGradient receives the mapped list, and its result is what every reader of
+        // fadedColors sees for the life of the class.
+        fadedColors = Brushes.verticalGradient(list);
     }
 
     /**
@@ -277,7 +277,7 @@ public abstract class CacheScreensKt {
             if (stateSlot == empty) {
                 // Created once, holding whether savedKey was non-null at that moment. The slot is
                 // filled only when it is empty, so later values of savedKey do not reset it.
-                stateSlot = al1.S((String) savedKey.getValue() != null);
+                stateSlot = Util.mutableStateOf((String) savedKey.getValue() != null);
                 composer.j0(stateSlot);
             }
             MutableState restorePending = (MutableState) stateSlot;
@@ -556,7 +556,7 @@ public abstract class CacheScreensKt {
         // composer.h.
         int p = ((changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed) | (composer.d(count) ? 32 : 16) | (composer.g(active) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.S(p & 1, (p & 0x493) != 1170)) {
-            Shape shape = vv1.a;
+            Shape shape = ListItemMetrics.SHAPE;
             long chipColor = AppColors.chipContainer;
             long fallback = z30.c;
             long surface = AppColors.surface;
@@ -597,7 +597,7 @@ public abstract class CacheScreensKt {
             // baseColor and selectedContent twice each.
             tv1 colors = new tv1(baseColor, onSurface, container, contentColor, container, selectedContent, chipColor, disabledColor, baseColor, onSurfaceAgain, focusedContainer, focusedContent, container, selectedContent);
             composer.a0(1351434735);
-            lp focusBorder = new lp(m12.d(3.0F, AppColors.focusBorder), q63.b(8.0F), 2);
+            lp focusBorder = new lp(m12.d(3.0F, AppColors.focusBorder), Shapes.rounded(8.0F), 2);
             lp none = lp.c;
             lp selectedBorder;
             // 0x7d & 2 is 0, so selectedBorder is focusBorder. 0x7d & 0x80 is also 0, so
@@ -790,9 +790,9 @@ public abstract class CacheScreensKt {
                 composer.j0(keyHandler);
             }
             // Modifier chain for the tab row: focusProperties with keyHandler, then focusGroup,
-            // then AppModifiers.background with q63.a(), and finally ComposeHelpers.padding with
-            // 4F.
-            Modifier tabsModifier = ComposeHelpers.padding(AppModifiers.background(FocusableKt.focusGroup(FocusPropertiesKt.focusProperties(base, (Function1) keyHandler)), q63.a(), 0L, 2), 4.0F);
+            // then AppModifiers.background with Shapes.pill(), and finally ComposeHelpers.padding
+            // with 4F.
+            Modifier tabsModifier = ComposeHelpers.padding(AppModifiers.background(FocusableKt.focusGroup(FocusPropertiesKt.focusProperties(base, (Function1) keyHandler)), Shapes.pill(), 0L, 2), 4.0F);
             SpacedByStartAlignment tabsAlignment = new SpacedByStartAlignment((byte) 2);
             MeasurePolicy tabsPolicy = RowPolicies.policy(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
             int tabsHash = Long.hashCode(composer.T);
@@ -832,7 +832,7 @@ public abstract class CacheScreensKt {
                     composer.j0(onKey);
                 }
                 Modifier tabModifier = KeyInputModifierKt.onPreviewKeyEvent(focusable, (Function1) onKey);
-                Shape shape = q63.a();
+                Shape shape = Shapes.pill();
                 y20 shapes = new y20(shape, shape, shape, shape, shape);
                 long clear = z30.f;
                 // The selected tab gets z30.c content over a clear focused container; the others
@@ -849,7 +849,7 @@ public abstract class CacheScreensKt {
                     tone = AppColors.focusBorder;
                 }
                 sp stroke = m12.d(3.0F, tone);
-                Shape borderShape = q63.a();
+                Shape borderShape = Shapes.pill();
                 u20 border = r5.e(null, new lp(stroke, borderShape, 2), composer, 29);
                 x20 scale = r5.h();
                 // (p & 0x70) == 32 holds when composer.h(onTab) was true. onSelect, a yb2 tagged 9
@@ -918,12 +918,12 @@ public abstract class CacheScreensKt {
                     queryHandler = new SearchQueryReference(1, viewModel, CatalogueViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.j0(queryHandler);
                 }
-                SearchBar(query, (Function1) (KFunction) queryHandler, AppModifiers.background(Sizing.width(new LayoutWeightElement(1.0F, false), 220.0F), q63.a(), 0L, 2), composer, 384);
+                SearchBar(query, (Function1) (KFunction) queryHandler, AppModifiers.background(Sizing.width(new LayoutWeightElement(1.0F, false), 220.0F), Shapes.pill(), 0L, 2), composer, 384);
             } else {
                 composer.a0(1745359669);
             }
             composer.p(false);
-            Shape roundShape = q63.a;
+            Shape roundShape = Shapes.CIRCLE;
             Modifier clipped = AppModifiers.background(base, roundShape, 0L, 2);
             MeasureRule boxPolicy = BoxPolicies.policy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.T);
@@ -939,7 +939,7 @@ public abstract class CacheScreensKt {
             Kit.update(localsSetter, composer, boxLocals);
             Glue.applyKeyHash(boxHash, composer, keySetter, composer, hashSetter);
             Kit.update(modifierSetter, composer, boxMaterialized);
-            Shape circleShape = uc1.a;
+            Shape circleShape = IconButtonMetrics.SHAPE;
             long surface = AppColors.surface;
             long fallback = z30.c;
             CompositionLocal scheme = l40.a;
@@ -951,7 +951,7 @@ public abstract class CacheScreensKt {
             lp focusBorder = new lp(stroke, roundShape, 2);
             lp noBorder = lp.c;
             sp thinStroke = m12.d(2.0F, z30.b(0.2F, ((i40) composer.j(scheme)).a()));
-            Shape buttonShape = uc1.a;
+            Shape buttonShape = IconButtonMetrics.SHAPE;
             lp pressedBorder = new lp(thinStroke, buttonShape, 2);
             // shifting by 6 moves onType's bits from 0x180 into 0x6; the 0xe mask passes them as
             // the first slot of xm1.c, where onType is the first argument. For example, 256
@@ -961,11 +961,11 @@ public abstract class CacheScreensKt {
             Object semanticsBlock = composer.P();
             if (semanticsBlock == empty) {
                 // ButtonRoleSemantics tagged 6 is built once and given to semantics with false, and
-                // Sizing.size then adds uc1.c.
+                // Sizing.size then adds IconButtonMetrics.SIZE.
                 semanticsBlock = new ButtonRoleSemantics((byte) 6);
                 composer.j0(semanticsBlock);
             }
-            Modifier buttonModifier = Sizing.size(SemanticsModifierKt.semantics(base, false, (Function1) semanticsBlock), uc1.c);
+            Modifier buttonModifier = Sizing.size(SemanticsModifierKt.semantics(base, false, (Function1) semanticsBlock), IconButtonMetrics.SIZE);
             int marker = is.a;
             // Unlike the tab buttons, this button passes explicit v20, x20, u20 and w20 values.
             // Its x20 has 1.1F in the second position and 1.0F elsewhere.
@@ -1105,7 +1105,7 @@ public abstract class CacheScreensKt {
                 // (flags2 >> 6) & 0x70 moves barModifier's bits from 0xc00 into 0x30, its place as
                 // second argument. (flags2 >> 12) & 0xe moves onClick's bits from 0x6000 into 0x6,
                 // for the first argument; for example, 16384 becomes 4.
-                f63.e(onClick, barModifier, zu.d(q63.b(12.0F), 6), null, zu.c(1.05F, 5), zu.a(null, focusBorder, composer, 5), null, interaction, m12.A(-223529292, new PosterFaceLambda(item, progress), composer),
+                f63.e(onClick, barModifier, zu.d(Shapes.rounded(12.0F), 6), null, zu.c(1.05F, 5), zu.a(null, focusBorder, composer, 5), null, interaction, m12.A(-223529292, new PosterFaceLambda(item, progress), composer),
                         composer, flags2 >> 6 & 0x70 | (flags2 >> 12 & 0xe | 0x36000000), 148);
                 String title = item.title;
                 wv3 style = ((n24) composer.j(r24.a)).l;
@@ -1134,7 +1134,7 @@ public abstract class CacheScreensKt {
             Shape cardShape = zu.a;
             // The LIVE card uses scale 1.1F against 1.05F for the other card, cardContainer and
             // cardContent colours, and a 1F resting stroke of z30.c at 0.08F.
-            f63.e(onClick, layered, zu.d(q63.b(12.0F), 6), zu.b(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), zu.c(1.1F, 5), zu.a(new lp(m12.d(1.0F, z30.b(0.08F, z30.c)), null, 6), focusBorder, composer, 4), null, interaction,
+            f63.e(onClick, layered, zu.d(Shapes.rounded(12.0F), 6), zu.b(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), zu.c(1.1F, 5), zu.a(new lp(m12.d(1.0F, z30.b(0.08F, z30.c)), null, 6), focusBorder, composer, 4), null, interaction,
                     m12.A(1128066659, new ChannelFaceLambda(item, upcoming, textColor, fontWeight), composer), composer, flags2 >> 12 & 0xe | 0x36000000, 132);
         } else {
             composer.V();
@@ -1212,7 +1212,7 @@ public abstract class CacheScreensKt {
             Object expandedSlot = composer.P();
             if (expandedSlot == empty) {
                 // expanded starts as Boolean.FALSE and is created only once.
-                expandedSlot = al1.S(Boolean.FALSE);
+                expandedSlot = Util.mutableStateOf(Boolean.FALSE);
                 composer.j0(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
@@ -1239,7 +1239,7 @@ public abstract class CacheScreensKt {
             }
             EffectsKt.LaunchedEffect(imeVisible, (Function2) imeEffect, composer, 0);
             Modifier focusable = FocusRequesterModifierKt.focusRequester(modifier, surfaceFocus);
-            Shape shape = q63.a();
+            Shape shape = Shapes.pill();
             y20 shapes = new y20(shape, shape, shape, shape, shape);
             long clear = z30.f;
             v20 colors = r5.f(clear, 0L, clear, 0L, 0L, composer, 390, 250);

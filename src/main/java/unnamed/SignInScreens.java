@@ -75,7 +75,7 @@ public abstract class SignInScreens {
         composer.b0(1523357295);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String upperCase = text.toUpperCase(Locale.ROOT);
-            Texts.text(upperCase, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(SignInColors.HINT_TEXT, al1.H(11), i31.o, al1.H(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
+            Texts.text(upperCase, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(SignInColors.HINT_TEXT, Util.sp(11), i31.o, Util.sp(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
         } else {
             composer.V();
         }
@@ -196,13 +196,13 @@ public abstract class SignInScreens {
             boolean keyboardMode = ((ih1) ((kh1) (jh1) composer.j(j90.m)).a.getValue()).a == 2;
             Object boxFocusedSlot = composer.P();
             if (boxFocusedSlot == empty) {
-                boxFocusedSlot = al1.S(Boolean.FALSE);
+                boxFocusedSlot = Util.mutableStateOf(Boolean.FALSE);
                 composer.j0(boxFocusedSlot);
             }
             MutableState boxFocused$delegate = (MutableState) boxFocusedSlot;
             Object fieldFocusedSlot = composer.P();
             if (fieldFocusedSlot == empty) {
-                fieldFocusedSlot = al1.S(Boolean.FALSE);
+                fieldFocusedSlot = Util.mutableStateOf(Boolean.FALSE);
                 composer.j0(fieldFocusedSlot);
             }
             MutableState fieldFocused$delegate = (MutableState) fieldFocusedSlot;
@@ -227,7 +227,7 @@ public abstract class SignInScreens {
                 composer.j0(imeCloseEffect);
             }
             EffectsKt.LaunchedEffect(imeVisible, (Function2) imeCloseEffect, composer, 0);
-            Shape shape = q63.a();
+            Shape shape = Shapes.pill();
             // highlighted is true while the text field or its box has the focus. It picks
             // SignInColors.FOCUSED_FILL over a 0.33f derivation of z30.b for the background, and
             // SignInColors.FOCUSED_BORDER over SignInColors.IDLE_BORDER for the 3.0f border.
@@ -280,7 +280,7 @@ public abstract class SignInScreens {
             Kit.updateKeyHash(composer, boxHash, NodeSetters.SET_KEY_HASH);
             Kit.attach(composer, NodeSetters.ON_ATTACH);
             Kit.update(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
-            wv3 textStyle = new wv3(SignInColors.INPUT_TEXT, al1.H(16), null, 0L, 0, 0L, 16777212);
+            wv3 textStyle = new wv3(SignInColors.INPUT_TEXT, Util.sp(16), null, 0L, 0, 0L, 16777212);
             jj3 cursorBrush = new jj3(SignInColors.CURSOR);
             VisualTransformation visualTransformation = password ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
             xn1 keyboardOptions = new xn1(keyboardType, imeAction, 112);
@@ -364,19 +364,19 @@ public abstract class SignInScreens {
             if (serverSlot == empty) {
                 Lazy a2 = UpdateInstaller.HTTP_CLIENT;
                 String string = context.getSharedPreferences("app_update", 0).getString("defaultServer", null);
-                serverSlot = al1.S(string == null ? "http://server.example" : string);
+                serverSlot = Util.mutableStateOf(string == null ? "http://server.example" : string);
                 composer.j0(serverSlot);
             }
             MutableState server$delegate = (MutableState) serverSlot;
             Object usernameSlot = composer.P();
             if (usernameSlot == empty) {
-                usernameSlot = al1.S("");
+                usernameSlot = Util.mutableStateOf("");
                 composer.j0(usernameSlot);
             }
             MutableState username$delegate = (MutableState) usernameSlot;
             Object passwordSlot = composer.P();
             if (passwordSlot == empty) {
-                passwordSlot = al1.S("");
+                passwordSlot = Util.mutableStateOf("");
                 composer.j0(passwordSlot);
             }
             MutableState password$delegate = (MutableState) passwordSlot;
@@ -385,19 +385,19 @@ public abstract class SignInScreens {
             // drives the "Hide password"/"Show password" label and the inverted password flag of
             // the password field, and it is handed to the BooleanStateAction toggle.
             if (passwordShownSlot == empty) {
-                passwordShownSlot = al1.S(Boolean.valueOf(firstRun));
+                passwordShownSlot = Util.mutableStateOf(Boolean.valueOf(firstRun));
                 composer.j0(passwordShownSlot);
             }
             MutableState passwordShown$delegate = (MutableState) passwordShownSlot;
             Object errorSlot = composer.P();
             if (errorSlot == empty) {
-                errorSlot = al1.S(null);
+                errorSlot = Util.mutableStateOf(null);
                 composer.j0(errorSlot);
             }
             MutableState error$delegate = (MutableState) errorSlot;
             Object submittingSlot = composer.P();
             if (submittingSlot == empty) {
-                submittingSlot = al1.S(Boolean.FALSE);
+                submittingSlot = Util.mutableStateOf(Boolean.FALSE);
                 composer.j0(submittingSlot);
             }
             MutableState submitting$delegate = (MutableState) submittingSlot;
@@ -493,9 +493,9 @@ public abstract class SignInScreens {
             Glue.applyKeyHash(columnHash, composer, setKeyHash, composer, onAttach);
             Kit.update(setModifier, composer, columnMaterialized);
             long titleColor = z30.c;
-            Texts.text("SIGN IN WITH YOUR LINE", null, new wv3(titleColor, al1.H(firstRun ? 24 : 22), i31.q, 0L, 3, 0L, 16744440), null, 0, false, 0, 0, composer, 6, 1018);
+            Texts.text("SIGN IN WITH YOUR LINE", null, new wv3(titleColor, Util.sp(firstRun ? 24 : 22), i31.q, 0L, 3, 0L, 16744440), null, 0, false, 0, 0, composer, 6, 1018);
             long bodyColor = SignInColors.BODY_TEXT;
-            Texts.text("Enter the username and password your provider gave you.", null, new wv3(bodyColor, firstRun ? al1.H(15) : al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 6, 1018);
+            Texts.text("Enter the username and password your provider gave you.", null, new wv3(bodyColor, firstRun ? Util.sp(15) : Util.sp(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 6, 1018);
             renderHeader("Server", composer, 6);
             String server = (String) server$delegate.getValue();
             Object onServerChange = composer.P();
@@ -510,7 +510,7 @@ public abstract class SignInScreens {
             // imeAction, keyboardActions and requester.
             renderLabeledField(server, (Function1) onServerChange, "http://host:port", firstRun, null, 5, false, 0, null, null, composer, firstRunBits | 197040, 976);
             long hintColor = SignInColors.HINT_TEXT;
-            Texts.text("Leave this unless your provider gave you another address.", Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(hintColor, al1.H(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
+            Texts.text("Leave this unless your provider gave you another address.", Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(hintColor, Util.sp(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
             renderHeader("Username", composer, 6);
             String username = (String) username$delegate.getValue();
             Object usernameChange = composer.P();
@@ -550,7 +550,7 @@ public abstract class SignInScreens {
             } else {
                 composer.a0(-2098565902);
                 long errorColor = SignInColors.ERROR_TEXT;
-                Texts.text(error, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(errorColor, al1.H(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
+                Texts.text(error, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(errorColor, Util.sp(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
                 composer.p(false);
             }
             SpacerKt.Spacer(Sizing.height(Modifier.Companion, 2.0f), composer, 0);

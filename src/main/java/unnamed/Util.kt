@@ -1,9 +1,12 @@
 /*
  * R8-merged statics of several libraries.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.sp
 import java.io.IOException
 
 object Util {
@@ -11,9 +14,9 @@ object Util {
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
-    /** value.sp, packed (al1.H). */
+    /** value.sp as its packed value. */
     @JvmStatic
-    fun sp(value: Int): Long = al1.H(value)
+    fun sp(value: Int): Long = value.sp.packedValue
 
     /**
      * Reads extraSize bytes of zip extra fields: for each, its little-endian header id and data

@@ -1,5 +1,5 @@
 /*
- * androidx.compose.ui.graphics.Brush under its R8 name (dg.r makes one), held in brush.
+ * androidx.compose.ui.graphics.Brush under its R8 name (Brushes.verticalGradient makes one), held in brush.
  */
 package unnamed
 

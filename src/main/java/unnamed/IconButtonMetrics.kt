@@ -1,5 +1,5 @@
 /*
- * R8-merged statics of tv-material's IconButtonDefaults: a = its shape (CircleShape), c =
+ * tv-material's IconButtonDefaults as the header button uses them: SHAPE (CircleShape) and SIZE,
  * MediumButtonSize (40 dp).
  */
 package unnamed
@@ -7,10 +7,10 @@ package unnamed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Shape
 
-object uc1 {
+object IconButtonMetrics {
     @JvmField
-    val a: Shape = CircleShape
+    val SHAPE: Shape = CircleShape
 
     @JvmField
-    val c = 40f
+    val SIZE = 40f
 }

@@ -1,5 +1,5 @@
 /*
- * R8 holder of tv-material ListItemDefaults' shape (8 dp corners), read and left unused by StatusBadge.
+ * tv-material ListItemDefaults' SHAPE (8 dp corners), read and left unused by StatusBadge.
  */
 package unnamed
 
@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-object vv1 {
+object ListItemMetrics {
     @JvmField
-    val a: Shape = RoundedCornerShape(8.dp)
+    val SHAPE: Shape = RoundedCornerShape(8.dp)
 }
