@@ -46,6 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.zenrorio.app.R;
@@ -900,7 +901,7 @@ public abstract class CacheScreensKt {
             // holds true.
             if ((Boolean) viewModel.getLoading().getValue()) {
                 composer.a0(1768416539);
-                wv3 style = ((n24) composer.j(r24.a)).m;
+                TextStyleSpec style = ((n24) composer.j(r24.a)).m;
                 dv3.b("Updating\u2026", null, ((z30) ((i40) composer.j(l40.a)).s.getValue()).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             } else {
                 composer.a0(1745359669);
@@ -1064,17 +1065,17 @@ public abstract class CacheScreensKt {
             MutableInteractionSource interaction = (MutableInteractionSource) stored;
             State focused = mn1.i(interaction, composer, 6);
             long textColor;
-            // focused picks textFocused or textMuted here, and i31.o or i31.m just below.
+            // focused picks textFocused or textMuted here, and SemiBold or Normal just below.
             if ((Boolean) focused.getValue()) {
                 textColor = AppColors.textFocused;
             } else {
                 textColor = AppColors.textMuted;
             }
-            i31 fontWeight;
+            FontWeight fontWeight;
             if ((Boolean) focused.getValue()) {
-                fontWeight = i31.o;
+                fontWeight = FontWeight.Companion.getSemiBold();
             } else {
-                fontWeight = i31.m;
+                fontWeight = FontWeight.Companion.getNormal();
             }
             lp focusBorder = new lp(m12.d(3.0F, AppColors.focusBorder), null, 6);
             float zero = 0.0F;
@@ -1108,7 +1109,7 @@ public abstract class CacheScreensKt {
                 f63.e(onClick, barModifier, zu.d(Shapes.rounded(12.0F), 6), null, zu.c(1.05F, 5), zu.a(null, focusBorder, composer, 5), null, interaction, m12.A(-223529292, new PosterFaceLambda(item, progress), composer),
                         composer, flags2 >> 6 & 0x70 | (flags2 >> 12 & 0xe | 0x36000000), 148);
                 String title = item.title;
-                wv3 style = ((n24) composer.j(r24.a)).l;
+                TextStyleSpec style = ((n24) composer.j(r24.a)).l;
                 // The title uses the style's l entry with ComposeHelpers.paddingWithDefaults
                 // padding of 12F, and takes textColor and fontWeight from focus.
                 dv3.b(title, ComposeHelpers.paddingWithDefaults(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 2, null, style, composer, 48, 27696, 38872);
@@ -1176,7 +1177,7 @@ public abstract class CacheScreensKt {
             Kit.updateKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
             Kit.attach(composer, NodeSetters.ON_ATTACH);
             Kit.update(NodeSetters.SET_MODIFIER, composer, materialized);
-            wv3 style = ((n24) composer.j(r24.a)).h;
+            TextStyleSpec style = ((n24) composer.j(r24.a)).h;
             // p & 0xe | 0x30 passes title's bits in the first slot, matching title as the first
             // argument of dv3.b.
             dv3.b(title, ComposeHelpers.paddingWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, p & 0xe | 0x30, 0, 65532);

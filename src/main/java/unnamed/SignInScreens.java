@@ -32,6 +32,7 @@ import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 
@@ -75,7 +76,7 @@ public abstract class SignInScreens {
         composer.b0(1523357295);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String upperCase = text.toUpperCase(Locale.ROOT);
-            Texts.text(upperCase, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(SignInColors.HINT_TEXT, Util.sp(11), i31.o, Util.sp(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
+            Texts.text(upperCase, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new TextStyleSpec(SignInColors.HINT_TEXT, Util.sp(11), FontWeight.Companion.getSemiBold(), Util.sp(1), 0, 0L, 16777080), null, 0, false, 0, 0, composer, 48, 1016);
         } else {
             composer.V();
         }
@@ -280,7 +281,7 @@ public abstract class SignInScreens {
             Kit.updateKeyHash(composer, boxHash, NodeSetters.SET_KEY_HASH);
             Kit.attach(composer, NodeSetters.ON_ATTACH);
             Kit.update(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
-            wv3 textStyle = new wv3(SignInColors.INPUT_TEXT, Util.sp(16), null, 0L, 0, 0L, 16777212);
+            TextStyleSpec textStyle = new TextStyleSpec(SignInColors.INPUT_TEXT, Util.sp(16), null, 0L, 0, 0L, 16777212);
             jj3 cursorBrush = new jj3(SignInColors.CURSOR);
             VisualTransformation visualTransformation = password ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
             xn1 keyboardOptions = new xn1(keyboardType, imeAction, 112);
@@ -493,9 +494,9 @@ public abstract class SignInScreens {
             Glue.applyKeyHash(columnHash, composer, setKeyHash, composer, onAttach);
             Kit.update(setModifier, composer, columnMaterialized);
             long titleColor = z30.c;
-            Texts.text("SIGN IN WITH YOUR LINE", null, new wv3(titleColor, Util.sp(firstRun ? 24 : 22), i31.q, 0L, 3, 0L, 16744440), null, 0, false, 0, 0, composer, 6, 1018);
+            Texts.text("SIGN IN WITH YOUR LINE", null, new TextStyleSpec(titleColor, Util.sp(firstRun ? 24 : 22), FontWeight.Companion.getExtraBold(), 0L, 3, 0L, 16744440), null, 0, false, 0, 0, composer, 6, 1018);
             long bodyColor = SignInColors.BODY_TEXT;
-            Texts.text("Enter the username and password your provider gave you.", null, new wv3(bodyColor, firstRun ? Util.sp(15) : Util.sp(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 6, 1018);
+            Texts.text("Enter the username and password your provider gave you.", null, new TextStyleSpec(bodyColor, firstRun ? Util.sp(15) : Util.sp(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 6, 1018);
             renderHeader("Server", composer, 6);
             String server = (String) server$delegate.getValue();
             Object onServerChange = composer.P();
@@ -510,7 +511,7 @@ public abstract class SignInScreens {
             // imeAction, keyboardActions and requester.
             renderLabeledField(server, (Function1) onServerChange, "http://host:port", firstRun, null, 5, false, 0, null, null, composer, firstRunBits | 197040, 976);
             long hintColor = SignInColors.HINT_TEXT;
-            Texts.text("Leave this unless your provider gave you another address.", Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(hintColor, Util.sp(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
+            Texts.text("Leave this unless your provider gave you another address.", Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new TextStyleSpec(hintColor, Util.sp(12), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 54, 1016);
             renderHeader("Username", composer, 6);
             String username = (String) username$delegate.getValue();
             Object usernameChange = composer.P();
@@ -550,7 +551,7 @@ public abstract class SignInScreens {
             } else {
                 composer.a0(-2098565902);
                 long errorColor = SignInColors.ERROR_TEXT;
-                Texts.text(error, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new wv3(errorColor, Util.sp(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
+                Texts.text(error, Sizing.fillMaxWidth(Modifier.Companion, 1.0f), new TextStyleSpec(errorColor, Util.sp(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 48, 1016);
                 composer.p(false);
             }
             SpacerKt.Spacer(Sizing.height(Modifier.Companion, 2.0f), composer, 0);

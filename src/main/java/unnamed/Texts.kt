@@ -1,5 +1,5 @@
 /*
- * foundation's BasicText for the Java composables (its JVM name is mangled): text in a wv3 style, on one
+ * foundation's BasicText for the Java composables (its JVM name is mangled): text in a TextStyleSpec style, on one
  * line or wrapped. The callers always leave onTextLayout and overflow at their defaults.
  */
 @file:Suppress("UNUSED_PARAMETER")
@@ -16,7 +16,7 @@ object Texts {
     fun text(
         text: String,
         modifier: Modifier? = Modifier,
-        style: wv3,
+        style: TextStyleSpec,
         onTextLayout: Any? = null,
         overflow: Int = 1,
         softWrap: Boolean = true,

@@ -36,6 +36,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.core.content.FileProvider;
 
@@ -378,7 +379,7 @@ public abstract class UpdateInstaller {
             // A null update gives the mandatory headline, and any other value gives the optional
             // one.
             String headline = update == null ? "Please update Lumen Player" : "A new version is available";
-            Texts.text(headline, null, new TextStyleSpec(TextColors.TITLE, Util.sp(isTv ? 28 : 22), WeightSpec.BOLD, 0L, 3,
+            Texts.text(headline, null, new TextStyleSpec(TextColors.TITLE, Util.sp(isTv ? 28 : 22), FontWeight.Companion.getBold(), 0L, 3,
                     0L, 16744440), null, 0, false, 0, 0, $composer, 0, 1018);
             SpacerKt.Spacer(Sizing.height(modifier, 14.0F), $composer, 0);
             Float value = (Float) progress.getValue();

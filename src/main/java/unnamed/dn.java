@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class dn {
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, wv3 style, xn1 keyboard, vn1 actions,
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyleSpec style, xn1 keyboard, vn1 actions,
             boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Object onTextLayout, Object interactionSource,
             jj3 cursorBrush, ComposableLambda decorationBox, v51 composer, int changed, int changed1, int defaults) {
         BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, true, readOnly, style.style, keyboard.options, actions.actions,

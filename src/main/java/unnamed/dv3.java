@@ -5,15 +5,16 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.tv.material3.TextKt;
 
 import kotlin.jvm.functions.Function1;
 
 public final class dv3 {
-    public static void b(String text, Modifier modifier, long color, long fontSize, i31 fontWeight, long letterSpacing, Object decorationOrAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, wv3 style, v51 composer,
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, Object decorationOrAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyleSpec style, v51 composer,
             int changed, int changed1, int mask) {
-        TextKt.Text(text, modifier, color, fontSize, null, fontWeight == null ? null : fontWeight.weight, null, letterSpacing, null, null, lineHeight,
+        TextKt.Text(text, modifier, color, fontSize, null, fontWeight, null, letterSpacing, null, null, lineHeight,
                 overflow, softWrap, maxLines, minLines, (Function1) onTextLayout, style == null ? null : style.style, composer, changed, changed1, mask);
     }
 }

@@ -61,7 +61,7 @@ public final class lw implements Function3 {
                 v51 composer = (v51) p2;
                 if (((String) first).isEmpty()) {
                     composer.a0(1490218011);
-                    Texts.text((String) second, null, new wv3(SignInColors.HINT_TEXT, Util.sp(16), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 0, 1018);
+                    Texts.text((String) second, null, new TextStyleSpec(SignInColors.HINT_TEXT, Util.sp(16), null, 0L, 0, 0L, 16777212), null, 0, false, 0, 0, composer, 0, 1018);
                 } else {
                     composer.a0(1490218012);
                 }

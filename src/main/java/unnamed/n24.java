@@ -6,13 +6,13 @@ package unnamed;
 import androidx.tv.material3.Typography;
 
 public final class n24 {
-    public final wv3 h;
-    public final wv3 l;
-    public final wv3 m;
+    public final TextStyleSpec h;
+    public final TextStyleSpec l;
+    public final TextStyleSpec m;
 
     public n24(Typography typography) {
-        this.h = new wv3(typography.getTitleMedium());
-        this.l = new wv3(typography.getBodySmall());
-        this.m = new wv3(typography.getLabelLarge());
+        this.h = new TextStyleSpec(typography.getTitleMedium());
+        this.l = new TextStyleSpec(typography.getBodySmall());
+        this.m = new TextStyleSpec(typography.getLabelLarge());
     }
 }
