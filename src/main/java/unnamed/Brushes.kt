@@ -1,5 +1,5 @@
 /*
- * Brush.verticalGradient of the boxed colours (z30).
+ * Brush.verticalGradient of the boxed colours (BoxedColor).
  */
 package unnamed
 
@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Color
 
 object Brushes {
     @JvmStatic
-    fun verticalGradient(colors: List<*>): gv1 = gv1(Brush.verticalGradient(colors.map { Color((it as z30).a.toULong()) }))
+    fun verticalGradient(colors: List<*>): gv1 = gv1(Brush.verticalGradient(colors.map { Color((it as BoxedColor).value.toULong()) }))
 }

@@ -82,22 +82,22 @@ public abstract class CacheScreensKt {
     public static final gv1 fadedColors;
 
     static {
-        z30[] colors = new z30[2];
+        BoxedColor[] colors = new BoxedColor[2];
         // Index 0 takes gradientStart and index 1 takes gradientEnd, and the loop below keeps that
         // order, so the first entry of the list comes from the start colour.
         long start = AppColors.gradientStart;
-        colors[0] = new z30(start);
+        colors[0] = new BoxedColor(start);
         long end = AppColors.gradientEnd;
-        colors[1] = new z30(end);
+        colors[1] = new BoxedColor(end);
         Iterable iterable = ArraysKt.asList(colors);
         // The initial capacity comes from collectionSizeOrDefault(iterable, 10); list.add still
         // grows the ArrayList if that value is smaller than the input.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (z30 color : (Iterable<z30>) iterable) {
-            // Each colour's long a is passed with 0.9F to z30.b, and the result is wrapped in a
-            // new z30, so the two source objects are left as they were.
-            long faded = z30.b(0.9F, color.a);
-            list.add(new z30(faded));
+        for (BoxedColor color : (Iterable<BoxedColor>) iterable) {
+            // Each colour's value is passed with 0.9F to BoxedColor.copy, and the result is wrapped
+            // in a new BoxedColor, so the two source objects are left as they were.
+            long faded = BoxedColor.copy(0.9F, color.value);
+            list.add(new BoxedColor(faded));
         }
         // Brushes.verticalGradient receives the mapped list, and its result is what every reader of
         // fadedColors sees for the life of the class.
@@ -422,8 +422,8 @@ public abstract class CacheScreensKt {
                         // Cell size is 200F for LIVE and 130F otherwise; for example, searching
                         // under any non-LIVE type gives 130F cells.
                         j71 cells = new j71(vm2.getSelectedType() == live ? 200.0F : 130.0F);
-                        jg vertical = new jg(20.0F, true, new SpacedByStartAlignment((byte) 2));
-                        jg horizontal = new jg(24.0F, true, new SpacedByStartAlignment((byte) 2));
+                        Spacing vertical = new Spacing(20.0F, true, new SpacedByStartAlignment((byte) 2));
+                        Spacing horizontal = new Spacing(24.0F, true, new SpacedByStartAlignment((byte) 2));
                         // Grid padding is hk2(16, 16, 48, 48), with 24F horizontal and 20F
                         // vertical spacing, each using a SpacedByStartAlignment tagged 2.
                         hk2 padding = new hk2(16.0F, 16.0F, 48.0F, 48.0F);
@@ -559,9 +559,9 @@ public abstract class CacheScreensKt {
         if (composer.S(p & 1, (p & 0x493) != 1170)) {
             Shape shape = ListItemMetrics.SHAPE;
             long chipColor = AppColors.chipContainer;
-            long fallback = z30.c;
+            long fallback = BoxedColor.WHITE;
             long surface = AppColors.surface;
-            long baseColor = z30.f;
+            long baseColor = BoxedColor.TRANSPARENT;
             CompositionLocal scheme = l40.a;
             long onSurface = ((i40) composer.j(scheme)).d();
             // Each mask test decides whether a colour comes from the theme or from the fallback.
@@ -587,10 +587,10 @@ public abstract class CacheScreensKt {
                 selectedContent = fallback;
             }
             if ((0x3313 & 0x40) != 0) {
-                // The 0.4F case: the scheme's h colour passed through z30.b.
-                chipColor = z30.b(0.4F, ((z30) ((i40) composer.j(scheme)).h.getValue()).a);
+                // The 0.4F case: the scheme's h colour passed through BoxedColor.copy.
+                chipColor = BoxedColor.copy(0.4F, ((BoxedColor) ((i40) composer.j(scheme)).h.getValue()).value);
             }
-            long disabledColor = (0x3313 & 0x80) != 0 ? ((z30) ((i40) composer.j(scheme)).i.getValue()).a : fallback;
+            long disabledColor = (0x3313 & 0x80) != 0 ? ((BoxedColor) ((i40) composer.j(scheme)).i.getValue()).value : fallback;
             long onSurfaceAgain = ((i40) composer.j(scheme)).d();
             long focusedContainer = (0x3313 & 0x400) != 0 ? container : surface;
             long focusedContent = (0x3313 & 0x800) != 0 ? contentColor : fallback;
@@ -660,7 +660,7 @@ public abstract class CacheScreensKt {
             // focusRestorer is applied to the incoming modifier before um1.a adds its own padding.
             Modifier padded = FocusRestorerKt.focusRestorer(modifier, null);
             hk2 padding = new hk2(48.0F, 4.0F, 8.0F, 48.0F);
-            jg spacing = new jg(2.0F, true, new SpacedByStartAlignment((byte) 2));
+            Spacing spacing = new Spacing(2.0F, true, new SpacedByStartAlignment((byte) 2));
             boolean vmChanged = composer.h(viewModel);
             Object onClickAction = composer.P();
             if (vmChanged || onClickAction == Composer.Companion.getEmpty()) {
@@ -744,7 +744,7 @@ public abstract class CacheScreensKt {
             // children 10F apart.
             Modifier headerModifier = ComposeHelpers.paddingWithDefaults(Sizing.fillMaxWidth(base, 1.0F), 0.0F, 27.0F, 0.0F, 16.0F, 5);
             SpacedByStartAlignment alignment = new SpacedByStartAlignment((byte) 2);
-            MeasurePolicy columnPolicy = ColumnPolicies.policy(new jg(10.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.policy(new Spacing(10.0F, true, alignment), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -769,7 +769,7 @@ public abstract class CacheScreensKt {
             Kit.update(setModifier, composer, columnMaterialized);
             Modifier rowModifier = ComposeHelpers.paddingWithDefaults(Sizing.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2);
             SpacedByStartAlignment rowAlignment = new SpacedByStartAlignment((byte) 2);
-            MeasurePolicy rowPolicy = RowPolicies.policy(new jg(24.0F, true, rowAlignment), verticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.policy(new Spacing(24.0F, true, rowAlignment), verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -795,7 +795,7 @@ public abstract class CacheScreensKt {
             // with 4F.
             Modifier tabsModifier = ComposeHelpers.padding(AppModifiers.background(FocusableKt.focusGroup(FocusPropertiesKt.focusProperties(base, (Function1) keyHandler)), Shapes.pill(), 0L, 2), 4.0F);
             SpacedByStartAlignment tabsAlignment = new SpacedByStartAlignment((byte) 2);
-            MeasurePolicy tabsPolicy = RowPolicies.policy(new jg(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
+            MeasurePolicy tabsPolicy = RowPolicies.policy(new Spacing(4.0F, true, tabsAlignment), verticalCenter, composer, 54);
             int tabsHash = Long.hashCode(composer.T);
             CompositionLocalMap tabsLocals = composer.l();
             Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -835,18 +835,18 @@ public abstract class CacheScreensKt {
                 Modifier tabModifier = KeyInputModifierKt.onPreviewKeyEvent(focusable, (Function1) onKey);
                 Shape shape = Shapes.pill();
                 y20 shapes = new y20(shape, shape, shape, shape, shape);
-                long clear = z30.f;
-                // The selected tab gets z30.c content over a clear focused container; the others
-                // get textMuted content with surface as the focused container.
-                long contentColor = selected ? z30.c : AppColors.textMuted;
+                long clear = BoxedColor.TRANSPARENT;
+                // The selected tab gets BoxedColor.WHITE content over a clear focused container;
+                // the others get textMuted content with surface as the focused container.
+                long contentColor = selected ? BoxedColor.WHITE : AppColors.textMuted;
                 long focusedContainer = selected ? clear : AppColors.surface;
-                long tone = z30.c;
+                long tone = BoxedColor.WHITE;
                 v20 colors = r5.f(clear, contentColor, focusedContainer, tone, tone, composer, 199686, 208);
                 Object noBorder = lp.c;
                 if (!selected) {
-                    // tone is reassigned after r5.f has already received z30.c, so the colours
-                    // always use z30.c. The stroke uses z30.c for the selected tab and
-                    // AppColors.focusBorder for the others.
+                    // tone is reassigned after r5.f has already received BoxedColor.WHITE, so the
+                    // colours always use BoxedColor.WHITE. The stroke uses BoxedColor.WHITE for the
+                    // selected tab and AppColors.focusBorder for the others.
                     tone = AppColors.focusBorder;
                 }
                 sp stroke = m12.d(3.0F, tone);
@@ -874,7 +874,7 @@ public abstract class CacheScreensKt {
             // The action row takes the weight 1.0F (filling) as its modifier, and its arrangement
             // wraps Alignment.End in a SpacedByAlignment with 12F spacing.
             SpacedByAlignment arrangement = new SpacedByAlignment(trailing, (byte) 1);
-            MeasurePolicy actionsPolicy = RowPolicies.policy(new jg(12.0F, true, arrangement), verticalCenter, composer, 54);
+            MeasurePolicy actionsPolicy = RowPolicies.policy(new Spacing(12.0F, true, arrangement), verticalCenter, composer, 54);
             int actionsHash = Long.hashCode(composer.T);
             CompositionLocalMap actionsLocals = composer.l();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -902,7 +902,7 @@ public abstract class CacheScreensKt {
             if ((Boolean) viewModel.getLoading().getValue()) {
                 composer.a0(1768416539);
                 TextStyleSpec style = ((n24) composer.j(r24.a)).m;
-                dv3.b("Updating\u2026", null, ((z30) ((i40) composer.j(l40.a)).s.getValue()).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                dv3.b("Updating\u2026", null, ((BoxedColor) ((i40) composer.j(l40.a)).s.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             } else {
                 composer.a0(1745359669);
             }
@@ -942,16 +942,16 @@ public abstract class CacheScreensKt {
             Kit.update(modifierSetter, composer, boxMaterialized);
             Shape circleShape = IconButtonMetrics.SHAPE;
             long surface = AppColors.surface;
-            long fallback = z30.c;
+            long fallback = BoxedColor.WHITE;
             CompositionLocal scheme = l40.a;
-            long dimmed = z30.b(0.8F, ((i40) composer.j(scheme)).f());
+            long dimmed = BoxedColor.copy(0.8F, ((i40) composer.j(scheme)).f());
             long onSurface = ((i40) composer.j(scheme)).d();
-            long faint = z30.b(0.4F, ((i40) composer.j(scheme)).f());
+            long faint = BoxedColor.copy(0.4F, ((i40) composer.j(scheme)).f());
             Object emptyBorder = lp.c;
             sp stroke = m12.d(3.0F, AppColors.focusBorder);
             lp focusBorder = new lp(stroke, roundShape, 2);
             lp noBorder = lp.c;
-            sp thinStroke = m12.d(2.0F, z30.b(0.2F, ((i40) composer.j(scheme)).a()));
+            sp thinStroke = m12.d(2.0F, BoxedColor.copy(0.2F, ((i40) composer.j(scheme)).a()));
             Shape buttonShape = IconButtonMetrics.SHAPE;
             lp pressedBorder = new lp(thinStroke, buttonShape, 2);
             // shifting by 6 moves onType's bits from 0x180 into 0x6; the 0xe mask passes them as
@@ -985,7 +985,7 @@ public abstract class CacheScreensKt {
                 composer.a0(-569310827);
             } else {
                 composer.a0(-569310826);
-                long statusColor = ((z30) ((i40) composer.j(scheme)).w.getValue()).a;
+                long statusColor = ((BoxedColor) ((i40) composer.j(scheme)).w.getValue()).value;
                 dv3.b(status, ComposeHelpers.paddingWithDefaults(base, 48.0F, 0.0F, 2), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             }
             composer.p(false);
@@ -1134,8 +1134,8 @@ public abstract class CacheScreensKt {
             Modifier layered = combined.then(ZIndexModifierKt.zIndex(Modifier.Companion, layer));
             Shape cardShape = zu.a;
             // The LIVE card uses scale 1.1F against 1.05F for the other card, cardContainer and
-            // cardContent colours, and a 1F resting stroke of z30.c at 0.08F.
-            f63.e(onClick, layered, zu.d(Shapes.rounded(12.0F), 6), zu.b(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), zu.c(1.1F, 5), zu.a(new lp(m12.d(1.0F, z30.b(0.08F, z30.c)), null, 6), focusBorder, composer, 4), null, interaction,
+            // cardContent colours, and a 1F resting stroke of BoxedColor.WHITE at 0.08F.
+            f63.e(onClick, layered, zu.d(Shapes.rounded(12.0F), 6), zu.b(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), zu.c(1.1F, 5), zu.a(new lp(m12.d(1.0F, BoxedColor.copy(0.08F, BoxedColor.WHITE)), null, 6), focusBorder, composer, 4), null, interaction,
                     m12.A(1128066659, new ChannelFaceLambda(item, upcoming, textColor, fontWeight), composer), composer, flags2 >> 12 & 0xe | 0x36000000, 132);
         } else {
             composer.V();
@@ -1159,7 +1159,7 @@ public abstract class CacheScreensKt {
         // so the body runs.
         int p = ((changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed) | (composer.h(items) ? 32 : 16);
         if (composer.S(p & 1, (p & 0x93) != 146)) {
-            MeasurePolicy columnPolicy = ColumnPolicies.policy(new jg(10.0F, true, new SpacedByStartAlignment((byte) 2)), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.policy(new Spacing(10.0F, true, new SpacedByStartAlignment((byte) 2)), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier base = Modifier.Companion;
@@ -1242,7 +1242,7 @@ public abstract class CacheScreensKt {
             Modifier focusable = FocusRequesterModifierKt.focusRequester(modifier, surfaceFocus);
             Shape shape = Shapes.pill();
             y20 shapes = new y20(shape, shape, shape, shape, shape);
-            long clear = z30.f;
+            long clear = BoxedColor.TRANSPARENT;
             v20 colors = r5.f(clear, 0L, clear, 0L, 0L, composer, 390, 250);
             // The first border is a 3F focusBorder stroke while expanded and lp.c otherwise; the
             // second is always the 3F stroke.

@@ -7,9 +7,9 @@ import java.util.List;
 import kotlin.collections.MapsKt;
 
 public final class MaxAggregateFunction implements MeasureRule {
-   public final fe stateHolder;
+   public final AnimatedContentState stateHolder;
 
-   public MaxAggregateFunction(fe stateHolder) {
+   public MaxAggregateFunction(AnimatedContentState stateHolder) {
       this.stateHolder = stateHolder;
    }
 
@@ -99,24 +99,24 @@ public final class MaxAggregateFunction implements MeasureRule {
    @Override
    public final MeasureResult g(a22 scope, List measurables, long constraints) {
       int count = measurables.size();
-      hr2[] placeables = new hr2[count];
+      MeasuredChild[] placeables = new MeasuredChild[count];
       long targetSize = 0L;
 
       // children whose data marks them as the target are measured first
       for(int index = 0; index < measurables.size(); ++index) {
          u12 measurable = (u12)measurables.get(index);
          Object data = measurable.j();
-         ae childData;
-         if(data instanceof ae) {
-            childData = (ae)data;
+         TargetParentData childData;
+         if(data instanceof TargetParentData) {
+            childData = (TargetParentData)data;
          } else {
             childData = null;
          }
 
-         if(childData != null && ((Boolean)childData.b.getValue()).booleanValue()) {
-            hr2 placeable = measurable.e(constraints);
+         if(childData != null && ((Boolean)childData.isTarget.getValue()).booleanValue()) {
+            MeasuredChild placeable = measurable.e(constraints);
             // width in the high 32 bits, height in the low 32 bits
-            targetSize = (long)placeable.k << 32 | (long)placeable.l & 4294967295L;
+            targetSize = (long)placeable.width << 32 | (long)placeable.height & 4294967295L;
             placeables[index] = placeable;
          }
       }
@@ -132,7 +132,7 @@ public final class MaxAggregateFunction implements MeasureRule {
       if(scope.s()) {
          width = (int)(targetSize >> 32);
       } else {
-         hr2 widest;
+         MeasuredChild widest;
          if(count == 0) {
             widest = null;
          } else {
@@ -141,7 +141,7 @@ public final class MaxAggregateFunction implements MeasureRule {
             if(lastIndex != 0) {
                int maxWidth;
                if(widest != null) {
-                  maxWidth = widest.k;
+                  maxWidth = widest.width;
                } else {
                   maxWidth = 0;
                }
@@ -150,10 +150,10 @@ public final class MaxAggregateFunction implements MeasureRule {
                   int index = 1;
 
                   while(true) {
-                     hr2 candidate = placeables[index];
+                     MeasuredChild candidate = placeables[index];
                      int candidateWidth;
                      if(candidate != null) {
-                        candidateWidth = candidate.k;
+                        candidateWidth = candidate.width;
                      } else {
                         candidateWidth = 0;
                      }
@@ -174,7 +174,7 @@ public final class MaxAggregateFunction implements MeasureRule {
          }
 
          if(widest != null) {
-            width = widest.k;
+            width = widest.width;
          } else {
             width = 0;
          }
@@ -184,14 +184,14 @@ public final class MaxAggregateFunction implements MeasureRule {
       if(scope.s()) {
          height = (int)(targetSize & 4294967295L);
       } else {
-         hr2 tallest = null;
+         MeasuredChild tallest = null;
          if(count != 0) {
             tallest = placeables[0];
             int lastIndex = count - 1;
             if(lastIndex != 0) {
                int maxHeight;
                if(tallest != null) {
-                  maxHeight = tallest.l;
+                  maxHeight = tallest.height;
                } else {
                   maxHeight = 0;
                }
@@ -200,10 +200,10 @@ public final class MaxAggregateFunction implements MeasureRule {
                   int index = 1;
 
                   while(true) {
-                     hr2 candidate = placeables[index];
+                     MeasuredChild candidate = placeables[index];
                      int candidateHeight;
                      if(candidate != null) {
-                        candidateHeight = candidate.l;
+                        candidateHeight = candidate.height;
                      } else {
                         candidateHeight = 0;
                      }
@@ -224,14 +224,14 @@ public final class MaxAggregateFunction implements MeasureRule {
          }
 
          if(tallest != null) {
-            height = tallest.l;
+            height = tallest.height;
          } else {
             height = 0;
          }
       }
 
       if(!scope.s()) {
-         this.stateHolder.c.setValue(new ui1((long)width << 32 | (long)height & 4294967295L));
+         this.stateHolder.measuredSize.setValue(new BoxedIntSize((long)width << 32 | (long)height & 4294967295L));
       }
 
       return scope.n0(width, height, MapsKt.emptyMap(), new MaxAggregatePlacement(placeables, this, width, height));

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
 class MaxAggregatePlacement(
-    private val placeables: Array<hr2?>,
+    private val placeables: Array<MeasuredChild?>,
     private val policy: MaxAggregateFunction,
     private val width: Int,
     private val height: Int,
@@ -18,7 +18,7 @@ class MaxAggregatePlacement(
         val alignment = policy.stateHolder.contentAlignment
         for (child in placeables) {
             if (child == null) continue
-            val offset = alignment.align(IntSize(child.k, child.l), IntSize(width, height), LayoutDirection.Ltr)
+            val offset = alignment.align(IntSize(child.width, child.height), IntSize(width, height), LayoutDirection.Ltr)
             with(scope) { child.placeable.place(offset) }
         }
     }

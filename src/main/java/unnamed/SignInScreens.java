@@ -230,8 +230,9 @@ public abstract class SignInScreens {
             EffectsKt.LaunchedEffect(imeVisible, (Function2) imeCloseEffect, composer, 0);
             Shape shape = Shapes.pill();
             // highlighted is true while the text field or its box has the focus. It picks
-            // SignInColors.FOCUSED_FILL over a 0.33f derivation of z30.b for the background, and
-            // SignInColors.FOCUSED_BORDER over SignInColors.IDLE_BORDER for the 3.0f border.
+            // SignInColors.FOCUSED_FILL over a 0.33f derivation of BoxedColor.BLACK for the
+            // background, and SignInColors.FOCUSED_BORDER over SignInColors.IDLE_BORDER for the
+            // 3.0f border.
             boolean highlighted = false;
             if (((Boolean) fieldFocused$delegate.getValue()).booleanValue()) {
                 highlighted = true;
@@ -249,7 +250,7 @@ public abstract class SignInScreens {
             if (highlighted) {
                 backgroundColor = SignInColors.FOCUSED_FILL;
             } else {
-                backgroundColor = z30.b(0.33f, z30.b);
+                backgroundColor = BoxedColor.copy(0.33f, BoxedColor.BLACK);
             }
             Modifier background = cf0.h(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
             Modifier bordered = mn1.f(background, 3.0f, highlighted ? SignInColors.FOCUSED_BORDER : SignInColors.IDLE_BORDER, shape);
@@ -479,7 +480,7 @@ public abstract class SignInScreens {
             Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
             float spacing = firstRun ? 8.0f : 12.0f;
             SpacedByStartAlignment startAlignment = new SpacedByStartAlignment((byte) 2);
-            MeasurePolicy columnPolicy = ColumnPolicies.policy(new jg(spacing, true, startAlignment), horizontalCenter, composer, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.policy(new Spacing(spacing, true, startAlignment), horizontalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrolled);
@@ -493,7 +494,7 @@ public abstract class SignInScreens {
             Kit.update(setLocals, composer, columnLocals);
             Glue.applyKeyHash(columnHash, composer, setKeyHash, composer, onAttach);
             Kit.update(setModifier, composer, columnMaterialized);
-            long titleColor = z30.c;
+            long titleColor = BoxedColor.WHITE;
             Texts.text("SIGN IN WITH YOUR LINE", null, new TextStyleSpec(titleColor, Util.sp(firstRun ? 24 : 22), FontWeight.Companion.getExtraBold(), 0L, 3, 0L, 16744440), null, 0, false, 0, 0, composer, 6, 1018);
             long bodyColor = SignInColors.BODY_TEXT;
             Texts.text("Enter the username and password your provider gave you.", null, new TextStyleSpec(bodyColor, firstRun ? Util.sp(15) : Util.sp(14), null, 0L, 3, 0L, 16744444), null, 0, false, 0, 0, composer, 6, 1018);

@@ -379,7 +379,7 @@ public abstract class UpdateInstaller {
             // A null update gives the mandatory headline, and any other value gives the optional
             // one.
             String headline = update == null ? "Please update Lumen Player" : "A new version is available";
-            Texts.text(headline, null, new TextStyleSpec(TextColors.TITLE, Util.sp(isTv ? 28 : 22), FontWeight.Companion.getBold(), 0L, 3,
+            Texts.text(headline, null, new TextStyleSpec(BoxedColor.WHITE, Util.sp(isTv ? 28 : 22), FontWeight.Companion.getBold(), 0L, 3,
                     0L, 16744440), null, 0, false, 0, 0, $composer, 0, 1018);
             SpacerKt.Spacer(Sizing.height(modifier, 14.0F), $composer, 0);
             Float value = (Float) progress.getValue();

@@ -19,16 +19,16 @@ class i40(private val scheme: ColorScheme) {
     fun f(): Long = scheme.surfaceVariant.packed()
 
     @JvmField
-    val h: State<z30> = mutableStateOf(z30(scheme.secondaryContainer.packed()))
+    val h: State<BoxedColor> = mutableStateOf(BoxedColor(scheme.secondaryContainer.packed()))
 
     @JvmField
-    val i: State<z30> = mutableStateOf(z30(scheme.onSecondaryContainer.packed()))
+    val i: State<BoxedColor> = mutableStateOf(BoxedColor(scheme.onSecondaryContainer.packed()))
 
     @JvmField
-    val s: State<z30> = mutableStateOf(z30(scheme.onSurfaceVariant.packed()))
+    val s: State<BoxedColor> = mutableStateOf(BoxedColor(scheme.onSurfaceVariant.packed()))
 
     @JvmField
-    val w: State<z30> = mutableStateOf(z30(scheme.error.packed()))
+    val w: State<BoxedColor> = mutableStateOf(BoxedColor(scheme.error.packed()))
 
     private fun Color.packed() = value.toLong()
 }

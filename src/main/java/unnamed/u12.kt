@@ -18,5 +18,5 @@ interface u12 : Measurable {
 
     fun j(): Any? = parentData
 
-    fun e(constraints: Long): hr2 = hr2(measure(Constraints(constraints)))
+    fun e(constraints: Long): MeasuredChild = MeasuredChild(measure(Constraints(constraints)))
 }

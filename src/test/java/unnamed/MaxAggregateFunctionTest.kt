@@ -22,14 +22,14 @@ class MaxAggregateFunctionTest {
 
     @Test
     fun sizesTheLayoutToItsLargestChild() {
-        val state = fe(Alignment.Center)
+        val state = AnimatedContentState(Alignment.Center)
         var size = IntSize.Zero
         rule.setContent {
             val px = with(rule.density) { 1.toDp() }
             Layout(
                 content = {
                     Box(Modifier.size(px * 10, px * 30))
-                    Box(ae(mutableStateOf(true)).size(px * 20, px * 5))
+                    Box(TargetParentData(mutableStateOf(true)).size(px * 20, px * 5))
                 },
                 modifier = Modifier.onSizeChanged { size = it },
                 measurePolicy = MaxAggregateFunction(state),
@@ -37,6 +37,6 @@ class MaxAggregateFunctionTest {
         }
         rule.waitForIdle()
         assertEquals(IntSize(20, 30), size)
-        assertEquals(ui1((20L shl 32) or 30L), state.c.value)
+        assertEquals(BoxedIntSize((20L shl 32) or 30L), state.measuredSize.value)
     }
 }

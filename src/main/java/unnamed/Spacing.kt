@@ -1,6 +1,6 @@
 /*
- * Arrangement.SpacedAligned(space, rtlMirror, alignment) under its R8 name: the arrangement that
- * Arrangement.spacedBy builds, for rows and columns alike.
+ * Arrangement.SpacedAligned(space, rtlMirror, alignment) for the Java composables: the arrangement
+ * that Arrangement.spacedBy builds, for rows and columns alike.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
@@ -10,5 +10,5 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-class jg(space: Float, rtlMirror: Boolean, alignment: Any?) :
+class Spacing(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.SpacedAligned(space.dp, rtlMirror, alignment as ((Int, LayoutDirection) -> Int)?)

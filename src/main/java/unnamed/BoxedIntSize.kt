@@ -3,4 +3,4 @@
  */
 package unnamed
 
-data class ui1(val packedValue: Long)
+data class BoxedIntSize(val packedValue: Long)
