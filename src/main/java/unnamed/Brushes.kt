@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Color
 
 object Brushes {
     @JvmStatic
-    fun verticalGradient(colors: List<*>): gv1 = gv1(Brush.verticalGradient(colors.map { Color((it as BoxedColor).value.toULong()) }))
+    fun verticalGradient(colors: List<*>): BrushSpec = BrushSpec(Brush.verticalGradient(colors.map { Color((it as BoxedColor).value.toULong()) }))
 }

@@ -79,7 +79,7 @@ public abstract class CacheScreensKt {
     /**
      * Holds two entries, derived from the gradient start and end colours, in the same order.
      */
-    public static final gv1 fadedColors;
+    public static final BrushSpec fadedColors;
 
     static {
         BoxedColor[] colors = new BoxedColor[2];
@@ -563,14 +563,14 @@ public abstract class CacheScreensKt {
             long surface = AppColors.surface;
             long baseColor = BoxedColor.TRANSPARENT;
             CompositionLocal scheme = l40.a;
-            long onSurface = ((i40) composer.j(scheme)).d();
+            long onSurface = ((ColorSchemeSpec) composer.j(scheme)).d();
             // Each mask test decides whether a colour comes from the theme or from the fallback.
             long container;
             // With 0x3313, 4 & 0x3313 is 0, so container is AppColors.surface. The tests against
             // 0x8, 0x20, 0x40, 0x80, 0x400 and 0x800 below are 0 as well. They give, in order,
             // fallback, fallback, the unchanged chipContainer, fallback, surface and fallback.
             if ((4 & 0x3313) != 0) {
-                container = ((i40) composer.j(scheme)).c();
+                container = ((ColorSchemeSpec) composer.j(scheme)).c();
             } else {
                 container = surface;
             }
@@ -588,19 +588,19 @@ public abstract class CacheScreensKt {
             }
             if ((0x3313 & 0x40) != 0) {
                 // The 0.4F case: the scheme's h colour passed through BoxedColor.copy.
-                chipColor = BoxedColor.copy(0.4F, ((BoxedColor) ((i40) composer.j(scheme)).h.getValue()).value);
+                chipColor = BoxedColor.copy(0.4F, ((BoxedColor) ((ColorSchemeSpec) composer.j(scheme)).h.getValue()).value);
             }
-            long disabledColor = (0x3313 & 0x80) != 0 ? ((BoxedColor) ((i40) composer.j(scheme)).i.getValue()).value : fallback;
-            long onSurfaceAgain = ((i40) composer.j(scheme)).d();
+            long disabledColor = (0x3313 & 0x80) != 0 ? ((BoxedColor) ((ColorSchemeSpec) composer.j(scheme)).i.getValue()).value : fallback;
+            long onSurfaceAgain = ((ColorSchemeSpec) composer.j(scheme)).d();
             long focusedContainer = (0x3313 & 0x400) != 0 ? container : surface;
             long focusedContent = (0x3313 & 0x800) != 0 ? contentColor : fallback;
-            // tv1 receives fourteen colours in a fixed order: container appears three times, and
-            // baseColor and selectedContent twice each.
-            tv1 colors = new tv1(baseColor, onSurface, container, contentColor, container, selectedContent, chipColor, disabledColor, baseColor, onSurfaceAgain, focusedContainer, focusedContent, container, selectedContent);
+            // ListItemColorsSpec receives fourteen colours in a fixed order: container appears
+            // three times, and baseColor and selectedContent twice each.
+            ListItemColorsSpec colors = new ListItemColorsSpec(baseColor, onSurface, container, contentColor, container, selectedContent, chipColor, disabledColor, baseColor, onSurfaceAgain, focusedContainer, focusedContent, container, selectedContent);
             composer.a0(1351434735);
-            lp focusBorder = new lp(m12.d(3.0F, AppColors.focusBorder), Shapes.rounded(8.0F), 2);
-            lp none = lp.c;
-            lp selectedBorder;
+            BorderSpec focusBorder = new BorderSpec(m12.d(3.0F, AppColors.focusBorder), Shapes.rounded(8.0F), 2);
+            BorderSpec none = BorderSpec.c;
+            BorderSpec selectedBorder;
             // 0x7d & 2 is 0, so selectedBorder is focusBorder. 0x7d & 0x80 is also 0, so
             // focusedSelectedBorder is focusBorder too.
             if ((0x7d & 2) != 0) {
@@ -608,18 +608,18 @@ public abstract class CacheScreensKt {
             } else {
                 selectedBorder = focusBorder;
             }
-            lp outline = new lp(m12.d(2.0F, ((i40) composer.j(l40.a)).a()), null, 6);
-            lp focusedSelectedBorder = (0x7d & 0x80) != 0 ? none : focusBorder;
-            sv1 borders = new sv1(none, selectedBorder, selectedBorder, none, none, selectedBorder, outline, focusedSelectedBorder);
+            BorderSpec outline = new BorderSpec(m12.d(2.0F, ((ColorSchemeSpec) composer.j(l40.a)).a()), null, 6);
+            BorderSpec focusedSelectedBorder = (0x7d & 0x80) != 0 ? none : focusBorder;
+            ListItemBorderSpec borders = new ListItemBorderSpec(none, selectedBorder, selectedBorder, none, none, selectedBorder, outline, focusedSelectedBorder);
             composer.p(false);
             float scale;
-            // 2 & 0xfd is 0, so scale is 1.0F, and kw1 gets 1.0F twice.
+            // 2 & 0xfd is 0, so scale is 1.0F, and ListItemScaleSpec gets 1.0F twice.
             if ((2 & 0xfd) != 0) {
                 scale = 1.05F;
             } else {
                 scale = 1.0F;
             }
-            kw1 scales = new kw1(scale, scale);
+            ListItemScaleSpec scales = new ListItemScaleSpec(scale, scale);
             ComposableLambda label = m12.A(869650671, new CategoryNameLambda(active, text), composer);
             ComposableLambda badge = m12.A(-807088888, new CategoryCountLambda(count, (byte) 1), composer);
             // shifting by 6 moves active's bits from 0x180 into 0x6 and onClick's from 0xc00 into
@@ -834,25 +834,25 @@ public abstract class CacheScreensKt {
                 }
                 Modifier tabModifier = KeyInputModifierKt.onPreviewKeyEvent(focusable, (Function1) onKey);
                 Shape shape = Shapes.pill();
-                y20 shapes = new y20(shape, shape, shape, shape, shape);
+                SurfaceShapeSpec shapes = new SurfaceShapeSpec(shape, shape, shape, shape, shape);
                 long clear = BoxedColor.TRANSPARENT;
                 // The selected tab gets BoxedColor.WHITE content over a clear focused container;
                 // the others get textMuted content with surface as the focused container.
                 long contentColor = selected ? BoxedColor.WHITE : AppColors.textMuted;
                 long focusedContainer = selected ? clear : AppColors.surface;
                 long tone = BoxedColor.WHITE;
-                v20 colors = r5.f(clear, contentColor, focusedContainer, tone, tone, composer, 199686, 208);
-                Object noBorder = lp.c;
+                SurfaceColorsSpec colors = r5.f(clear, contentColor, focusedContainer, tone, tone, composer, 199686, 208);
+                Object noBorder = BorderSpec.c;
                 if (!selected) {
                     // tone is reassigned after r5.f has already received BoxedColor.WHITE, so the
                     // colours always use BoxedColor.WHITE. The stroke uses BoxedColor.WHITE for the
                     // selected tab and AppColors.focusBorder for the others.
                     tone = AppColors.focusBorder;
                 }
-                sp stroke = m12.d(3.0F, tone);
+                BorderStrokeSpec stroke = m12.d(3.0F, tone);
                 Shape borderShape = Shapes.pill();
-                u20 border = r5.e(null, new lp(stroke, borderShape, 2), composer, 29);
-                x20 scale = r5.h();
+                SurfaceBorderSpec border = r5.e(null, new BorderSpec(stroke, borderShape, 2), composer, 29);
+                SurfaceScaleSpec scale = r5.h();
                 // (p & 0x70) == 32 holds when composer.h(onTab) was true. onSelect, a yb2 tagged 9
                 // over onTab and tab, is rebuilt when that holds, when composer.d(tab.ordinal())
                 // is true, or when the slot is empty.
@@ -901,8 +901,8 @@ public abstract class CacheScreensKt {
             // holds true.
             if ((Boolean) viewModel.getLoading().getValue()) {
                 composer.a0(1768416539);
-                TextStyleSpec style = ((n24) composer.j(r24.a)).m;
-                dv3.b("Updating\u2026", null, ((BoxedColor) ((i40) composer.j(l40.a)).s.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                TextStyleSpec style = ((TypographySpec) composer.j(r24.a)).m;
+                dv3.b("Updating\u2026", null, ((BoxedColor) ((ColorSchemeSpec) composer.j(l40.a)).s.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             } else {
                 composer.a0(1745359669);
             }
@@ -944,21 +944,21 @@ public abstract class CacheScreensKt {
             long surface = AppColors.surface;
             long fallback = BoxedColor.WHITE;
             CompositionLocal scheme = l40.a;
-            long dimmed = BoxedColor.copy(0.8F, ((i40) composer.j(scheme)).f());
-            long onSurface = ((i40) composer.j(scheme)).d();
-            long faint = BoxedColor.copy(0.4F, ((i40) composer.j(scheme)).f());
-            Object emptyBorder = lp.c;
-            sp stroke = m12.d(3.0F, AppColors.focusBorder);
-            lp focusBorder = new lp(stroke, roundShape, 2);
-            lp noBorder = lp.c;
-            sp thinStroke = m12.d(2.0F, BoxedColor.copy(0.2F, ((i40) composer.j(scheme)).a()));
+            long dimmed = BoxedColor.copy(0.8F, ((ColorSchemeSpec) composer.j(scheme)).f());
+            long onSurface = ((ColorSchemeSpec) composer.j(scheme)).d();
+            long faint = BoxedColor.copy(0.4F, ((ColorSchemeSpec) composer.j(scheme)).f());
+            Object emptyBorder = BorderSpec.c;
+            BorderStrokeSpec stroke = m12.d(3.0F, AppColors.focusBorder);
+            BorderSpec focusBorder = new BorderSpec(stroke, roundShape, 2);
+            BorderSpec noBorder = BorderSpec.c;
+            BorderStrokeSpec thinStroke = m12.d(2.0F, BoxedColor.copy(0.2F, ((ColorSchemeSpec) composer.j(scheme)).a()));
             Shape buttonShape = IconButtonMetrics.SHAPE;
-            lp pressedBorder = new lp(thinStroke, buttonShape, 2);
+            BorderSpec pressedBorder = new BorderSpec(thinStroke, buttonShape, 2);
             // shifting by 6 moves onType's bits from 0x180 into 0x6; the 0xe mask passes them as
             // the first slot of xm1.c, where onType is the first argument. For example, 256
             // becomes 4.
             int shifted = p >> 6;
-            t61 noGlow = t61.b;
+            GlowSpec noGlow = GlowSpec.b;
             Object semanticsBlock = composer.P();
             if (semanticsBlock == empty) {
                 // ButtonRoleSemantics tagged 6 is built once and given to semantics with false, and
@@ -968,9 +968,10 @@ public abstract class CacheScreensKt {
             }
             Modifier buttonModifier = Sizing.size(SemanticsModifierKt.semantics(base, false, (Function1) semanticsBlock), IconButtonMetrics.SIZE);
             int marker = is.a;
-            // Unlike the tab buttons, this button passes explicit v20, x20, u20 and w20 values.
-            // Its x20 has 1.1F in the second position and 1.0F elsewhere.
-            xm1.c(onType, buttonModifier, true, new y20(buttonShape, buttonShape, buttonShape, buttonShape, buttonShape), new v20(dimmed, onSurface, surface, fallback, surface, fallback, faint, onSurface), new x20(1.0F, 1.1F, 1.0F, 1.0F, 1.0F), new u20(noBorder, focusBorder, focusBorder, noBorder, pressedBorder), new w20(noGlow, noGlow, noGlow), null,
+            // Unlike the tab buttons, this button passes explicit SurfaceColorsSpec,
+            // SurfaceScaleSpec, SurfaceBorderSpec and SurfaceGlowSpec values. Its SurfaceScaleSpec
+            // has 1.1F in the second position and 1.0F elsewhere.
+            xm1.c(onType, buttonModifier, true, new SurfaceShapeSpec(buttonShape, buttonShape, buttonShape, buttonShape, buttonShape), new SurfaceColorsSpec(dimmed, onSurface, surface, fallback, surface, fallback, faint, onSurface), new SurfaceScaleSpec(1.0F, 1.1F, 1.0F, 1.0F, 1.0F), new SurfaceBorderSpec(noBorder, focusBorder, focusBorder, noBorder, pressedBorder), new SurfaceGlowSpec(noGlow, noGlow, noGlow), null,
                     m12.A(-1428174912, new HeaderIconLambda((byte) 1), composer), composer, shifted & 0xe, 48, 16);
             // Matches, in order, the box node, the action row node and the first row node, which
             // leaves the column open for the status line.
@@ -985,7 +986,7 @@ public abstract class CacheScreensKt {
                 composer.a0(-569310827);
             } else {
                 composer.a0(-569310826);
-                long statusColor = ((BoxedColor) ((i40) composer.j(scheme)).w.getValue()).value;
+                long statusColor = ((BoxedColor) ((ColorSchemeSpec) composer.j(scheme)).w.getValue()).value;
                 dv3.b(status, ComposeHelpers.paddingWithDefaults(base, 48.0F, 0.0F, 2), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             }
             composer.p(false);
@@ -1077,7 +1078,7 @@ public abstract class CacheScreensKt {
             } else {
                 fontWeight = FontWeight.Companion.getNormal();
             }
-            lp focusBorder = new lp(m12.d(3.0F, AppColors.focusBorder), null, 6);
+            BorderSpec focusBorder = new BorderSpec(m12.d(3.0F, AppColors.focusBorder), null, 6);
             float zero = 0.0F;
             if (live == 0) {
                 composer.a0(214814740);
@@ -1109,7 +1110,7 @@ public abstract class CacheScreensKt {
                 f63.e(onClick, barModifier, zu.d(Shapes.rounded(12.0F), 6), null, zu.c(1.05F, 5), zu.a(null, focusBorder, composer, 5), null, interaction, m12.A(-223529292, new PosterFaceLambda(item, progress), composer),
                         composer, flags2 >> 6 & 0x70 | (flags2 >> 12 & 0xe | 0x36000000), 148);
                 String title = item.title;
-                TextStyleSpec style = ((n24) composer.j(r24.a)).l;
+                TextStyleSpec style = ((TypographySpec) composer.j(r24.a)).l;
                 // The title uses the style's l entry with ComposeHelpers.paddingWithDefaults
                 // padding of 12F, and takes textColor and fontWeight from focus.
                 dv3.b(title, ComposeHelpers.paddingWithDefaults(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 2, null, style, composer, 48, 27696, 38872);
@@ -1135,7 +1136,7 @@ public abstract class CacheScreensKt {
             Shape cardShape = zu.a;
             // The LIVE card uses scale 1.1F against 1.05F for the other card, cardContainer and
             // cardContent colours, and a 1F resting stroke of BoxedColor.WHITE at 0.08F.
-            f63.e(onClick, layered, zu.d(Shapes.rounded(12.0F), 6), zu.b(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), zu.c(1.1F, 5), zu.a(new lp(m12.d(1.0F, BoxedColor.copy(0.08F, BoxedColor.WHITE)), null, 6), focusBorder, composer, 4), null, interaction,
+            f63.e(onClick, layered, zu.d(Shapes.rounded(12.0F), 6), zu.b(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), zu.c(1.1F, 5), zu.a(new BorderSpec(m12.d(1.0F, BoxedColor.copy(0.08F, BoxedColor.WHITE)), null, 6), focusBorder, composer, 4), null, interaction,
                     m12.A(1128066659, new ChannelFaceLambda(item, upcoming, textColor, fontWeight), composer), composer, flags2 >> 12 & 0xe | 0x36000000, 132);
         } else {
             composer.V();
@@ -1177,7 +1178,7 @@ public abstract class CacheScreensKt {
             Kit.updateKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
             Kit.attach(composer, NodeSetters.ON_ATTACH);
             Kit.update(NodeSetters.SET_MODIFIER, composer, materialized);
-            TextStyleSpec style = ((n24) composer.j(r24.a)).h;
+            TextStyleSpec style = ((TypographySpec) composer.j(r24.a)).h;
             // p & 0xe | 0x30 passes title's bits in the first slot, matching title as the first
             // argument of dv3.b.
             dv3.b(title, ComposeHelpers.paddingWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, p & 0xe | 0x30, 0, 65532);
@@ -1241,13 +1242,13 @@ public abstract class CacheScreensKt {
             EffectsKt.LaunchedEffect(imeVisible, (Function2) imeEffect, composer, 0);
             Modifier focusable = FocusRequesterModifierKt.focusRequester(modifier, surfaceFocus);
             Shape shape = Shapes.pill();
-            y20 shapes = new y20(shape, shape, shape, shape, shape);
+            SurfaceShapeSpec shapes = new SurfaceShapeSpec(shape, shape, shape, shape, shape);
             long clear = BoxedColor.TRANSPARENT;
-            v20 colors = r5.f(clear, 0L, clear, 0L, 0L, composer, 390, 250);
-            // The first border is a 3F focusBorder stroke while expanded and lp.c otherwise; the
-            // second is always the 3F stroke.
-            u20 border = r5.e(((Boolean) expanded.getValue()).booleanValue() ? new lp(m12.d(3.0F, AppColors.focusBorder), null, 6) : lp.c, new lp(m12.d(3.0F, AppColors.focusBorder), null, 6), composer, 28);
-            x20 scale = r5.h();
+            SurfaceColorsSpec colors = r5.f(clear, 0L, clear, 0L, 0L, composer, 390, 250);
+            // The first border is a 3F focusBorder stroke while expanded and BorderSpec.c
+            // otherwise; the second is always the 3F stroke.
+            SurfaceBorderSpec border = r5.e(((Boolean) expanded.getValue()).booleanValue() ? new BorderSpec(m12.d(3.0F, AppColors.focusBorder), null, 6) : BorderSpec.c, new BorderSpec(m12.d(3.0F, AppColors.focusBorder), null, 6), composer, 28);
+            SurfaceScaleSpec scale = r5.h();
             Object onClickAction = composer.P();
             if (onClickAction == empty) {
                 // RequestFocusAction tagged 1 over fieldFocus is built once and becomes the

@@ -1,6 +1,6 @@
 /*
- * R8-merged statics of tv-material (stubs/): a = LocalColorScheme, seen through i40; a(color) =
- * contentColorFor(color).
+ * R8-merged statics of tv-material (stubs/): a = LocalColorScheme, seen through ColorSchemeSpec;
+ * a(color) = contentColorFor(color).
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import androidx.tv.material3.MaterialThemeKt;
 
 public final class l40 {
     public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new i40((ColorScheme) scope.getCurrentValue(MaterialThemeKt.getLocalColorScheme())));
+            scope -> new ColorSchemeSpec((ColorScheme) scope.getCurrentValue(MaterialThemeKt.getLocalColorScheme())));
 
     public static long a(long backgroundColor, v51 composer) {
         return MaterialThemeKt.contentColorFor(backgroundColor, composer, 0);

@@ -12,7 +12,7 @@ public final class m12 {
         return ComposableLambdaKt.rememberComposableLambda(key, true, new UiComposerBody(block), composer, 54);
     }
 
-    public static sp d(float width, long color) {
-        return new sp(width, color);
+    public static BorderStrokeSpec d(float width, long color) {
+        return new BorderStrokeSpec(width, color);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * R8 holder: a = tv-material's LocalTypography (stubs/), seen through n24.
+ * R8 holder: a = tv-material's LocalTypography (stubs/), seen through TypographySpec.
  */
 package unnamed;
 
@@ -10,5 +10,5 @@ import androidx.tv.material3.Typography;
 
 public final class r24 {
     public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new n24((Typography) scope.getCurrentValue(MaterialThemeKt.getLocalTypography())));
+            scope -> new TypographySpec((Typography) scope.getCurrentValue(MaterialThemeKt.getLocalTypography())));
 }

@@ -8,15 +8,15 @@ import androidx.tv.material3.ClickableSurfaceDefaults;
 
 public final class r5 {
     /** containerColor, contentColor, focusedContainerColor, focusedContentColor and pressedContentColor. */
-    public static v20 f(long container, long content, long focusedContainer, long focusedContent, long pressedContent, v51 composer, int changed, int mask) {
-        return new v20(ClickableSurfaceDefaults.INSTANCE.colors(container, content, focusedContainer, focusedContent, 0, pressedContent, 0, 0, composer, changed, mask));
+    public static SurfaceColorsSpec f(long container, long content, long focusedContainer, long focusedContent, long pressedContent, v51 composer, int changed, int mask) {
+        return new SurfaceColorsSpec(ClickableSurfaceDefaults.INSTANCE.colors(container, content, focusedContainer, focusedContent, 0, pressedContent, 0, 0, composer, changed, mask));
     }
 
-    public static u20 e(lp border, lp focusedBorder, v51 composer, int mask) {
-        return new u20(ClickableSurfaceDefaults.INSTANCE.border(border == null ? null : border.a, focusedBorder.a, null, null, null, composer, 0, mask));
+    public static SurfaceBorderSpec e(BorderSpec border, BorderSpec focusedBorder, v51 composer, int mask) {
+        return new SurfaceBorderSpec(ClickableSurfaceDefaults.INSTANCE.border(border == null ? null : border.a, focusedBorder.a, null, null, null, composer, 0, mask));
     }
 
-    public static x20 h() {
-        return new x20();
+    public static SurfaceScaleSpec h() {
+        return new SurfaceScaleSpec();
     }
 }

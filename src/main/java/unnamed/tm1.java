@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class tm1 {
     public static void d(boolean selected, Function0 onClick, ComposableLambda headline, Object modifier, boolean enabled, ComposableLambda trailing, Object shape,
-            tv1 colors, kw1 scale, sv1 border, Object glow, v51 composer, int changed) {
-        // slots 0-2 stay; the trailing content's slot 9 of the library's list is slot 5 of the stand-in's
+            ListItemColorsSpec colors, ListItemScaleSpec scale, ListItemBorderSpec border, Object glow, v51 composer, int changed) {
+        // slots 0-2 stay; the trailing content's slot 9 of the library's list is slot 5 of the
+        // stand-in's
         ListItemKt.ListItem(selected, onClick, (Function2) headline, null, true, (Function2) trailing, colors.a, scale.a, border.a, null,
                 composer, changed & 0x3ff | changed >>> 12 & 0x70000, 8 | 16 | 512);
     }

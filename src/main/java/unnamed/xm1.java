@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class xm1 {
-    public static void c(Function0 onClick, Modifier modifier, boolean enabled, y20 shape, v20 colors, x20 scale, u20 border, w20 glow,
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, SurfaceShapeSpec shape, SurfaceColorsSpec colors, SurfaceScaleSpec scale, SurfaceBorderSpec border, SurfaceGlowSpec glow,
             Object interactionSource, ComposableLambda content, v51 composer, int changed, int changed1, int mask) {
         SurfaceKt.Surface(onClick, modifier, null, enabled, 0, shape.a, colors.a, scale.a, border.a, glow == null ? null : glow.a,
                 (MutableInteractionSource) interactionSource, (Function3) content, composer, changed, changed1, mask);

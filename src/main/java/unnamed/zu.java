@@ -1,6 +1,6 @@
 /*
- * R8-merged statics of tv-material's CardDefaults (stubs/): a = ContainerShape, d = shape (mask 6), c =
- * scale (mask 5), a(...) = border, b = colors(containerColor, focusedContainerColor).
+ * R8-merged statics of tv-material's CardDefaults (stubs/): a = ContainerShape, d = shape (mask 6),
+ * c = scale (mask 5), a(...) = border, b = colors(containerColor, focusedContainerColor).
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ public final class zu {
         return CardDefaults.INSTANCE.scale(1f, focusedScale, 1f);
     }
 
-    public static CardBorder a(lp border, lp focusedBorder, v51 composer, int mask) {
+    public static CardBorder a(BorderSpec border, BorderSpec focusedBorder, v51 composer, int mask) {
         return CardDefaults.INSTANCE.border(border == null ? null : border.a, focusedBorder.a, null, composer, 0, mask);
     }
 

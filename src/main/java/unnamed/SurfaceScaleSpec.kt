@@ -1,12 +1,12 @@
 /*
- * tv-material's ClickableSurfaceScale (stubs/) under its R8 name, held in a.
+ * tv-material's ClickableSurfaceScale (stubs/) for the Java composables, held in a.
  */
 package unnamed
 
 import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.ClickableSurfaceScale
 
-class x20(@JvmField val a: ClickableSurfaceScale) {
+class SurfaceScaleSpec(@JvmField val a: ClickableSurfaceScale) {
     /** ClickableSurfaceDefaults.scale() with every default. */
     constructor() : this(ClickableSurfaceDefaults.scale())
 

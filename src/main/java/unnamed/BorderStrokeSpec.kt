@@ -1,6 +1,6 @@
 /*
- * androidx.compose.foundation.BorderStroke under its R8 name (the library class is final, so an sp
- * holds one): BorderStroke(width, color) from m12.d.
+ * androidx.compose.foundation.BorderStroke for the Java composables (the library class is final, so
+ * a BorderStrokeSpec holds one): BorderStroke(width, color) from m12.d.
  */
 package unnamed
 
@@ -8,6 +8,6 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-class sp(@JvmField val stroke: BorderStroke) {
+class BorderStrokeSpec(@JvmField val stroke: BorderStroke) {
     constructor(width: Float, color: Long) : this(BorderStroke(width.dp, Color(color.toULong())))
 }

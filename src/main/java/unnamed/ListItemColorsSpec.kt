@@ -1,12 +1,13 @@
 /*
- * tv-material's ListItemColors (stubs/) under its R8 name, held in a; the 14 colours are packed values.
+ * tv-material's ListItemColors (stubs/) for the Java composables, held in a; the 14 colours are
+ * packed values.
  */
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.tv.material3.ListItemColors
 
-class tv1(@JvmField val a: ListItemColors) {
+class ListItemColorsSpec(@JvmField val a: ListItemColors) {
     constructor(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, c10: Long, c11: Long, c12: Long, c13: Long) :
         this(
             longArrayOf(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13).map { Color(it.toULong()) }.let {

@@ -1,6 +1,6 @@
 /*
- * tv-material's ColorScheme (stubs/) under its R8 name, as packed colours: a() border, c() inverseSurface,
- * d() onSurface, f() surfaceVariant; states h, i, s, w (boxed colours).
+ * tv-material's ColorScheme (stubs/) for the Java composables, as packed colours: a() border, c()
+ * inverseSurface, d() onSurface, f() surfaceVariant; states h, i, s, w (boxed colours).
  */
 package unnamed
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.tv.material3.ColorScheme
 
-class i40(private val scheme: ColorScheme) {
+class ColorSchemeSpec(private val scheme: ColorScheme) {
     fun a(): Long = scheme.border.packed()
 
     fun c(): Long = scheme.inverseSurface.packed()

@@ -1,12 +1,13 @@
 /*
- * tv-material's ClickableSurfaceColors (stubs/) under its R8 name, held in a; the colours are packed values.
+ * tv-material's ClickableSurfaceColors (stubs/) for the Java composables, held in a; the colours
+ * are packed values.
  */
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.tv.material3.ClickableSurfaceColors
 
-class v20(@JvmField val a: ClickableSurfaceColors) {
+class SurfaceColorsSpec(@JvmField val a: ClickableSurfaceColors) {
     constructor(container: Long, content: Long, focusedContainer: Long, focusedContent: Long, pressedContainer: Long, pressedContent: Long, disabledContainer: Long, disabledContent: Long) :
         this(
             ClickableSurfaceColors(
