@@ -1,8 +1,9 @@
 /*
- * Library values the sign-in form's text fields take, under their R8 names: xn1 KeyboardOptions (keyboard
- * type 1 text, 5 uri, 7 password; IME action 6 next, 7 done), jj3 a SolidColor brush (the cursor), cf0
- * Modifier.background(color, shape), and the input mode (jh1 InputModeManager, kh1 its state a holding ih1:
- * 2 while a D-pad or keyboard is used, 1 for touch).
+ * Library values the sign-in form's text fields take: KeyboardOptionsSpec (keyboard type 1 text, 5
+ * uri, 7 password; IME action 6 next, 7 done), SolidColorSpec (a SolidColor brush, the cursor),
+ * Backgrounds.background (Modifier.background(color, shape)), and the input mode (InputModeState, an
+ * InputModeManager whose state a holds a BoxedInputMode: 2 while a D-pad or keyboard is used, 1 for
+ * touch).
  */
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -20,7 +21,7 @@ import androidx.compose.ui.input.InputModeManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 
-class xn1(keyboardType: Int, imeAction: Int, mask: Int) {
+class KeyboardOptionsSpec(keyboardType: Int, imeAction: Int, mask: Int) {
     @JvmField
     val options = KeyboardOptions(
         keyboardType = when (keyboardType) {
@@ -32,23 +33,21 @@ class xn1(keyboardType: Int, imeAction: Int, mask: Int) {
     )
 }
 
-class jj3(color: Long) {
+class SolidColorSpec(color: Long) {
     @JvmField
     val brush = SolidColor(Color(color.toULong()))
 }
 
-object cf0 {
+object Backgrounds {
     @JvmStatic
-    fun h(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
 
-interface jh1 : InputModeManager
-
-class kh1(manager: InputModeManager) : jh1, InputModeManager by manager {
+class InputModeState(manager: InputModeManager) : InputModeManager by manager {
     @JvmField
-    val a: State<ih1> = object : State<ih1> {
-        override val value get() = ih1(if (manager.inputMode == InputMode.Keyboard) 2 else 1)
+    val a: State<BoxedInputMode> = object : State<BoxedInputMode> {
+        override val value get() = BoxedInputMode(if (manager.inputMode == InputMode.Keyboard) 2 else 1)
     }
 }
 
-class ih1(@JvmField val a: Int)
+class BoxedInputMode(@JvmField val a: Int)

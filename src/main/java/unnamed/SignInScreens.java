@@ -194,7 +194,7 @@ public abstract class SignInScreens {
             FocusManager focusManager = (FocusManager) composer.j(j90.i);
             // keyboardMode is true only when the a field read through j90.m equals 2; it feeds both
             // ImeCloseFocusEffect and FieldKeyHandler.
-            boolean keyboardMode = ((ih1) ((kh1) (jh1) composer.j(j90.m)).a.getValue()).a == 2;
+            boolean keyboardMode = ((BoxedInputMode) ((InputModeState) composer.j(j90.m)).a.getValue()).a == 2;
             Object boxFocusedSlot = composer.P();
             if (boxFocusedSlot == empty) {
                 boxFocusedSlot = Util.mutableStateOf(Boolean.FALSE);
@@ -252,7 +252,7 @@ public abstract class SignInScreens {
             } else {
                 backgroundColor = BoxedColor.copy(0.33f, BoxedColor.BLACK);
             }
-            Modifier background = cf0.h(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier background = Backgrounds.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
             Modifier bordered = mn1.f(background, 3.0f, highlighted ? SignInColors.FOCUSED_BORDER : SignInColors.IDLE_BORDER, shape);
             Object onBoxClick = composer.P();
             if (onBoxClick == empty) {
@@ -283,9 +283,9 @@ public abstract class SignInScreens {
             Kit.attach(composer, NodeSetters.ON_ATTACH);
             Kit.update(NodeSetters.SET_MODIFIER, composer, boxMaterialized);
             TextStyleSpec textStyle = new TextStyleSpec(SignInColors.INPUT_TEXT, Util.sp(16), null, 0L, 0, 0L, 16777212);
-            jj3 cursorBrush = new jj3(SignInColors.CURSOR);
+            SolidColorSpec cursorBrush = new SolidColorSpec(SignInColors.CURSOR);
             VisualTransformation visualTransformation = password ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
-            xn1 keyboardOptions = new xn1(keyboardType, imeAction, 112);
+            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, imeAction, 112);
             // Isolates keyboardActions' slot and matches only 67108864, the value set when the
             // composer reported that argument changed. The ImeDoneAction wrapper is therefore
             // rebuilt only then or on first fill; a defaulted keyboardActions carries 100663296 and
@@ -305,9 +305,9 @@ public abstract class SignInScreens {
                 imeNext = new ImeNextAction(focusManager, (byte) 1);
                 composer.j0(imeNext);
             }
-            // vn1 combines the keyboardActions wrapper with an ImeNextAction built over
-            // focusManager; the ImeNextAction is rebuilt only when focusManager changes.
-            vn1 imeActions = new vn1(onDone, (Function1) imeNext, 58);
+            // KeyboardActionsSpec combines the keyboardActions wrapper with an ImeNextAction built
+            // over focusManager; the ImeNextAction is rebuilt only when focusManager changes.
+            KeyboardActionsSpec imeActions = new KeyboardActionsSpec(onDone, (Function1) imeNext, 58);
             Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(Sizing.fillMaxWidth(Modifier.Companion, 1.0f), fieldFocus);
             Object fieldFocusTracker = composer.P();
             if (fieldFocusTracker == empty) {

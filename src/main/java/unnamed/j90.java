@@ -1,6 +1,6 @@
 /*
- * R8 holder of ui composition locals: i = LocalFocusManager, h = LocalDensity (seen as a tk0) and m =
- * LocalInputModeManager, seen as kh1 (its mode as the state a).
+ * R8 holder of ui composition locals: i = LocalFocusManager, h = LocalDensity (seen as a tk0) and m
+ * = LocalInputModeManager, seen as an InputModeState (its mode as the state a).
  */
 package unnamed;
 
@@ -15,5 +15,5 @@ public final class j90 {
     public static final ProvidableCompositionLocal h = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> tk0.of((Density) scope.getCurrentValue(CompositionLocalsKt.getLocalDensity())));
     public static final ProvidableCompositionLocal m = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
-            scope -> new kh1((InputModeManager) scope.getCurrentValue(CompositionLocalsKt.getLocalInputModeManager())));
+            scope -> new InputModeState((InputModeManager) scope.getCurrentValue(CompositionLocalsKt.getLocalInputModeManager())));
 }

@@ -1,5 +1,5 @@
 /*
- * KeyboardActions (onDone, onNext; the other IME actions left to the field) under its R8 name.
+ * KeyboardActions (onDone, onNext; the other IME actions left to the field) for the Java composables.
  */
 package unnamed;
 
@@ -7,10 +7,10 @@ import androidx.compose.foundation.text.KeyboardActions;
 
 import kotlin.jvm.functions.Function1;
 
-public final class vn1 {
+public final class KeyboardActionsSpec {
     public final KeyboardActions actions;
 
-    public vn1(Function1 onDone, Function1 onNext, int mask) {
+    public KeyboardActionsSpec(Function1 onDone, Function1 onNext, int mask) {
         actions = new KeyboardActions(onDone, null, onNext, null, null, null);
     }
 }
