@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.Serializable;
 
 public final class IntOffsets implements Serializable {
@@ -25,7 +27,7 @@ public final class IntOffsets implements Serializable {
      */
     public static IntOffsets fromBoundaries(int... iArr) {
         boolean z = iArr.length <= 2147483646;
-        yl1.o("the total number of elements must fit in an int", z);
+        Preconditions.checkArgument(z, "the total number of elements must fit in an int");
         int length = iArr.length + 1;
         int[] iArr2 = new int[length];
         iArr2[0] = 0;
@@ -34,7 +36,7 @@ public final class IntOffsets implements Serializable {
     }
 
     public final int offsetAt(int i) {
-        yl1.u(i, this.size);
+        Preconditions.checkElementIndex(i, this.size);
         return offsets[i];
     }
 

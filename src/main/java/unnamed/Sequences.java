@@ -6,13 +6,15 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
-public abstract class Sequences extends zd3 {
+public abstract class Sequences extends SequencesBase {
    public static Sequence fromIterator(Iterator iterator) {
-      qm1 source = new qm1(iterator, (byte)1);
-      return new va0(source);
+      IteratorSequence source = new IteratorSequence(iterator, (byte)1);
+      return new ConstrainedOnceSequence(source);
    }
 
    public static Sequence ofNullable(Object seed, Function1 next) {
@@ -20,8 +22,8 @@ public abstract class Sequences extends zd3 {
       if(seed == null) {
          sequence = SequencesKt.emptySequence();
       } else {
-         mb2 seedFunction = new mb2(seed, (byte)14);
-         sequence = new rk0(seedFunction, next);
+         SeedFunction seedFunction = new SeedFunction(seed, (byte)14);
+         sequence = new GeneratedSequence(seedFunction, next);
       }
 
       return sequence;
@@ -39,7 +41,7 @@ public abstract class Sequences extends zd3 {
             builder.append((CharSequence)separator);
          }
 
-         yl1.g(builder, element, null);
+         StringsKt.appendElement(builder, element, null);
       }
 
       builder.append((CharSequence)"");

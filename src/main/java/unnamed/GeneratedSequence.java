@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class rk0 implements Sequence {
+public final class GeneratedSequence implements Sequence {
     private final Sequence generated;
 
-    public rk0(Function0 first, Function1 next) {
+    public GeneratedSequence(Function0 first, Function1 next) {
         Object seed = first.invoke();
         this.generated = SequencesKt.generateSequence(seed, next);
     }

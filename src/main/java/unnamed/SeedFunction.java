@@ -5,10 +5,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class mb2 implements Function0 {
+public final class SeedFunction implements Function0 {
     public final Object seed;
 
-    public mb2(Object seed, byte kind) {
+    public SeedFunction(Object seed, byte kind) {
         this.seed = seed;
     }
 

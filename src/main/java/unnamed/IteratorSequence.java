@@ -7,10 +7,10 @@ import java.util.Iterator;
 
 import kotlin.sequences.Sequence;
 
-public final class qm1 implements Sequence {
+public final class IteratorSequence implements Sequence {
     public final Iterator iterator;
 
-    public qm1(Iterator iterator, byte kind) {
+    public IteratorSequence(Iterator iterator, byte kind) {
         this.iterator = iterator;
     }
 

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class zd3 {
+public abstract class SequencesBase {
 }
