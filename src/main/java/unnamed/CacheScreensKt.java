@@ -47,6 +47,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.zenrorio.app.R;
@@ -139,17 +141,17 @@ public abstract class CacheScreensKt {
                 flags2 = p & ~0x1c00;
                 vm2 = viewModel;
             } else {
-                j84 owner = (j84) composer.j(gy1.a);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.j(gy1.a);
                 // A null owner ends the call here after kq0.l gets the message, and no
                 // CacheScreenRestart is stored on this path.
                 if (owner == null) {
                     kq0.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                vd0 extras = gk1.E(owner);
+                CreationExtras extras = gk1.E(owner);
                 // viewModel receives the KClass of CatalogueViewModel, the owner, null and the
                 // extras from gk1.E(owner). The cast depends on it returning that class.
-                vm2 = (CatalogueViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CatalogueViewModel.class), owner.owner, null, null, extras.extras, composer, 0, 0);
+                vm2 = (CatalogueViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CatalogueViewModel.class), owner, null, null, extras, composer, 0, 0);
                 flags2 = p & ~0x1c00;
             }
             composer.q();
@@ -421,12 +423,12 @@ public abstract class CacheScreensKt {
                         composer.a0(-1296785580);
                         // Cell size is 200F for LIVE and 130F otherwise; for example, searching
                         // under any non-LIVE type gives 130F cells.
-                        j71 cells = new j71(vm2.getSelectedType() == live ? 200.0F : 130.0F);
+                        AdaptiveGridCells cells = new AdaptiveGridCells(vm2.getSelectedType() == live ? 200.0F : 130.0F);
                         Spacing vertical = new Spacing(20.0F, true, new SpacedByStartAlignment((byte) 2));
                         Spacing horizontal = new Spacing(24.0F, true, new SpacedByStartAlignment((byte) 2));
-                        // Grid padding is hk2(16, 16, 48, 48), with 24F horizontal and 20F
+                        // Grid padding is PaddingSpec(16, 16, 48, 48), with 24F horizontal and 20F
                         // vertical spacing, each using a SpacedByStartAlignment tagged 2.
-                        hk2 padding = new hk2(16.0F, 16.0F, 48.0F, 48.0F);
+                        PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 48.0F, 48.0F);
                         boolean resultsChanged = composer.h(searchResults);
                         Object gridItems = composer.P();
                         if (resultsChanged || gridItems == empty) {
@@ -639,8 +641,8 @@ public abstract class CacheScreensKt {
     }
 
     /**
-     * Places um1.a on FocusRestorerKt.focusRestorer(modifier, null) with padding hk2(48, 4, 8, 48)
-     * and 2F spacing. Its Function1 is an fy tagged 2 over viewModel, rebuilt when
+     * Places um1.a on FocusRestorerKt.focusRestorer(modifier, null) with padding PaddingSpec(48, 4,
+     * 8, 48) and 2F spacing. Its Function1 is an fy tagged 2 over viewModel, rebuilt when
      * composer.h(viewModel) is true.
      */
     public static final void ToolbarIcon(CatalogueViewModel viewModel, Modifier modifier, v51 composer, int changed) {
@@ -659,7 +661,7 @@ public abstract class CacheScreensKt {
         if (composer.S(p & 1, (p & 0x13) != 18)) {
             // focusRestorer is applied to the incoming modifier before um1.a adds its own padding.
             Modifier padded = FocusRestorerKt.focusRestorer(modifier, null);
-            hk2 padding = new hk2(48.0F, 4.0F, 8.0F, 48.0F);
+            PaddingSpec padding = new PaddingSpec(48.0F, 4.0F, 8.0F, 48.0F);
             Spacing spacing = new Spacing(2.0F, true, new SpacedByStartAlignment((byte) 2));
             boolean vmChanged = composer.h(viewModel);
             Object onClickAction = composer.P();

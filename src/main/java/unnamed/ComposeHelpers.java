@@ -33,7 +33,7 @@ public final class ComposeHelpers {
     }
 
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
-        return PaddingKt.padding(modifier, new hk2(start, top, end, bottom));
+        return PaddingKt.padding(modifier, new PaddingSpec(start, top, end, bottom));
     }
 
     public static Object rememberScope(v51 composer) {

@@ -1,6 +1,6 @@
 /*
- * R8 holder: a = LocalViewModelStoreOwner, seen through j84: the ViewModelStoreOwner of the view that
- * hosts the composition (its activity), or null.
+ * R8 holder: a = LocalViewModelStoreOwner: the ViewModelStoreOwner of the view that hosts the
+ * composition (its activity), or null.
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 public final class gy1 {
     public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
         ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get((View) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalView()));
-        return owner == null ? null : new j84(owner);
+        return owner;
     });
 }
