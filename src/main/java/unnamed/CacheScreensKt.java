@@ -133,7 +133,8 @@ public abstract class CacheScreensKt {
             int flags2;
             CatalogueViewModel vm2;
             // The caller's viewModel is reused only when bit 0 of changed is set and composer.B()
-            // is false. Otherwise the view model is fetched through the owner found at gy1.a.
+            // is false. Otherwise the view model is fetched through the owner found at
+            // ViewModelStoreOwners.LOCAL.
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.V();
                 // Both branches clear 0x1c00, the viewModel slot, so later shifts of flags2 carry
@@ -141,16 +142,17 @@ public abstract class CacheScreensKt {
                 flags2 = p & ~0x1c00;
                 vm2 = viewModel;
             } else {
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.j(gy1.a);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.j(ViewModelStoreOwners.LOCAL);
                 // A null owner ends the call here after kq0.l gets the message, and no
                 // CacheScreenRestart is stored on this path.
                 if (owner == null) {
                     kq0.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = gk1.E(owner);
+                CreationExtras extras = CreationExtrasDefaults.of(owner);
                 // viewModel receives the KClass of CatalogueViewModel, the owner, null and the
-                // extras from gk1.E(owner). The cast depends on it returning that class.
+                // extras from CreationExtrasDefaults.of(owner). The cast depends on it returning
+                // that class.
                 vm2 = (CatalogueViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CatalogueViewModel.class), owner, null, null, extras, composer, 0, 0);
                 flags2 = p & ~0x1c00;
             }
@@ -416,8 +418,8 @@ public abstract class CacheScreensKt {
                         // vm is assigned inside the argument list. MediaRowsLambda captures the
                         // view model, savedKeyRef, content, focusRestore, continueWatching, header
                         // and itemContent, and the list uses the 40F spec through
-                        // jr.a.a(scrollSpec).
-                        CompositionLocalKt.CompositionLocalProvider(jr.a.a(scrollSpec), (Function2) m12.A(776749768, new MediaRowsLambda(vm = vm2, savedKeyRef, content, focusRestore, continueWatching, header, itemContent), composer), composer, 56);
+                        // BringIntoViewSpecs.INSTANCE.provide(scrollSpec).
+                        CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpecs.INSTANCE.provide(scrollSpec), (Function2) m12.A(776749768, new MediaRowsLambda(vm = vm2, savedKeyRef, content, focusRestore, continueWatching, header, itemContent), composer), composer, 56);
                         composer.p(false);
                     } else {
                         composer.a0(-1296785580);
@@ -439,7 +441,7 @@ public abstract class CacheScreensKt {
                         }
                         Function1 items = (Function1) gridItems;
                         vm = vm2;
-                        ac4.f(cells, fillMax, null, padding, horizontal, vertical, null, false, null, items, composer, 1769520);
+                        Grids.lazyVerticalGrid(cells, fillMax, null, padding, horizontal, vertical, null, false, null, items, composer, 1769520);
                         composer.p(false);
                     }
                     // Matches the row node started for the toolbar, then the a0 call keyed
@@ -481,7 +483,7 @@ public abstract class CacheScreensKt {
                 HomeContent home = (HomeContent) SnapshotStateKt.produceState(null, updating, (Function2) homeProducer, composer, 6).getValue();
                 if (home != null) {
                     composer.a0(-165187913);
-                    CompositionLocalKt.CompositionLocalProvider(jr.a.a(scrollSpec), (Function2) m12.A(359032050, new ln2(home, header, itemContent, (byte) 1), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpecs.INSTANCE.provide(scrollSpec), (Function2) m12.A(359032050, new ln2(home, header, itemContent, (byte) 1), composer), composer, 56);
                 } else {
                     composer.a0(-836157507);
                 }
@@ -548,9 +550,10 @@ public abstract class CacheScreensKt {
     }
 
     /**
-     * Draws tm1.d with active as its first argument and onClick as its second. The label lambda
-     * CategoryNameLambda uses active and text, and the badge lambda CategoryCountLambda uses count.
-     * Colours, borders and scale are computed from the constant tests below.
+     * Draws ListItems.listItem with active as its first argument and onClick as its second. The
+     * label lambda CategoryNameLambda uses active and text, and the badge lambda
+     * CategoryCountLambda uses count. Colours, borders and scale are computed from the constant
+     * tests below.
      */
     public static final void StatusBadge(String text, int count, boolean active, Function0 onClick, v51 composer, int changed) {
         composer.b0(863975116);
@@ -564,7 +567,7 @@ public abstract class CacheScreensKt {
             long fallback = BoxedColor.WHITE;
             long surface = AppColors.surface;
             long baseColor = BoxedColor.TRANSPARENT;
-            CompositionLocal scheme = l40.a;
+            CompositionLocal scheme = ColorSchemes.LOCAL;
             long onSurface = ((ColorSchemeSpec) composer.j(scheme)).d();
             // Each mask test decides whether a colour comes from the theme or from the fallback.
             long container;
@@ -578,13 +581,13 @@ public abstract class CacheScreensKt {
             }
             long contentColor;
             if ((0x3313 & 8) != 0) {
-                contentColor = l40.a(container, composer);
+                contentColor = ColorSchemes.contentColorFor(container, composer);
             } else {
                 contentColor = fallback;
             }
             long selectedContent;
             if ((0x20 & 0x3313) != 0) {
-                selectedContent = l40.a(container, composer);
+                selectedContent = ColorSchemes.contentColorFor(container, composer);
             } else {
                 selectedContent = fallback;
             }
@@ -610,7 +613,7 @@ public abstract class CacheScreensKt {
             } else {
                 selectedBorder = focusBorder;
             }
-            BorderSpec outline = new BorderSpec(m12.d(2.0F, ((ColorSchemeSpec) composer.j(l40.a)).a()), null, 6);
+            BorderSpec outline = new BorderSpec(m12.d(2.0F, ((ColorSchemeSpec) composer.j(ColorSchemes.LOCAL)).a()), null, 6);
             BorderSpec focusedSelectedBorder = (0x7d & 0x80) != 0 ? none : focusBorder;
             ListItemBorderSpec borders = new ListItemBorderSpec(none, selectedBorder, selectedBorder, none, none, selectedBorder, outline, focusedSelectedBorder);
             composer.p(false);
@@ -625,10 +628,10 @@ public abstract class CacheScreensKt {
             ComposableLambda label = m12.A(869650671, new CategoryNameLambda(active, text), composer);
             ComposableLambda badge = m12.A(-807088888, new CategoryCountLambda(count, (byte) 1), composer);
             // shifting by 6 moves active's bits from 0x180 into 0x6 and onClick's from 0xc00 into
-            // 0x30. The 0xe and 0x70 masks keep them for tm1.d's first two arguments; for example,
-            // 256 becomes 4.
+            // 0x30. The 0xe and 0x70 masks keep them for ListItems.listItem's first two arguments;
+            // for example, 256 becomes 4.
             int shifted = p >> 6;
-            tm1.d(active, onClick, label, null, false, badge, null, colors, scales, borders, null, composer, shifted & 0xe | 0x30000180 | shifted & 0x70);
+            ListItems.listItem(active, onClick, label, null, false, badge, null, colors, scales, borders, null, composer, shifted & 0xe | 0x30000180 | shifted & 0x70);
         } else {
             composer.V();
         }
@@ -739,7 +742,7 @@ public abstract class CacheScreensKt {
             // Unit. The SelectedTabFocusEffect is rebuilt when composer.h(map) or
             // composer.h(viewModel) is true.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) restoreFocus, composer, 0);
-            FocusManager focusManager = (FocusManager) composer.j(j90.i);
+            FocusManager focusManager = (FocusManager) composer.j(UiLocals.FOCUS_MANAGER);
             Modifier base = Modifier.Companion;
             // Full width through Sizing.fillMaxWidth(base, 1.0F), then
             // ComposeHelpers.paddingWithDefaults with 27F and 16F and mask 5; the column spaces its
@@ -843,18 +846,19 @@ public abstract class CacheScreensKt {
                 long contentColor = selected ? BoxedColor.WHITE : AppColors.textMuted;
                 long focusedContainer = selected ? clear : AppColors.surface;
                 long tone = BoxedColor.WHITE;
-                SurfaceColorsSpec colors = r5.f(clear, contentColor, focusedContainer, tone, tone, composer, 199686, 208);
+                SurfaceColorsSpec colors = SurfaceDefaultsSpec.colors(clear, contentColor, focusedContainer, tone, tone, composer, 199686, 208);
                 Object noBorder = BorderSpec.c;
                 if (!selected) {
-                    // tone is reassigned after r5.f has already received BoxedColor.WHITE, so the
-                    // colours always use BoxedColor.WHITE. The stroke uses BoxedColor.WHITE for the
-                    // selected tab and AppColors.focusBorder for the others.
+                    // tone is reassigned after SurfaceDefaultsSpec.colors has already received
+                    // BoxedColor.WHITE, so the colours always use BoxedColor.WHITE. The stroke uses
+                    // BoxedColor.WHITE for the selected tab and AppColors.focusBorder for the
+                    // others.
                     tone = AppColors.focusBorder;
                 }
                 BorderStrokeSpec stroke = m12.d(3.0F, tone);
                 Shape borderShape = Shapes.pill();
-                SurfaceBorderSpec border = r5.e(null, new BorderSpec(stroke, borderShape, 2), composer, 29);
-                SurfaceScaleSpec scale = r5.h();
+                SurfaceBorderSpec border = SurfaceDefaultsSpec.border(null, new BorderSpec(stroke, borderShape, 2), composer, 29);
+                SurfaceScaleSpec scale = SurfaceDefaultsSpec.scale();
                 // (p & 0x70) == 32 holds when composer.h(onTab) was true. onSelect, a yb2 tagged 9
                 // over onTab and tab, is rebuilt when that holds, when composer.d(tab.ordinal())
                 // is true, or when the slot is empty.
@@ -903,8 +907,8 @@ public abstract class CacheScreensKt {
             // holds true.
             if ((Boolean) viewModel.getLoading().getValue()) {
                 composer.a0(1768416539);
-                TextStyleSpec style = ((TypographySpec) composer.j(r24.a)).m;
-                dv3.b("Updating\u2026", null, ((BoxedColor) ((ColorSchemeSpec) composer.j(l40.a)).s.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                TextStyleSpec style = ((TypographySpec) composer.j(Typographies.LOCAL)).m;
+                TvTexts.text("Updating\u2026", null, ((BoxedColor) ((ColorSchemeSpec) composer.j(ColorSchemes.LOCAL)).s.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             } else {
                 composer.a0(1745359669);
             }
@@ -945,7 +949,7 @@ public abstract class CacheScreensKt {
             Shape circleShape = IconButtonMetrics.SHAPE;
             long surface = AppColors.surface;
             long fallback = BoxedColor.WHITE;
-            CompositionLocal scheme = l40.a;
+            CompositionLocal scheme = ColorSchemes.LOCAL;
             long dimmed = BoxedColor.copy(0.8F, ((ColorSchemeSpec) composer.j(scheme)).f());
             long onSurface = ((ColorSchemeSpec) composer.j(scheme)).d();
             long faint = BoxedColor.copy(0.4F, ((ColorSchemeSpec) composer.j(scheme)).f());
@@ -989,7 +993,7 @@ public abstract class CacheScreensKt {
             } else {
                 composer.a0(-569310826);
                 long statusColor = ((BoxedColor) ((ColorSchemeSpec) composer.j(scheme)).w.getValue()).value;
-                dv3.b(status, ComposeHelpers.paddingWithDefaults(base, 48.0F, 0.0F, 2), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                TvTexts.text(status, ComposeHelpers.paddingWithDefaults(base, 48.0F, 0.0F, 2), statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             }
             composer.p(false);
             // Matches the column node started at the top of the body.
@@ -1105,17 +1109,17 @@ public abstract class CacheScreensKt {
                 Kit.updateKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
                 Kit.attach(composer, NodeSetters.ON_ATTACH);
                 Kit.update(NodeSetters.SET_MODIFIER, composer, materialized);
-                Shape cardShape = zu.a;
+                Shape cardShape = CardDefaultsSpec.CONTAINER_SHAPE;
                 // (flags2 >> 6) & 0x70 moves barModifier's bits from 0xc00 into 0x30, its place as
                 // second argument. (flags2 >> 12) & 0xe moves onClick's bits from 0x6000 into 0x6,
                 // for the first argument; for example, 16384 becomes 4.
-                f63.e(onClick, barModifier, zu.d(Shapes.rounded(12.0F), 6), null, zu.c(1.05F, 5), zu.a(null, focusBorder, composer, 5), null, interaction, m12.A(-223529292, new PosterFaceLambda(item, progress), composer),
+                f63.e(onClick, barModifier, CardDefaultsSpec.shape(Shapes.rounded(12.0F), 6), null, CardDefaultsSpec.scale(1.05F, 5), CardDefaultsSpec.border(null, focusBorder, composer, 5), null, interaction, m12.A(-223529292, new PosterFaceLambda(item, progress), composer),
                         composer, flags2 >> 6 & 0x70 | (flags2 >> 12 & 0xe | 0x36000000), 148);
                 String title = item.title;
-                TextStyleSpec style = ((TypographySpec) composer.j(r24.a)).l;
+                TextStyleSpec style = ((TypographySpec) composer.j(Typographies.LOCAL)).l;
                 // The title uses the style's l entry with ComposeHelpers.paddingWithDefaults
                 // padding of 12F, and takes textColor and fontWeight from focus.
-                dv3.b(title, ComposeHelpers.paddingWithDefaults(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 2, null, style, composer, 48, 27696, 38872);
+                TvTexts.text(title, ComposeHelpers.paddingWithDefaults(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), textColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 2, null, style, composer, 48, 27696, 38872);
                 composer.p(true);
                 composer.p(false);
                 // The non-LIVE path ends here with PlaybackCardRestart tagged 0; the LIVE path and
@@ -1135,10 +1139,10 @@ public abstract class CacheScreensKt {
             Modifier combined = modifier.then(barModifier);
             float layer = ((Boolean) focused.getValue()).booleanValue() ? 1.0F : zero;
             Modifier layered = combined.then(ZIndexModifierKt.zIndex(Modifier.Companion, layer));
-            Shape cardShape = zu.a;
+            Shape cardShape = CardDefaultsSpec.CONTAINER_SHAPE;
             // The LIVE card uses scale 1.1F against 1.05F for the other card, cardContainer and
             // cardContent colours, and a 1F resting stroke of BoxedColor.WHITE at 0.08F.
-            f63.e(onClick, layered, zu.d(Shapes.rounded(12.0F), 6), zu.b(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), zu.c(1.1F, 5), zu.a(new BorderSpec(m12.d(1.0F, BoxedColor.copy(0.08F, BoxedColor.WHITE)), null, 6), focusBorder, composer, 4), null, interaction,
+            f63.e(onClick, layered, CardDefaultsSpec.shape(Shapes.rounded(12.0F), 6), CardDefaultsSpec.colors(AppColors.cardContainer, AppColors.cardContent, composer, 390, 58), CardDefaultsSpec.scale(1.1F, 5), CardDefaultsSpec.border(new BorderSpec(m12.d(1.0F, BoxedColor.copy(0.08F, BoxedColor.WHITE)), null, 6), focusBorder, composer, 4), null, interaction,
                     m12.A(1128066659, new ChannelFaceLambda(item, upcoming, textColor, fontWeight), composer), composer, flags2 >> 12 & 0xe | 0x36000000, 132);
         } else {
             composer.V();
@@ -1180,11 +1184,11 @@ public abstract class CacheScreensKt {
             Kit.updateKeyHash(composer, hashCode, NodeSetters.SET_KEY_HASH);
             Kit.attach(composer, NodeSetters.ON_ATTACH);
             Kit.update(NodeSetters.SET_MODIFIER, composer, materialized);
-            TextStyleSpec style = ((TypographySpec) composer.j(r24.a)).h;
+            TextStyleSpec style = ((TypographySpec) composer.j(Typographies.LOCAL)).h;
             // p & 0xe | 0x30 passes title's bits in the first slot, matching title as the first
-            // argument of dv3.b.
-            dv3.b(title, ComposeHelpers.paddingWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, p & 0xe | 0x30, 0, 65532);
-            CompositionLocalKt.CompositionLocalProvider(jr.a.a(rememberFocusScrollSpec(16.0F, composer)), (Function2) m12.A(-919213558, new SectionRowLambda(items, content, (byte) 22), composer), composer, 56);
+            // argument of TvTexts.text.
+            TvTexts.text(title, ComposeHelpers.paddingWithDefaults(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, p & 0xe | 0x30, 0, 65532);
+            CompositionLocalKt.CompositionLocalProvider(BringIntoViewSpecs.INSTANCE.provide(rememberFocusScrollSpec(16.0F, composer)), (Function2) m12.A(-919213558, new SectionRowLambda(items, content, (byte) 22), composer), composer, 56);
             composer.p(true);
         } else {
             composer.V();
@@ -1210,7 +1214,7 @@ public abstract class CacheScreensKt {
             Object fieldSlot = composer.P();
             Object empty = Composer.Companion.getEmpty();
             FocusRequester fieldFocus = (FocusRequester) (fieldSlot == empty ? Glue.rememberFocusRequester(composer) : fieldSlot);
-            FocusManager focusManager = (FocusManager) composer.j(j90.i);
+            FocusManager focusManager = (FocusManager) composer.j(UiLocals.FOCUS_MANAGER);
             Object surfaceSlot = composer.P();
             FocusRequester surfaceFocus = (FocusRequester) (surfaceSlot == empty ? Glue.rememberFocusRequester(composer) : surfaceSlot);
             Object expandedSlot = composer.P();
@@ -1246,11 +1250,11 @@ public abstract class CacheScreensKt {
             Shape shape = Shapes.pill();
             SurfaceShapeSpec shapes = new SurfaceShapeSpec(shape, shape, shape, shape, shape);
             long clear = BoxedColor.TRANSPARENT;
-            SurfaceColorsSpec colors = r5.f(clear, 0L, clear, 0L, 0L, composer, 390, 250);
+            SurfaceColorsSpec colors = SurfaceDefaultsSpec.colors(clear, 0L, clear, 0L, 0L, composer, 390, 250);
             // The first border is a 3F focusBorder stroke while expanded and BorderSpec.c
             // otherwise; the second is always the 3F stroke.
-            SurfaceBorderSpec border = r5.e(((Boolean) expanded.getValue()).booleanValue() ? new BorderSpec(m12.d(3.0F, AppColors.focusBorder), null, 6) : BorderSpec.c, new BorderSpec(m12.d(3.0F, AppColors.focusBorder), null, 6), composer, 28);
-            SurfaceScaleSpec scale = r5.h();
+            SurfaceBorderSpec border = SurfaceDefaultsSpec.border(((Boolean) expanded.getValue()).booleanValue() ? new BorderSpec(m12.d(3.0F, AppColors.focusBorder), null, 6) : BorderSpec.c, new BorderSpec(m12.d(3.0F, AppColors.focusBorder), null, 6), composer, 28);
+            SurfaceScaleSpec scale = SurfaceDefaultsSpec.scale();
             Object onClickAction = composer.P();
             if (onClickAction == empty) {
                 // RequestFocusAction tagged 1 over fieldFocus is built once and becomes the
@@ -1276,7 +1280,7 @@ public abstract class CacheScreensKt {
      * slot holds Composer.Empty; otherwise the stored spec is returned.
      */
     public static final FocusScrollSpec rememberFocusScrollSpec(float padding, v51 composer) {
-        tk0 density = (tk0) composer.j(j90.h);
+        tk0 density = (tk0) composer.j(UiLocals.DENSITY);
         boolean densityChanged = composer.f(density);
         Object stored = composer.P();
         if (densityChanged || stored == Composer.Companion.getEmpty()) {

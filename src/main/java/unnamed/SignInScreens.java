@@ -191,10 +191,10 @@ public abstract class SignInScreens {
             if (focusRequester != null) {
                 boxFocus = focusRequester;
             }
-            FocusManager focusManager = (FocusManager) composer.j(j90.i);
-            // keyboardMode is true only when the a field read through j90.m equals 2; it feeds both
-            // ImeCloseFocusEffect and FieldKeyHandler.
-            boolean keyboardMode = ((BoxedInputMode) ((InputModeState) composer.j(j90.m)).a.getValue()).a == 2;
+            FocusManager focusManager = (FocusManager) composer.j(UiLocals.FOCUS_MANAGER);
+            // keyboardMode is true only when the a field read through UiLocals.INPUT_MODE equals 2;
+            // it feeds both ImeCloseFocusEffect and FieldKeyHandler.
+            boolean keyboardMode = ((BoxedInputMode) ((InputModeState) composer.j(UiLocals.INPUT_MODE)).a.getValue()).a == 2;
             Object boxFocusedSlot = composer.P();
             if (boxFocusedSlot == empty) {
                 boxFocusedSlot = Util.mutableStateOf(Boolean.FALSE);
@@ -327,7 +327,7 @@ public abstract class SignInScreens {
             // Only value's and onChange's change bits from dirty are forwarded, plus a fixed
             // 100663296. The lw placeholder holds value and placeholder, and visualTransformation
             // was chosen from password.
-            dn.a(value, onChange, KeyInputModifierKt.onPreviewKeyEvent(trackedField, (Function1) keyHandler), false, textStyle, keyboardOptions, imeActions, true, 0, 0, visualTransformation, null, null, cursorBrush, m12.A(-334427870, new lw(value, placeholder, (byte) 8), composer), composer, (dirty & 14) | 100663296 | (dirty & 112), 196608, 13848);
+            TextFields.basicTextField(value, onChange, KeyInputModifierKt.onPreviewKeyEvent(trackedField, (Function1) keyHandler), false, textStyle, keyboardOptions, imeActions, true, 0, 0, visualTransformation, null, null, cursorBrush, m12.A(-334427870, new lw(value, placeholder, (byte) 8), composer), composer, (dirty & 14) | 100663296 | (dirty & 112), 196608, 13848);
             composer.p(true);
             modifier2 = Modifier.Companion;
         } else {

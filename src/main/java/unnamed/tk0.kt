@@ -1,6 +1,6 @@
 /*
  * androidx.compose.ui.unit.Density under its R8 name, with z = Dp.toPx; of() wraps the library's
- * density (j90.h hands it out).
+ * density (UiLocals.DENSITY hands it out).
  */
 package unnamed
 

@@ -1,6 +1,6 @@
 /*
- * R8-merged statics of tv-material (stubs/): a = LocalColorScheme, seen through ColorSchemeSpec;
- * a(color) = contentColorFor(color).
+ * tv-material's color scheme (stubs/): LOCAL = LocalColorScheme, seen through ColorSchemeSpec, and
+ * contentColorFor(color).
  */
 package unnamed;
 
@@ -9,11 +9,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.tv.material3.ColorScheme;
 import androidx.tv.material3.MaterialThemeKt;
 
-public final class l40 {
-    public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+public final class ColorSchemes {
+    public static final ProvidableCompositionLocal LOCAL = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new ColorSchemeSpec((ColorScheme) scope.getCurrentValue(MaterialThemeKt.getLocalColorScheme())));
 
-    public static long a(long backgroundColor, v51 composer) {
+    public static long contentColorFor(long backgroundColor, v51 composer) {
         return MaterialThemeKt.contentColorFor(backgroundColor, composer, 0);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * R8 holder: d = tv-material ListItem (stubs/), the null and false it gets being placeholders of
+ * listItem = tv-material's ListItem (stubs/), the null and false it gets being placeholders of
  * defaulted arguments (modifier, enabled, shape, glow).
  */
 package unnamed;
@@ -10,8 +10,8 @@ import androidx.tv.material3.ListItemKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class tm1 {
-    public static void d(boolean selected, Function0 onClick, ComposableLambda headline, Object modifier, boolean enabled, ComposableLambda trailing, Object shape,
+public final class ListItems {
+    public static void listItem(boolean selected, Function0 onClick, ComposableLambda headline, Object modifier, boolean enabled, ComposableLambda trailing, Object shape,
             ListItemColorsSpec colors, ListItemScaleSpec scale, ListItemBorderSpec border, Object glow, v51 composer, int changed) {
         // slots 0-2 stay; the trailing content's slot 9 of the library's list is slot 5 of the
         // stand-in's

@@ -1,5 +1,5 @@
 /*
- * R8 holder: f = LazyVerticalGrid with R8's folded mask put back (state, reverseLayout,
+ * lazyVerticalGrid = LazyVerticalGrid with R8's folded mask put back (state, reverseLayout,
  * flingBehavior and userScrollEnabled defaulted; the overscroll placeholder dropped).
  */
 package unnamed;
@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ac4 {
-    private ac4() {
+public final class Grids {
+    private Grids() {
     }
 
-    public static void f(GridCells columns, Modifier modifier, Object state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+    public static void lazyVerticalGrid(GridCells columns, Modifier modifier, Object state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
             Arrangement.Horizontal horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
             v51 composer, int changed) {
         LazyGridDslKt.LazyVerticalGrid(columns, modifier, (LazyGridState) state, contentPadding, false, verticalArrangement, horizontalArrangement,

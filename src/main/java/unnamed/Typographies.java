@@ -1,5 +1,5 @@
 /*
- * R8 holder: a = tv-material's LocalTypography (stubs/), seen through TypographySpec.
+ * LOCAL = tv-material's LocalTypography (stubs/), seen through TypographySpec.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.tv.material3.MaterialThemeKt;
 import androidx.tv.material3.Typography;
 
-public final class r24 {
-    public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+public final class Typographies {
+    public static final ProvidableCompositionLocal LOCAL = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new TypographySpec((Typography) scope.getCurrentValue(MaterialThemeKt.getLocalTypography())));
 }

@@ -1,5 +1,5 @@
 /*
- * R8 holder: a = LocalViewModelStoreOwner: the ViewModelStoreOwner of the view that hosts the
+ * LOCAL = LocalViewModelStoreOwner: the ViewModelStoreOwner of the view that hosts the
  * composition (its activity), or null.
  */
 package unnamed;
@@ -12,8 +12,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-public final class gy1 {
-    public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
+public final class ViewModelStoreOwners {
+    public static final ProvidableCompositionLocal LOCAL = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scope -> {
         ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get((View) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalView()));
         return owner;
     });

@@ -1,5 +1,5 @@
 /*
- * R8 holder: a = LocalBringIntoViewSpec, whose a(spec) is provides(spec).
+ * LocalBringIntoViewSpec: INSTANCE.provide(spec) is its provides(spec).
  */
 package unnamed;
 
@@ -7,10 +7,10 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 import androidx.compose.runtime.ProvidedValue;
 
-public final class jr {
-    public static final jr a = new jr();
+public final class BringIntoViewSpecs {
+    public static final BringIntoViewSpecs INSTANCE = new BringIntoViewSpecs();
 
-    public ProvidedValue a(BringIntoViewSpec spec) {
+    public ProvidedValue provide(BringIntoViewSpec spec) {
         return BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec().provides(spec);
     }
 }

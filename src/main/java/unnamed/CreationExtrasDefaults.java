@@ -1,5 +1,5 @@
 /*
- * R8 holder: E = the creation extras viewModel() uses by default for an owner.
+ * of(owner) = the creation extras viewModel() uses by default for an owner.
  */
 package unnamed;
 
@@ -7,8 +7,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class gk1 {
-    public static CreationExtras E(ViewModelStoreOwner owner) {
+public final class CreationExtrasDefaults {
+    public static CreationExtras of(ViewModelStoreOwner owner) {
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
