@@ -143,10 +143,10 @@ public abstract class CacheScreensKt {
                 vm2 = viewModel;
             } else {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.j(ViewModelStoreOwners.LOCAL);
-                // A null owner ends the call here after kq0.l gets the message, and no
-                // CacheScreenRestart is stored on this path.
+                // A null owner ends the call here after Throws.illegalState gets the message, and
+                // no CacheScreenRestart is stored on this path.
                 if (owner == null) {
-                    kq0.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Throws.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasDefaults.of(owner);
@@ -380,7 +380,7 @@ public abstract class CacheScreensKt {
             Kit.update(setModifier, composer, boxMaterialized);
             // The body depends on the selectedTab ordinal: 0 builds home content, 1 hands off to
             // CatalogueRows, and 2 or 3 build a toolbar with a list or grid. Any other ordinal
-            // calls vd2.t() and returns from CacheScreen at once.
+            // calls Throws.noWhenBranchMatched() and returns from CacheScreen at once.
             int ordinal = vm2.getSelectedTab().ordinal();
             boolean handled;
             if (ordinal != 0) {
@@ -388,7 +388,7 @@ public abstract class CacheScreensKt {
                     if (ordinal != 2 && ordinal != 3) {
                         composer.a0(-165198396);
                         composer.p(false);
-                        vd2.t();
+                        Throws.noWhenBranchMatched();
                         return;
                     }
                     composer.a0(-823557712);
@@ -973,7 +973,7 @@ public abstract class CacheScreensKt {
                 composer.j0(semanticsBlock);
             }
             Modifier buttonModifier = Sizing.size(SemanticsModifierKt.semantics(base, false, (Function1) semanticsBlock), IconButtonMetrics.SIZE);
-            int marker = is.a;
+            int marker = Roles.BUTTON;
             // Unlike the tab buttons, this button passes explicit SurfaceColorsSpec,
             // SurfaceScaleSpec, SurfaceBorderSpec and SurfaceGlowSpec values. Its SurfaceScaleSpec
             // has 1.1F in the second position and 1.0F elsewhere.

@@ -3,6 +3,7 @@ package unnamed;
 import coil3.size.Precision;
 import coil3.size.Scale;
 import coil3.size.SizeResolver;
+import coil3.util.UtilsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,9 +44,9 @@ public final class ImageRequestConfig {
         result = 31 * result + (fetcherContext != null ? fetcherContext.hashCode() : 0);
         result = 31 * result + (decoderContext != null ? decoderContext.hashCode() : 0);
         // the three null cache policies only add to the multiplier (31^4)
-        result = 923521 * result + nq1.p.hashCode();
-        result = 31 * result + nq1.p.hashCode();
-        result = 31 * result + nq1.p.hashCode();
+        result = 923521 * result + UtilsKt.getEMPTY_IMAGE_FACTORY().hashCode();
+        result = 31 * result + UtilsKt.getEMPTY_IMAGE_FACTORY().hashCode();
+        result = 31 * result + UtilsKt.getEMPTY_IMAGE_FACTORY().hashCode();
         result = 31 * result + (sizeResolver != null ? sizeResolver.hashCode() : 0);
         result = 31 * result + (scale != null ? scale.hashCode() : 0);
         result = 31 * result + (precision != null ? precision.hashCode() : 0);
@@ -62,9 +63,9 @@ public final class ImageRequestConfig {
                 "memoryCachePolicy=null, " +
                 "diskCachePolicy=null, " +
                 "networkCachePolicy=null, " +
-                "placeholderFactory=" + nq1.p + ", " +
-                "errorFactory=" + nq1.p + ", " +
-                "fallbackFactory=" + nq1.p + ", " +
+                "placeholderFactory=" + UtilsKt.getEMPTY_IMAGE_FACTORY() + ", " +
+                "errorFactory=" + UtilsKt.getEMPTY_IMAGE_FACTORY() + ", " +
+                "fallbackFactory=" + UtilsKt.getEMPTY_IMAGE_FACTORY() + ", " +
                 "sizeResolver=" + sizeResolver + ", " +
                 "scale=" + scale + ", " +
                 "precision=" + precision + ")";

@@ -630,7 +630,7 @@ public abstract class SignInScreens {
         // its string is then passed to trimEnd with '/' before returning.
         hc1 rebuilt = url.f();
         if (!StringsKt.startsWith("/", "/", false)) {
-            ErrorLogger.h("unexpected encodedPath: /");
+            Throws.illegalArgument("unexpected encodedPath: /");
             return null;
         }
         rebuilt.g(0, 1, "/");
