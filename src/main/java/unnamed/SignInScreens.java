@@ -608,7 +608,7 @@ public abstract class SignInScreens {
     }
 
     public static final String normalizeServerUrl(String text) {
-        ic1 url;
+        Url url;
         String server = StringsKt.trim((CharSequence) text).toString();
         if (server.length() == 0) {
             return null;
@@ -617,7 +617,7 @@ public abstract class SignInScreens {
             server = "http://" + server;
         }
         try {
-            hc1 builder = new hc1();
+            UrlBuilder builder = new UrlBuilder();
             builder.e(null, server);
             url = builder.c();
         } catch (IllegalArgumentException unused) {
@@ -628,7 +628,7 @@ public abstract class SignInScreens {
         }
         // The rebuilt URL has its path set through rebuilt.g(0, 1, "/") and fields g and h cleared;
         // its string is then passed to trimEnd with '/' before returning.
-        hc1 rebuilt = url.f();
+        UrlBuilder rebuilt = url.f();
         if (!StringsKt.startsWith("/", "/", false)) {
             Throws.illegalArgument("unexpected encodedPath: /");
             return null;

@@ -1,18 +1,29 @@
 /*
- * ic1 (okhttp3.HttpUrl) under the descriptive name PairingSessionLoader gives it.
+ * okhttp3.HttpUrl for the app's Java code: d is its host, h its text; f and newBuilder give a builder
+ * holding it.
  */
 package unnamed;
 
 import okhttp3.HttpUrl;
 
-public final class Url extends ic1 {
+public final class Url {
+    public final HttpUrl url;
+    public final String d;
+    public final String h;
+
     public Url(HttpUrl url) {
-        super(url);
+        this.url = url;
+        d = url.host();
+        h = url.toString();
     }
 
-    public UrlBuilder newBuilder() {
+    public UrlBuilder f() {
         UrlBuilder builder = new UrlBuilder();
         builder.set(url);
         return builder;
+    }
+
+    public UrlBuilder newBuilder() {
+        return f();
     }
 }
