@@ -1,8 +1,8 @@
 /*
- * Declares one conversion from a v14 value to a t54 result.
+ * Declares one conversion from a ConverterInput value to a ConverterOutput result.
  */
 package unnamed;
 
 public interface Converter {
-    t54 convert(v14 value);
+    ConverterOutput convert(ConverterInput value);
 }

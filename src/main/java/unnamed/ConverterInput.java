@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface v14 {
+public interface ConverterInput {
 }

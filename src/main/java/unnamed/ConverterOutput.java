@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface t54 {
+public interface ConverterOutput {
 }
