@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableSuspend extends hc0 {
+public final class ResumableSuspend extends ContinuationImpl {
    public Object savedResult;
    public int labelState;
-   public m23 savedLeft;
-   public m23 savedRight;
-   public final ce2 owner;
+   public SuspendedValue savedLeft;
+   public SuspendedValue savedRight;
+   public final SuspendOwner owner;
 
-   public ResumableSuspend(ce2 owner, Continuation completion) {
+   public ResumableSuspend(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.savedResult = result;
       this.labelState |= Integer.MIN_VALUE;
       return this.owner.b(this);

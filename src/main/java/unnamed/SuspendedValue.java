@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface m23 {
+public interface SuspendedValue {
 }

@@ -5,6 +5,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface ce2 {
+public interface SuspendOwner {
     Object b(Continuation continuation);
 }
