@@ -1,20 +1,16 @@
 /*
  * Library values the sign-in form's text fields take: KeyboardOptionsSpec (keyboard type 1 text, 5
  * uri, 7 password; IME action 6 next, 7 done), SolidColorSpec (a SolidColor brush, the cursor),
- * Backgrounds.background (Modifier.background(color, shape)), and the input mode (InputModeState, an
- * InputModeManager whose state a holds a BoxedInputMode: 2 while a D-pad or keyboard is used, 1 for
- * touch).
+ * and the input mode (InputModeState, an InputModeManager whose state a holds a BoxedInputMode: 2
+ * while a D-pad or keyboard is used, 1 for touch).
  */
 @file:Suppress("UNUSED_PARAMETER")
 
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.InputMode
 import androidx.compose.ui.input.InputModeManager
@@ -36,11 +32,6 @@ class KeyboardOptionsSpec(keyboardType: Int, imeAction: Int, mask: Int) {
 class SolidColorSpec(color: Long) {
     @JvmField
     val brush = SolidColor(Color(color.toULong()))
-}
-
-object Backgrounds {
-    @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }
 
 class InputModeState(manager: InputModeManager) : InputModeManager by manager {

@@ -252,7 +252,7 @@ public abstract class SignInScreens {
             } else {
                 backgroundColor = BoxedColor.copy(0.33f, BoxedColor.BLACK);
             }
-            Modifier background = Backgrounds.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier background = AppModifiers.background(clipped, RectangleShapeKt.getRectangleShape(), backgroundColor, 0);
             Modifier bordered = mn1.f(background, 3.0f, highlighted ? SignInColors.FOCUSED_BORDER : SignInColors.IDLE_BORDER, shape);
             Object onBoxClick = composer.P();
             if (onBoxClick == empty) {
